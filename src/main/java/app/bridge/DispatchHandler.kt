@@ -1,0 +1,301 @@
+package app.bridge
+
+import A3.d_2
+
+import D5.n_2
+
+import E2.J
+import E2.N_2
+import E2.P_2
+import E2.W_2
+import E2.Y
+import E2.h0_2
+import E2.i0_2
+import E2.j0_2
+import E2.k0
+import E2.p0_2
+import E2.t0_2
+
+import H3.i
+
+import J4.h
+
+import K4.z_2
+
+import O.M_2
+import O.o_2
+import O.r0_2
+
+import P4.D_2
+import P4.F_2
+
+import Q3.q_2
+
+import S1.m_2
+
+import V.f_2
+
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.util.Log
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+
+import java.io.IOException
+import java.io.Serializable
+import java.nio.ByteBuffer
+import java.util.Objects
+import java.util.Optional
+import java.util.WeakHashMap
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface
+import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+
+import v4.p_2
+
+/**
+ * Implements several callback interfaces at once; [kind] selects what the shared methods do
+ * and [target] holds the object they act on.
+ */
+open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var target: Any? = null
+
+    constructor(kind: Int) { this.kind = kind }
+    constructor(kind: Int, target: Any?) { this.kind = kind; this.target = target }
+    constructor() {
+        kind = 22
+        target = ThreadLocal<Any>()
+    }
+    constructor(gson: m_2, adapter: S1.z_2) {
+        kind = 13
+        target = adapter
+    }
+    constructor(block: p_2) {
+        kind = 27
+        target = block as o4.h
+    }
+
+    /**
+     * The flag bit is set while holding the binding's monitor, and m() is called only after that
+     * monitor is released.
+     */
+    private fun markDirty() {
+        val binding = target as p0_2
+        synchronized(binding) { binding.O = binding.O or 4096 }
+        binding.m()
+    }
+
+    override fun a(car: String, value: HashMap<*, *>?) {
+        (target as P3.k_2).a("sqlite_error", car, value)
+    }
+
+    override fun b(channel: String, handler: Q3.d_2?) {
+        (target as i).c(channel, handler, null)
+    }
+
+    override fun c(channel: String, handler: Q3.d_2?, taskQueue: M1.e_2?) {
+        (target as i).c(channel, handler, taskQueue)
+    }
+
+    override fun d(receiverId: String, message: ByteBuffer?, reply: Q3.e_2?) {
+        (target as i).d(receiverId, message, reply)
+    }
+
+    override fun e(): Array<String> {
+        return (target as WebViewProviderFactoryBoundaryInterface).supportedFeatures
+    }
+
+    /**
+     * The collector is wrapped before the block sees it. The finally calls m() on the wrapper even
+     * when the block throws or is cancelled.
+     */
+    override suspend fun f(collector: J4.i) {
+        val safeCollector = z_2(collector, kotlin.coroutines.coroutineContext)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (target as suspend (Any?) -> Unit)(safeCollector)
+        } finally { safeCollector.m() }
+    }
+
+    /**
+     * Kinds 3, 5, 8 and 9 copy the edit text into a state holder. Kinds 4, 6, 7 and 10 set a flag
+     * bit and call m(). Any other kind treats target as a t0_2.
+     */
+    override fun g() {
+        if (kind == 3) {
+            val binding = target as E2.c_2
+            val text = binding.s.text.toString()
+            val state = binding.z
+            // With no state holder the edited text is dropped without error.
+            if (state != null) {
+                state.i(text)
+            }
+            return
+        }
+        if (kind == 4) {
+            val binding = target as J
+            synchronized(binding) { binding.z = binding.z or 4 }
+            binding.m()
+            return
+        }
+        if (kind == 5) {
+            val binding: N_2 = target as P_2
+            val text = binding.w.text.toString()
+            val viewModel = binding.y
+            // Both the view model and its holder may be null; either one skips the update.
+            if (viewModel != null) {
+                val state = viewModel.o
+                if (state != null) {
+                    state.i(text)
+                }
+            }
+            return
+        }
+        if (kind == 6) {
+            val binding = target as W_2
+            synchronized(binding) { binding.C = binding.C or 8 }
+            binding.m()
+            return
+        }
+        if (kind == 7) {
+            val binding = target as Y
+            synchronized(binding) { binding.N = binding.N or 512 }
+            binding.m()
+            return
+        }
+        if (kind == 8) {
+            val binding: h0_2 = target as i0_2
+            val text = binding.w.text.toString()
+            val viewModel = binding.y
+            if (viewModel != null) {
+                val state = viewModel.o
+                if (state != null) {
+                    state.i(text)
+                }
+            }
+            return
+        }
+        if (kind == 9) {
+            val binding: j0_2 = target as k0
+            val text = binding.w.text.toString()
+            val viewModel = binding.y
+            if (viewModel != null) {
+                val state = viewModel.o
+                if (state != null) {
+                    state.i(text)
+                }
+            }
+            return
+        }
+        if (kind == 10) {
+            markDirty()
+            return
+        }
+        val binding = target as t0_2
+        synchronized(binding) { binding.y = binding.y or 8 }
+        binding.m()
+    }
+
+    override fun getStatics(): StaticsBoundaryInterface {
+        return h5.a_2.f(StaticsBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
+    }
+
+    override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface {
+        return h5.a_2.f(WebkitToCompatConverterBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
+    }
+
+    override fun i(v: View?, insets: r0_2?): r0_2? {
+        val layout = target as CoordinatorLayout
+        // Equal insets, including both null, return at once without a new layout pass.
+        if (!Objects.equals(layout.r, insets)) {
+            layout.r = insets
+            // insets is dereferenced here, so null insets after non-null ones throw.
+            layout.s = insets!!.d() > 0
+            // With no positive inset and no background, the layout stays flagged as not drawing.
+            layout.setWillNotDraw(!layout.s && layout.background == null)
+            val impl = insets.a
+            if (!impl.m()) {
+                val childCount: Int = layout.childCount
+                for (index in 0 until childCount) {
+                    val view = layout.getChildAt(index)
+                    val weakMap: WeakHashMap<*, *> = M_2.a
+                    if (view.fitsSystemWindows && (view.layoutParams as B.d_2).a != null && impl.m()) break
+                }
+            }
+            layout.requestLayout()
+        }
+        return insets
+    }
+
+    override fun j(options: Q3.i?): M1.e_2? {
+        return (target as i).j(options)
+    }
+
+    override fun k(json: Any?): Any? {
+        // Kind 2 delegates to the wrapped converter and wraps the value in Optional, so a null
+        // result becomes an empty Optional.
+        if (kind == 2) return Optional.ofNullable((target as n_2).k(json as F_2))
+        val body = json as F_2
+        // The character stream is created once and stored on the body, so later reads reuse the
+        // same stream.
+        val charStream = body.e ?: D_2(body.g(), body.a()).also { body.e = it }
+        val jsonReader = a2.a_2(charStream).also { it.J(2) }
+        // The body is closed on every path, including a successful return and the throw below.
+        try {
+            val result = (target as S1.z_2).b(jsonReader)
+            // A parsed value is returned only when G() reports 10. Anything else throws even
+            // though a value was read.
+            if (jsonReader.G() == 10) return result
+            throw S1.p_2("JSON document was not fully consumed.")
+        } finally { body.close() }
+    }
+
+    override fun l(value: Serializable?) {
+        (target as P3.k_2).c(value)
+    }
+
+    override fun m(buffer: ByteBuffer?, reply: H3.g_2?) {
+        q_2.b.javaClass
+        q_2.c(buffer)
+        (target as H3.b_2).javaClass
+        return
+    }
+
+    fun decodeBitmap(buffer: ByteBuffer, info: J3.d_2): Bitmap? {
+        val source = ImageDecoder.createSource(buffer)
+        // Only IOException is caught and turned into null after logging. Any other exception
+        // reaches the caller.
+        return try { ImageDecoder.decodeBitmap(source, J3.a_2(this)) } catch (e: IOException) {
+            Log.e("FlutterImageDecoderImplDefault", "Failed to decode image", e); null }
+    }
+
+    fun setPaymentEnabled(enabled: Boolean) {
+        (target as WebSettingsBoundaryInterface).setPaymentRequestEnabled(enabled)
+    }
+
+    companion object {
+        @JvmStatic
+        fun reset() {
+            val handlers = G5.a_2.b
+            for (handler in handlers) {
+                reset()
+            }
+        }
+
+        @JvmStatic
+        fun broadcast(vararg args: Any?) {
+            val handlers = G5.a_2.b
+            for (handler in handlers) {
+                broadcast(*args)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.card;
+
+import w4.g_2;
+
+/**
+ * Equality and hashing cover all three fields. The constructor checks paymentToken and paymentId,
+ * but otp is stored as given.
+ */
+public final class OmanNetConfirmOtpRequest {
+    @T1.b_2("payment_token")
+    private final String paymentToken;
+    @T1.b_2("payment_id")
+    private final String paymentId;
+    @T1.b_2("otp")
+    private final String otp;
+
+    public OmanNetConfirmOtpRequest(String paymentToken, String paymentId, String otp) {
+        g_2.f(paymentToken, "paymentToken");
+        g_2.f(paymentId, "paymentId");
+        this.paymentToken = paymentToken;
+        this.paymentId = paymentId;
+        this.otp = otp;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OmanNetConfirmOtpRequest)) {
+            return false;
+        }
+        OmanNetConfirmOtpRequest other = (OmanNetConfirmOtpRequest) o;
+        if (!g_2.a(paymentToken, other.paymentToken)) {
+            return false;
+        }
+        if (!g_2.a(paymentId, other.paymentId)) {
+            return false;
+        }
+        if (!g_2.a(otp, other.otp)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folded in the order paymentToken, paymentId, otp, each step multiplying by 31.
+        int result = f0.a_2.c(paymentToken.hashCode() * 31, paymentId, 31);
+        return otp.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return f0.a_2.g(new StringBuilder("OmanNetConfirmOtpRequest(paymentToken=").append(paymentToken)
+                .append(", paymentId=").append(paymentId).append(", otp="), otp, ')');
+    }
+}

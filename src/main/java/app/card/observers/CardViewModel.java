@@ -1,0 +1,28 @@
+package app.card.observers;
+
+import J4.G_2;
+import J4.H_2;
+import J4.T_2;
+
+import app.payment2.PaymentSession;
+
+import viewmodel.BaseViewModel;
+
+public final class CardViewModel extends BaseViewModel {
+    public final PaymentSession session;
+    public final T_2 state;
+    public final T_2 resultState;
+    public final G_2 reset;
+    public final G_2 events;
+
+    public CardViewModel(PaymentSession paymentSession) {
+        this.session = paymentSession;
+        this.state = H_2.c(null);
+        this.resultState = H_2.c(null);
+        // reset and events are one flow object, so anything emitted through either name reaches
+        // collectors of both.
+        G_2 createSharedFlow = H_2.b(0, 7, null);
+        this.reset = createSharedFlow;
+        this.events = createSharedFlow;
+    }
+}

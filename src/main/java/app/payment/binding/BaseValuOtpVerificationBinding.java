@@ -1,0 +1,32 @@
+package app.payment.binding;
+
+import android.view.View;
+
+import app.flow.BaseBinding;
+import app.flow.BindingComponent;
+import app.valu.otp.OtpViewModel;
+
+import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpVerificationFragment;
+import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
+
+/**
+ * Shared base for the Valu OTP screen. The button and OTP include are fixed at construction;
+ * fragment and viewModel can be reassigned.
+ */
+public abstract class BaseValuOtpVerificationBinding extends BaseBinding {
+
+  public ValuOtpVerificationFragment fragment;
+
+  public OtpViewModel viewModel;
+
+  public final SDKCustomButton submitButton;
+
+  public final OtpIncludeBinding otpInput;
+
+  public BaseValuOtpVerificationBinding(BindingComponent bindingComponent, View view,
+      SDKCustomButton submitButton, OtpIncludeBinding otpInput) {
+    super(bindingComponent, view, 1);
+    this.submitButton = submitButton;
+    this.otpInput = otpInput;
+  }
+}

@@ -1,0 +1,59 @@
+package app.payment.binding;
+
+import app.flow.ViewDataBindingWeakListener;
+import app.newcard.NewCardViewModel;
+import state.StateHolder;
+
+/**
+ * Inverse-binding listener. One instance serves each input field, and fieldIndex picks the branch,
+ * so the index alone decides which view-model holder gets written.
+ */
+public final class CardFieldChangeListener extends ViewDataBindingWeakListener {
+	public final NewCardFormBindingImpl owner;
+	/**
+	 * 0 and 1 select the first two cases; any other value falls to the default branch.
+	 */
+	public final int fieldIndex;
+
+	public CardFieldChangeListener(NewCardFormBindingImpl impl, int index) {
+		super(61);
+		this.owner = impl;
+		this.fieldIndex = index;
+	}
+
+	// Copies the edited text of the matching input field into the view model
+	@Override
+	public final void onFieldChanged() {
+		switch (fieldIndex) {
+			case 0: {
+				// Card number field changed
+				StateHolder text = owner.cardNumberField.mTextLiveData;
+				NewCardViewModel vm = owner.mViewModel;
+				// Nothing is written while the view model or its holder is absent, so edits made
+				// before a view model is bound are dropped.
+				if (vm != null && vm.cardHolderName != null) {
+					vm.cardHolderName.setValue((String) text.getValue());
+				}
+				break;
+			}
+			case 1: {
+				// Expiry date field changed
+				StateHolder text = owner.expiryField.mTextLiveData;
+				NewCardViewModel vm = owner.mViewModel;
+				if (vm != null && vm.cvv != null) {
+					vm.cvv.setValue((String) text.getValue());
+				}
+				break;
+			}
+			default: {
+				// CVV field changed
+				StateHolder text = owner.cvvField.mTextLiveData;
+				NewCardViewModel vm = owner.mViewModel;
+				if (vm != null && vm.expiryDate != null) {
+					vm.expiryDate.setValue((String) text.getValue());
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package app.payment.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.flow.DataBindingComponent;
+import app.flow.ViewDataBinding;
+import app.newcard.NewCardViewModel;
+import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
+import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
+
+/**
+ * Base binding for the new-card form. It holds direct references to its views and included field
+ * bindings so the fragment and subclasses never look views up. Which layout slot feeds each field
+ * is decided by the subclass constructor.
+ */
+public abstract class CardFormBindingBase extends ViewDataBinding {
+
+	public final SDKCustomButton payButton;
+
+	public final InputFieldBinding cardNumberField;
+
+	public final TextView cardNumberError;
+
+	public final InputFieldBinding holderNameField;
+
+	public final TextView holderNameError;
+
+	public final TextView cvvLabel;
+
+	public final InputFieldBinding expiryField;
+
+	public final TextView expiryError;
+
+	public final TextView cvvError;
+
+	public final LinearLayout formContainer;
+
+	public final CheckBox saveCardCheckBox;
+
+	public final InputFieldBinding cvvField;
+
+	public final TextView cardNumberHint;
+
+	public final TextView holderNameHint;
+
+	public final TextView expiryHint;
+
+	/**
+	 * Set after inflation and null until then, so every reader here checks it before use.
+	 */
+	public NewCardFragment mFragment;
+
+	public NewCardViewModel mViewModel;
+
+	public CardFormBindingBase(DataBindingComponent _bindingComponent, View _root,
+			SDKCustomButton payButton, InputFieldBinding cardNumberField, TextView cardNumberError,
+			InputFieldBinding holderNameField, TextView holderNameError, TextView cvvLabel,
+			InputFieldBinding expiryField, TextView expiryError, TextView cvvError, LinearLayout formContainer,
+			CheckBox saveCardCheckBox, InputFieldBinding cvvField, TextView cardNumberHint, TextView holderNameHint,
+			TextView expiryHint) {
+		super(_bindingComponent, _root, 8);
+		this.payButton = payButton;
+		this.cardNumberField = cardNumberField;
+		this.cardNumberError = cardNumberError;
+		this.holderNameField = holderNameField;
+		this.holderNameError = holderNameError;
+		this.cvvLabel = cvvLabel;
+		this.expiryField = expiryField;
+		this.expiryError = expiryError;
+		this.cvvError = cvvError;
+		this.formContainer = formContainer;
+		this.saveCardCheckBox = saveCardCheckBox;
+		this.cvvField = cvvField;
+		this.cardNumberHint = cardNumberHint;
+		this.holderNameHint = holderNameHint;
+		this.expiryHint = expiryHint;
+	}
+}

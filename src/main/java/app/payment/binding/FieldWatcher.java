@@ -1,0 +1,53 @@
+package app.payment.binding;
+
+import app.flow.ViewDataBindingWeakListener;
+import app.sydeto.SydeToViewModel;
+import app.flow.MutableStateFlow;
+
+// Pushes text edited in an input section back into the view model
+public final class FieldWatcher extends ViewDataBindingWeakListener {
+    /**
+     * 0 selects the national-id section. Any other value selects the phone section.
+     */
+    public final int index;
+    public final SydeToFormBinding owner;
+
+    public FieldWatcher(SydeToFormBinding sydeToFormBinding, int i) {
+        this.index = i;
+        this.owner = sydeToFormBinding;
+        super(61);
+    }
+
+    /**
+     * Copies the section's current text into the matching view-model state. If the view model or
+     * that state is still null, the edit is dropped, not queued.
+     */
+    @Override
+    public final void execute() {
+        SydeToFormBinding sydeToFormBinding = this.owner;
+        int i = this.index;
+        if (i == 0) {
+            MutableStateFlow textLiveData = sydeToFormBinding.nationalIdSection.textLiveData;
+            SydeToViewModel sydeToViewModel = sydeToFormBinding.viewModel;
+            if (sydeToViewModel == null) {
+                return;
+            }
+            MutableStateFlow mutableStateFlow = sydeToViewModel.nationalIdState;
+            if (mutableStateFlow == null) {
+                return;
+            }
+            mutableStateFlow.setValue((String) textLiveData.getValue());
+        } else {
+            MutableStateFlow textLiveData2 = sydeToFormBinding.phoneSection.textLiveData;
+            SydeToViewModel sydeToViewModel2 = sydeToFormBinding.viewModel;
+            if (sydeToViewModel2 == null) {
+                return;
+            }
+            MutableStateFlow mutableStateFlow2 = sydeToViewModel2.phoneState;
+            if (mutableStateFlow2 == null) {
+                return;
+            }
+            mutableStateFlow2.setValue((String) textLiveData2.getValue());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.payment.binding;
+
+import app.flow.ViewDataBindingWeakListener;
+import app.payment.state.MutableFieldState;
+import app.valu.options.ValuOptionsViewModel;
+
+/**
+ * Copies text typed into one of the three headers back into the matching value in
+ * ValuOptionsViewModel.
+ */
+public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
+    public final ValuOptionsBinding2 binding;
+    public final int fieldIndex;
+
+    public ObleviaFieldSyncTask(final ValuOptionsBinding2 binding, final int fieldIndex) {
+        super(61);
+        this.fieldIndex = fieldIndex;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void pushFieldToViewModel() {
+        // Index 0 maps to the first header and 1 to the second. Any other index maps to the third.
+        switch (this.fieldIndex) {
+            default: {
+                final ValuOptionsBinding binding = this.binding;
+                final MutableFieldState text = binding.thirdHeader.mTextLiveData;
+                final ValuOptionsViewModel viewModel = binding.viewModel;
+                // The copy is skipped while no view model is bound or the target field is null. A
+                // null text value is copied as null.
+                if (viewModel != null) {
+                    final MutableFieldState thirdValue = viewModel.thirdValue;
+                    if (thirdValue != null) {
+                        thirdValue.setValue((String) text.getValue());
+                    }
+                }
+                return;
+            }
+            case 1: {
+                final ValuOptionsBinding binding = this.binding;
+                final MutableFieldState text = binding.secondHeader.mTextLiveData;
+                final ValuOptionsViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    final MutableFieldState secondValue = viewModel.secondValue;
+                    if (secondValue != null) {
+                        secondValue.setValue((String) text.getValue());
+                    }
+                }
+                return;
+            }
+            case 0: {
+                final ValuOptionsBinding binding = this.binding;
+                final MutableFieldState text = binding.firstHeader.mTextLiveData;
+                final ValuOptionsViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    final MutableFieldState firstValue = viewModel.firstValue;
+                    if (firstValue != null) {
+                        firstValue.setValue((String) text.getValue());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.payment.binding;
+
+import android.view.View;
+
+import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.otp_verification.ObleviaOtpVerificationFragment;
+import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import app.flow.BindingBase;
+import app.flow.BindingComponent;
+import oblevia.otp.ObleviaOtpViewModel;
+
+/**
+ * Holds the OTP screen's button and input view. The fragment and view model are public and
+ * non-final, so they are assigned after construction.
+ */
+public abstract class ObleviaOtpVerificationBinding extends BindingBase {
+    public ObleviaOtpVerificationFragment verificationFragment;
+    public ObleviaOtpViewModel viewModel;
+    public final SDKCustomButton submitButton;
+    public final OtpTextView otpView;
+
+    public ObleviaOtpVerificationBinding(final BindingComponent dataBindingComponent, final View view, final SDKCustomButton submitButton, final OtpTextView otpView) {
+        super(dataBindingComponent, view, 0);
+        this.submitButton = submitButton;
+        this.otpView = otpView;
+    }
+}

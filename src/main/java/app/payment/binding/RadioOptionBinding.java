@@ -1,0 +1,34 @@
+package app.payment.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.flow.DataBindingComponent;
+import app.flow.ViewDataBinding;
+
+/**
+ * Base for a radio option row holding its four views. Its local field count is 0, so it observes
+ * nothing.
+ */
+public abstract class RadioOptionBinding extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+    public final RadioButton radioButton;
+    public final RelativeLayout container;
+    public final TextView titleView;
+    public final TextView subtitleView;
+
+    static {
+        // Always 0.
+        DEFAULT_FLAGS = 0;
+    }
+
+    public RadioOptionBinding(DataBindingComponent bindingComponent, View view, RadioButton radioButton, RelativeLayout container, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, view, 0);
+        this.radioButton = radioButton;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

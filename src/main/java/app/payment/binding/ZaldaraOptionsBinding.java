@@ -1,0 +1,39 @@
+package app.payment.binding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOptionsFragment;
+import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
+
+import app.paymentoptions.ZaldaraOptionsViewModel;
+
+public abstract class ZaldaraOptionsBinding extends V.m_2 {
+    /**
+     * Fragment and view model stay unset by the constructor and are not final, unlike the view
+     * fields, so they can be assigned after construction.
+     */
+    public ZaldaraOptionsFragment mOptionsFragment;
+    public ZaldaraOptionsViewModel mViewModel;
+    public final CheckBox mCheckBox;
+    public final InputFieldBinding mEditTextBinding;
+    public final GridView mOptionsGrid;
+    public final SDKCustomButton mPayButton;
+    public final TextView mSubtitleText;
+    public final TextView mTitleText;
+
+    /**
+     * Each view argument is stored exactly as passed, with no null check.
+     */
+    public ZaldaraOptionsBinding(V.d_2 dataBindingComponent, View root, SDKCustomButton payButton, CheckBox checkBox, InputFieldBinding editTextBinding, GridView optionsGrid, TextView titleText, TextView subtitleText) {
+        super(dataBindingComponent, root, 7);
+        this.mPayButton = payButton;
+        this.mCheckBox = checkBox;
+        this.mEditTextBinding = editTextBinding;
+        this.mOptionsGrid = optionsGrid;
+        this.mTitleText = titleText;
+        this.mSubtitleText = subtitleText;
+    }
+}

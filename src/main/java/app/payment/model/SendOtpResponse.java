@@ -1,0 +1,40 @@
+package app.payment.model;
+
+import app.json.JsonKey;
+import app.util.ToStringFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equality and hash depend only on message, so a new field must be added to both.
+ */
+public final class SendOtpResponse{
+
+    @JsonKey("message")
+    private String message;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SendOtpResponse)) {
+            return false;
+        }
+        // Two null messages compare equal here.
+        if (Intrinsics.areEqual(this.message, ((SendOtpResponse) obj).message)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringFormatter.appendAndBuild(new StringBuilder("ZaldaraSendOtpResponse(message="), this.message, ')');
+    }
+}

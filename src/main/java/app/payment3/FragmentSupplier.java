@@ -1,0 +1,27 @@
+package app.payment3;
+
+import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.ThreeDSecureWebViewFragment;
+
+import functions.Provider;
+
+import runtime.ClassRefs;
+
+import support.RuntimeSupport;
+
+public final class FragmentSupplier implements Provider {
+
+    public final int kind;
+    public final ThreeDSecureWebViewFragment fragment;
+
+    public FragmentSupplier(ThreeDSecureWebViewFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+
+        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(null, null, ClassRefs.of(String.class));
+    }
+}

@@ -1,0 +1,49 @@
+package app.payment4
+
+import payment.googlepay.PayGooglePayRequest
+import payment.googlepay.PayLoad
+import payment.googlepay.Source
+import payment.mobile_wallet.resulte_state.Result
+
+/**
+ * Builds a Google Pay request from the order and client payload, sends it, and passes the outcome
+ * to the view model.
+ */
+internal class PaymentSubmitter(
+    private val orderId: String,
+    private val client: PayLoad,
+    private val merchantId: String,
+    private val token: String,
+    private val session: PaymentViewModel
+) {
+    suspend operator fun invoke() {
+        val source = Source(
+            orderId = orderId,
+            client = client
+        )
+        // merchantId travels as the request's merchantAuthId.
+        val payGooglePayRequest = PayGooglePayRequest(
+            source = source,
+            merchantAuthId = merchantId,
+            token = token
+        )
+
+        val result =
+            session.repository.runSuspend(payGooglePayRequest)
+
+        // Request finished: clear the loading state before handling the outcome.
+        session.state.value = false
+
+        // Success is stored through pendingState rather than emitted on a flow. Failure passes
+        // only the message to handleError.
+        when (result) {
+
+            is Result.Success -> session.pendingState.setResult(result.value)
+
+            is Result.Failure ->
+                session.handleError(
+                    result.message
+                )
+        }
+    }
+}

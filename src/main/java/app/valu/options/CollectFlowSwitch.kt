@@ -1,0 +1,32 @@
+package app.valu.options
+
+import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment
+
+class CollectFlowSwitch constructor(
+    private val fragment: ValuOptionsFragment,
+    private val switch: Int,
+) {
+    suspend operator fun invoke() {
+        // switch picks one stream per call: 1 navigation events, 0 error events, any other value
+        // resultState.
+        when (switch) {
+            1 -> {
+                fragment.viewModel.navigationEvents.collect {
+                    fragment.stateCollector(it)
+                }
+            }
+
+            0 -> {
+                fragment.viewModel.errorEvents.collect {
+                    fragment.stateCollector(it)
+                }
+            }
+
+            else -> {
+                fragment.viewModel.resultState.collect {
+                    fragment.stateCollector(it)
+                }
+            }
+        }
+    }
+}

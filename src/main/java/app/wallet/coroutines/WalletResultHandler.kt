@@ -1,0 +1,34 @@
+package app.wallet.coroutines
+
+import app.request.PayWalletRequest
+
+class WalletResultHandler(
+    private val session: WalletViewModel,
+    private val request: PayWalletRequest
+) {
+    suspend operator fun invoke() {
+
+        val result =
+            session.connection.runSuspend(request)
+
+        // Request finished: clear the loading state before handling the outcome.
+        session.state.value = false
+
+        // Success sends the value to the results flow that non-zero steps of WalletFlowLoader
+        // collect. Failure passes only the message to handleError.
+        when (result) {
+
+            is payment.mobile_wallet.resulte_state.Result.Success -> {
+                session.results.emit(
+                    result.value
+                )
+            }
+
+            is payment.mobile_wallet.resulte_state.Result.Failure -> {
+                session.handleError(
+                    result.message
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.otp_verification;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import base.BaseBindingFragment;
+import app.payment.binding.WalletOtpBinding;
+import bindings.WalletOtpBindingImpl;
+import factories.ViewModelResolver;
+import kotlin.jvm.internal.Intrinsics;
+import app.card.observers.PaymentFragmentSupplier;
+import walletotp.WalletOtpViewModel;
+
+/**
+ * Reads no arguments and sets no view model variable on the binding. Only the fragment itself is
+ * bound to the layout.
+ */
+public final class WalletOtpVerificationFragment extends BaseBindingFragment<WalletOtpViewModel, WalletOtpBinding> {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 16);
+        setViewModel((WalletOtpViewModel) h5.a_2.K(i4.d_2.NONE, new ViewModelResolver(this, owner, 20)).getValue());
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Only the nav controller is set up here. This fragment starts no collectors or UI-state
+        // observers of its own.
+        navController = a5.g_2.q(view);
+
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        DataBinderMapperImpl mapper = V.e_2.a;
+        View view = inflater.inflate(2131427480, container, false);
+        setBinding(V.e_2.a.b(view, 2131427480));
+        ((WalletOtpBinding) getBinding()).q(n());
+        WalletOtpBindingImpl fragmentBinding = (WalletOtpBindingImpl) getBinding();
+        fragmentBinding.fragment = this;
+        synchronized (fragmentBinding) {
+            // The flag is set under the binding's monitor because |= on the long is not atomic.
+            fragmentBinding.dirtyFlags |= 1L;
+        }
+        fragmentBinding.b(15);
+        fragmentBinding.m();
+        View root = ((WalletOtpBinding) getBinding()).e;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package coroutines.context;
+
+import v4.Function2;
+
+/**
+ * EmptyCoroutineContext returns null from get and itself from minusKey.
+ */
+public interface CoroutineContext {
+    CoroutineContext plus(CoroutineContext coroutineContext);
+
+    Element get(Key key);
+
+    Object fold(Object obj, Function2 operation);
+
+    CoroutineContext minusKey(Key key);
+}

@@ -1,0 +1,29 @@
+package payment.installment
+
+import X.D_2
+import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
+import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
+import zaldara.ZaldaraSummaryViewModel
+import collectors.FragmentEventCollector
+
+// kind selects the target: 0 and 2 collect a fragment's view model events, 1 awaits the target's result.
+class InstallmentFragmentObserver(private val target: Any, private val kind: Int) {
+    /**
+     * Only kind 1 returns the awaited result; the collecting branches suspend while collecting and
+     * return Unit if their flow ends.
+     */
+    suspend fun observe(): Any? {
+        when (kind) {
+            0 -> {
+                val vm = (target as BankInstallmentFragment).getViewModel() as InstallmentViewModel
+                vm.events.collect(FragmentEventCollector(2, target as BankInstallmentFragment))
+            }
+            1 -> return (target as D_2).h()
+            else -> {
+                val vm = (target as ZaldaraTransactionSummaryFragment).getViewModel() as ZaldaraSummaryViewModel
+                vm.events.collect(FragmentEventCollector(7, target as ZaldaraTransactionSummaryFragment))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package payment.jazzcash;
+
+import D.p_2;
+
+import J4.G_2;
+import J4.H_2;
+import J4.T_2;
+
+import base.BaseViewModel;
+
+import data.PaymentRepository;
+
+import app.sydeto.PaymentStepLambda;
+
+public final class JazzCashFormViewModel extends BaseViewModel {
+
+    public final PaymentRepository repository;
+    public final G_2 events;
+    public final T_2 otp;
+    public final T_2 mobileNumber;
+    public final p_2 formState;
+
+    /**
+     * otp and mobileNumber both start from an empty string, and formState is derived from the two,
+     * passed in that order.
+     */
+    public JazzCashFormViewModel(PaymentRepository repository) {
+        this.repository = repository;
+        this.events = H_2.b(0, 7, null);
+        this.otp = H_2.c("");
+        this.mobileNumber = H_2.c("");
+        // Combines both inputs into one list for the form check
+        PaymentStepLambda transform = new PaymentStepLambda(3, null, 1);
+        this.formState = new p_2(otp, mobileNumber, transform);
+    }
+}

@@ -1,0 +1,14 @@
+package payment.oblevia;
+
+import app.payment.binding.RadioOptionBinding;
+import app.viewmodel.ViewModelFactoryBase;
+
+public final class ObleviaFactory extends ViewModelFactoryBase {
+    public final RadioOptionBinding binding;
+
+    public ObleviaFactory(RadioOptionBinding binding) {
+        // The superclass receives the binding's root view, so a null binding fails here.
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,12 @@
+package payment.oblevia
+
+import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.ObleviaFragment
+
+// Collects the payment options published by the view model.
+class ObleviaResultCollector(private val fragment: ObleviaFragment) {
+    suspend fun observeOptions() {
+        val vm = fragment.getViewModel() as ObleviaViewModel
+        // Uses callback mode 1; collect suspends until the flow ends or is cancelled.
+        vm.paymentOptions.collect(ObleviaCallback(fragment, 1))
+    }
+}

@@ -1,0 +1,26 @@
+package payment.oblevia
+
+import result.Failure
+import result.Success
+import payment.oblevia2.ObleviaOffersRequest
+
+class ObleviaStatusSubmitter(
+    private val viewModel: ObleviaViewModel,
+    private val request: ObleviaOffersRequest
+) {
+    suspend fun submit() {
+        val result = viewModel.repository.fetchOffers(request)
+        viewModel.isSubmitting.value = false
+
+        when (result) {
+            is Success -> {
+                // Offers go to the same paymentOptions flow as installments, so one collector
+                // receives both.
+                viewModel.paymentOptions.tryEmit(result.data)
+            }
+            is Failure -> {
+                viewModel.handleError(result.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package payment.oblevia2;
+
+import app.request.BaseRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Carries the payment token and a ObleviaSource; only the token is checked for null.
+ */
+public final class PayObleviaRequest extends BaseRequest {
+
+    @T1.b_2("payment_token")
+    private final String paymentToken;
+
+    @T1.b_2("source")
+    private final ObleviaSource source;
+
+    public PayObleviaRequest(String paymentToken, ObleviaSource obleviaSource) {
+        super();
+        Intrinsics.checkNotNullParameter(paymentToken, "paymentToken");
+        this.paymentToken = paymentToken;
+        this.source = obleviaSource;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PayObleviaRequest)) {
+            return false;
+        }
+        PayObleviaRequest payObleviaRequest = (PayObleviaRequest) obj;
+        // ObleviaSource does not override equals, so two requests are equal only when they hold the
+        // same source instance.
+        if (Intrinsics.areEqual(this.paymentToken, payObleviaRequest.paymentToken) && Intrinsics.areEqual(this.source, payObleviaRequest.source)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode() + (this.paymentToken.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PayObleviaRequest(paymentToken=" + this.paymentToken + ", source=" + this.source + ')';
+    }
+}

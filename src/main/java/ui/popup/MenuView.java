@@ -1,0 +1,9 @@
+package ui.popup;
+
+/**
+ * A view that shows one menu item and holds the item bound to it.
+ */
+public interface MenuView {
+    public void setItemData(MenuItemImpl itemData);
+    public MenuItemImpl getItemData();
+}

@@ -1,0 +1,33 @@
+package ui.viewmodel;
+
+import D.l_2;
+
+import androidx.lifecycle.b0_2;
+
+import ui.host.U_2;
+
+import s.k_2;
+
+public final class SparseStateViewModel extends b0_2 {
+    public static final U_2 DEFAULT_SPEC = new U_2(1);
+    public final k_2 store = new k_2(0);
+
+    @Override
+    public final void d() {
+        k_2 sparseStore = this.store;
+        // With i() at zero or below, the entries are nulled so the array holds no references, then
+        // the size and e are reset.
+        if (sparseStore.i() <= 0) {
+            int size = sparseStore.h_2;
+            Object[] values = sparseStore.g;
+            for (int index = 0; index < size; index++) {
+                values[index] = null;
+            }
+            sparseStore.h_2 = 0;
+            sparseStore.e = false;
+            return;
+        }
+        l_2.q(sparseStore.j(0));
+        throw null;
+    }
+}

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
  *
  */
 public final class Initializer {
-    public final w4.d_2 clazz;
+    public final kotlin.reflect.KClass clazz;
     public final Function1 initializer;
 
     /**
      * ViewModelFactory matches on clazz with equals and calls initializer with the extras.
      */
-    public Initializer(w4.d_2 clazz, Function1 initializer) {
+    public Initializer(kotlin.reflect.KClass clazz, Function1 initializer) {
         this.clazz = clazz;
         this.initializer = initializer;
     }

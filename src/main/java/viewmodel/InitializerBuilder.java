@@ -31,10 +31,10 @@ public final class InitializerBuilder {
         }
     }
 
-    public void addInitializer(w4.d_2 clazz, Function1 initializer) {
+    public void addInitializer(kotlin.reflect.KClass clazz, Function1 initializer) {
         // Each class may be registered once; a second add throws instead of replacing the first.
         if (this.initializers.containsKey(clazz)) {
-            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + clazz.b() + ".");
+            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + ".");
         }
         this.initializers.put(clazz, new Initializer(clazz, initializer));
     }

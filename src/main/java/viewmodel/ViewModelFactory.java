@@ -25,7 +25,7 @@ public final class ViewModelFactory implements d0_2 {
     @Override
     public final b0_2 c(Class modelClass, MutableCreationExtras extras) {
 
-        w4.d_2 kClass = w4.p_2.a(modelClass);
+        kotlin.reflect.KClass kClass = w4.p_2.a(modelClass);
         Initializer[] all = this.initializers;
         // Searched in registration order, so only the earliest match is used.
         Initializer[] copy = Arrays.copyOf(all, all.length);
@@ -46,6 +46,6 @@ public final class ViewModelFactory implements d0_2 {
             return viewModel;
         }
 
-        throw new IllegalArgumentException("No initializer set for given class " + kClass.b());
+        throw new IllegalArgumentException("No initializer set for given class " + kClass.getQualifiedName());
     }
 }

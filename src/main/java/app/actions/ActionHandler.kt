@@ -63,6 +63,19 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
 
     constructor(kind: Int, target: Any?) { this.kind = kind; this.target = target }
 
+    companion object {
+        // The SDK activity's colors are the button colors kept in config.SourceBuffer.
+        @JvmStatic
+        var primaryColor: Int
+            get() = config.SourceBuffer.buttonColor
+            set(value) { config.SourceBuffer.buttonColor = value }
+
+        @JvmStatic
+        var selectedColor: Int
+            get() = config.SourceBuffer.buttonTextColor
+            set(value) { config.SourceBuffer.buttonTextColor = value }
+    }
+
     /**
      * The casts of message run before each try, so a malformed message throws here instead of
      * producing an error reply. Failures inside the try always reply with a wrapped error.
@@ -195,7 +208,7 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
             // that has not read them yet.
             h5.a_2.a = backgroundColor
             h5.a_2.b = textColor
-            val shortAppName = if (appName != null) D4.l_2.B0(appName, 50) else null
+            val shortAppName = if (appName != null) appName.take(50) else null
             h5.a_2.c = showSaveCard
             h5.a_2.d = saveCardDefault
             val intent = Intent(activity, ObremexSdkActivity::class.java)

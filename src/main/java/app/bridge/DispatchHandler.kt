@@ -54,7 +54,7 @@ import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
-import v4.p_2
+import kotlin.Function2
 
 /**
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
@@ -78,7 +78,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
         kind = 13
         target = adapter
     }
-    constructor(block: p_2) {
+    constructor(block: Function2<*, *, *>) {
         kind = 27
         target = block as o4.h
     }

@@ -1,6 +1,6 @@
 package app.json;
 
-import f0.ToStringFormatter;
+import util.ToStringFormatter;
 
 import java.util.regex.Pattern;
 

@@ -5,7 +5,7 @@ import payment.dto.OmanNetPayDTO;
 import app.payment.result.ThreeDsResult;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
-import app.util.k_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -26,7 +26,7 @@ public final class NewCardEventHandler implements J4.i {
 
     @Override
     public final Object e(final Object object, final m4.d_2 continuation) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         NewCardFragment fragment = this.fragment;
         switch (this.classId) {
             default: {

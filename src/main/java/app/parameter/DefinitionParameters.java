@@ -1,12 +1,12 @@
 package app.parameter;
 
-import j4.i;
+import kotlin.collections.CollectionsKt;
 import j4.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w4.d_2;
+import kotlin.reflect.KClass;
 import w4.Intrinsics;
 
 public class DefinitionParameters {
@@ -32,10 +32,10 @@ public class DefinitionParameters {
      * values must be non-empty or get throws; findValue checks this first. index advances only
      * when clazz.d accepts the value and only while it is below j_2.f0(values).
      */
-    public final Object nextValue(d_2 clazz) {
+    public final Object nextValue(KClass clazz) {
         Object value = this.values.get(this.index);
         Object it = null;
-        Object typedValue = clazz.d(value) ? value : null;
+        Object typedValue = clazz.isInstance(value) ? value : null;
         if (typedValue != null) {
             it = typedValue;
         }
@@ -45,7 +45,7 @@ public class DefinitionParameters {
         return it;
     }
 
-    public Object findValue(d_2 clazz) {
+    public Object findValue(KClass clazz) {
         if (this.values.isEmpty()) {
             return null;
         }
@@ -54,7 +54,7 @@ public class DefinitionParameters {
         if (this.useFirst != null) {
             if (!this.useFirst.equals(Boolean.TRUE)) {
                 for (Object element : this.values) {
-                    if (clazz.d(element)) {
+                    if (clazz.isInstance(element)) {
                         return element;
                     }
                 }
@@ -67,7 +67,7 @@ public class DefinitionParameters {
         Object nextValue = nextValue(clazz);
         if (nextValue == null) {
             for (Object element : this.values) {
-                if (clazz.d(element)) {
+                if (clazz.isInstance(element)) {
                     return element;
                 }
             }
@@ -99,6 +99,6 @@ public class DefinitionParameters {
 
     @Override
     public final String toString() {
-        return "DefinitionParameters" + i.F0(this.values);
+        return "DefinitionParameters" + CollectionsKt.toList(this.values);
     }
 }

@@ -37,7 +37,7 @@ internal class IntentElementsContinuation(
         else -> {
             val api = (owner as IntentElementsRepository).api
             // API host per region code of the key
-            val baseUrl = when (D4.l_2.A0(country, "_")) {
+            val baseUrl = when (country.substringBefore("_")) {
                 "pak" -> "https://accept-alpha.obremex.com/"
                 "omn" -> "https://oman.obremex.com/"
                 "are" -> "https://uae.obremex.com/"

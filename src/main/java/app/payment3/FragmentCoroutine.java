@@ -8,7 +8,7 @@ import com.obremex.obremex_sdk.ui.result.pending.PendingFragment;
 
 import app.result.pending.PendingNetworkCallback;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import base.BaseBindingFragment;
 
@@ -18,9 +18,9 @@ import coroutines.context.Continuation;
 
 import functions.UnaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.RuntimeSupport;
+import kotlin.ResultKt;
 
 /**
  * One block class for three actions selected by kind. Kinds 0 and 1 show the internet-issue
@@ -83,7 +83,7 @@ public final class FragmentCoroutine extends SuspendBlock implements UnaryFuncti
 
             case 0: {
                 // Rethrows a failed resume result before the fragment is touched.
-                RuntimeSupport.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ThreeDSecureWebViewFragment fragment = (ThreeDSecureWebViewFragment) owner;
                 String string = fragment.getString(2131820891);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -92,7 +92,7 @@ public final class FragmentCoroutine extends SuspendBlock implements UnaryFuncti
             }
 
             case 1: {
-                RuntimeSupport.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ThreeDSecureWebViewFragment fragment = (ThreeDSecureWebViewFragment) owner;
                 String string = fragment.getString(2131820891);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -101,7 +101,7 @@ public final class FragmentCoroutine extends SuspendBlock implements UnaryFuncti
             }
 
             default: {
-                RuntimeSupport.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 PendingFragment fragment = (PendingFragment) owner;
                 fragment.getClass();
 

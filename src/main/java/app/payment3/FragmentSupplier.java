@@ -4,7 +4,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.Thr
 
 import functions.Provider;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import support.RuntimeSupport;
 
@@ -22,6 +22,6 @@ public final class FragmentSupplier implements Provider {
     @Override
     public final Object get() {
 
-        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(null, null, ClassRefs.of(String.class));
+        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(null, null, Reflection.getOrCreateKotlinClass(String.class));
     }
 }

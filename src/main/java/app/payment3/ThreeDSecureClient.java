@@ -2,9 +2,9 @@ package app.payment3;
 
 import app.payment.binding.ThreeDSecureBinding;
 
-import app.text.RealConnection;
+import kotlin.text.StringsKt;
 
-import app.util.LazyValue;
+import kotlin.Lazy;
 
 import app.util.Pair;
 
@@ -136,7 +136,7 @@ public final class ThreeDSecureClient extends WebViewClient {
 
         // A page starting with the base URL plus "post_pay" ends the flow and hands the formatted
         // URL back under "urlKey".
-        if (url != null && RealConnection.startsWith(url, (String) ((LazyValue) fragment.baseUrl).getValue() + "post_pay", false)) {
+        if (url != null && StringsKt.startsWith(url, (String) ((Lazy) fragment.baseUrl).getValue() + "post_pay", false)) {
 
             Pair[] pairs = new Pair[]{new Pair("urlKey", CoreExtensions.formatUrl(url))};
             Bundle args = CoreExtensions.bundleOf(pairs);

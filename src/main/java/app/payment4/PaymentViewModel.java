@@ -27,7 +27,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.W_2;
 
-import f0.ToStringFormatter;
+import util.ToStringFormatter;
 
 import java.io.IOException;
 import java.io.StringWriter;

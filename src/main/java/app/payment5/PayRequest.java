@@ -4,7 +4,7 @@ import app.request.BaseRequest;
 
 import json.JsonName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pay request body. A null paymentToken fails in the constructor, and source is stored as given.

@@ -2,7 +2,7 @@ package app.payment5;
 
 import json.JsonName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for choosing a tenure. A null paymentToken fails at construction, and tenure is sent as a

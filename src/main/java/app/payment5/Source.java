@@ -1,10 +1,10 @@
 package app.payment5;
 
-import format.ToStringFormatter;
+import util.ToStringFormatter;
 
 import json.JsonName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment source with a caller-given identifier. subtype is fixed in the constructor, so two

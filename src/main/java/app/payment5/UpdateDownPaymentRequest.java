@@ -1,10 +1,10 @@
 package app.payment5;
 
-import format.ToStringFormatter;
+import util.ToStringFormatter;
 
 import json.JsonName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDownPaymentRequest {
 

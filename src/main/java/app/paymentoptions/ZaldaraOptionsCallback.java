@@ -133,10 +133,10 @@ public final class ZaldaraOptionsCallback implements J4.i {
                     ((ZaldaraOptionsViewModel) fragment.getViewModel()).discountState.j(null, Double.valueOf(0.0d));
 
                     // Without plans the list is emptied and its selection cleared
-                    i4.i adapterLazy = fragment.installmentsAdapter$delegate;
+                    kotlin.Lazy adapterLazy = fragment.installmentsAdapter$delegate;
 
                     PaymentOptionsAdapter adapter = (PaymentOptionsAdapter) adapterLazy.getValue();
-                    j4.o_2 emptyList = j4.o_2.e;
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
                     adapter.items = emptyList;
                     adapter.notifyDataSetChanged();
@@ -148,6 +148,6 @@ public final class ZaldaraOptionsCallback implements J4.i {
                 }
             }
         }
-        return i4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sydeto;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import j4.j_2;
 
@@ -10,12 +10,12 @@ import o4.h;
 
 import p5.c_2;
 
-import v4.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines the two latest input values into a list.
  */
-public final class PaymentStepLambda extends h implements q_2 {
+public final class PaymentStepLambda extends h implements Function3 {
     /**
      * All five kinds behave the same way; only the stored kind differs.
      */
@@ -33,7 +33,7 @@ public final class PaymentStepLambda extends h implements q_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 PaymentStepLambda paymentStepLambda = new PaymentStepLambda(3, (d_2) obj3, 0);

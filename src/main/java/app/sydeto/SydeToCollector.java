@@ -8,7 +8,7 @@ import app.event.PaymentStatus;
 import app.extensions.FragmentExtensions;
 import app.fragment.BaseBindingFragment;
 import app.payment.binding.SydeToFormBase;
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.sydeto.SydeToFragment;

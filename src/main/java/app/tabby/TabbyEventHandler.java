@@ -5,7 +5,7 @@ import alerts.AlertHelper;
 import android.os.Bundle;
 import android.text.Editable;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment;
 
@@ -19,9 +19,9 @@ import java.util.List;
 
 import model.PaymentResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * One collector class serves four flows. mode picks how each emitted value is read, so the mode
@@ -103,7 +103,7 @@ public final class TabbyEventHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(e, "getText(...)");
                     // The pay button is enabled only when the country picker is valid, the typed
                     // number does not start with 0, and the email passes isValidEmail.
-                    if (!StringExtensions.startsWith(e, "0") && ((TabbyFormViewModel) fragment.getViewModel()).isValidEmail(email)) {
+                    if (!StringsKt.startsWith(e, "0", false) && ((TabbyFormViewModel) fragment.getViewModel()).isValidEmail(email)) {
                         isEnabled = true;
                     } else {
                         isEnabled = false;

@@ -14,7 +14,7 @@ import viewmodel.BaseViewModel;
 
 import java.util.regex.Pattern;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabbyFormViewModel extends BaseViewModel {
 

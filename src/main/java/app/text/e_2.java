@@ -4,7 +4,7 @@ package app.text;
  * Splits a string into lines at "\n", "\r" or "\r\n". "a\n" gives "a" then "", and "" gives one
  * empty line.
  */
-public final class e_2 implements java.util.Iterator, x4.a_2 {
+public final class e_2 implements java.util.Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final String e;
     // f: 0 = not computed, 1 = next line ready, 2 = done
     public int f;

@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 /**
  * In mode 0, f holds an A_2 whose e is a Matcher; in mode 1, f holds a List.
  */
-public final class g_2 extends j4.d_2 {
+public final class g_2 extends kotlin.collections.AbstractList {
     // e = 0: groups of a regex match; e = 1: reversed read-only view of a list
     public final int e;
     public final Object f;
@@ -43,7 +43,7 @@ public final class g_2 extends j4.d_2 {
     }
 
     @Override
-    public final int f() {
+    public final int getSize() {
         switch (e) {
         case 1:
             return ((List) f).size();

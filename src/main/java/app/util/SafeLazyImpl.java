@@ -3,6 +3,8 @@ package app.util;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+
 import v4.a_2;
 
 public final class SafeLazyImpl implements Lazy, Serializable {
@@ -35,11 +37,16 @@ public final class SafeLazyImpl implements Lazy, Serializable {
                         this.initializer = null;
                         return obj3;
                     }
-                } while (atomicReferenceFieldUpdater.get(this) == obj2);
+                } while (valueUpdater.get(this) == obj2);
             }
             return this.f;
         }
         return obj;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.f != UninitializedValue.INSTANCE;
     }
 
     public final String toString() {

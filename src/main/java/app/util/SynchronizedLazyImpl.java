@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 import v4.a_2;
 
 import w4.g_2;
@@ -46,6 +48,11 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
             }
         }
         return obj;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != UninitializedValue.INSTANCE;
     }
 
     public final String toString() {

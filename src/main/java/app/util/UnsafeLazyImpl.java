@@ -2,6 +2,8 @@ package app.util;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 import v4.a_2;
 
 import w4.g_2;
@@ -26,6 +28,11 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
             this.initializer = null;
         }
         return this.cachedValue;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != UninitializedValue.INSTANCE;
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.widget;
 
-import D4.s_2;
+import kotlin.text.StringsKt;
 
 import app.payment.binding.PayCardBindingBase;
 import app.payment.binding.PremiumOtpVerificationFragmentBinding;
@@ -119,7 +119,7 @@ public final class MultiTextWatcher implements TextWatcher {
             int thereIsSpace = 0;
             // The loop finds the first index where a_2.B is false and cuts everything before it.
             // If B holds for every char, i4 stays at len and the text becomes empty.
-            if (s_2.g0(newText, " ", false)) {
+            if (StringsKt.startsWith(newText, " ", false)) {
                 int len = newText.length();
                 int i4 = len;
                 while (thereIsSpace < len) {

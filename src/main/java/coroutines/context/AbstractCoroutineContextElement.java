@@ -1,6 +1,6 @@
 package coroutines.context;
 
-import v4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A lone element acts as a context that holds only itself.

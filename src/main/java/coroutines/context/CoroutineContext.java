@@ -1,6 +1,6 @@
 package coroutines.context;
 
-import v4.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * EmptyCoroutineContext returns null from get and itself from minusKey.

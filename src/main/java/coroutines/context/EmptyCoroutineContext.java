@@ -2,7 +2,7 @@ package coroutines.context;
 
 import java.io.Serializable;
 
-import v4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import w4.Intrinsics;
 

@@ -1,6 +1,6 @@
 package di.koin;
 
-import D4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import D5.Koin;
 

@@ -1,8 +1,8 @@
 package payment.dto;
 
-import format.ToStringFormatter;
+import util.ToStringFormatter;
 import json.JsonField;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are final and initialized to null, so non-null values can only arrive through

@@ -1,7 +1,7 @@
 package payment.dto;
 
 import json.JsonField;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card payment response mapped by JsonField keys. The fields are not final and have no setters, so

@@ -1,8 +1,8 @@
 package payment.dto;
 
-import format.ToStringFormatter;
+import util.ToStringFormatter;
 import json.JsonField;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps only four keys, and declares no getters, so outside code reads these values only through

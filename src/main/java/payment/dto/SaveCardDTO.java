@@ -1,7 +1,7 @@
 package payment.dto;
 
 import json.JsonField;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * cardExpired is a primitive boolean, so it reads false when the key is never set, while userAdded

@@ -1,6 +1,6 @@
 package payment.googlepay;
 
-import f0.ToStringFormatter;
+import util.ToStringFormatter;
 
 import w4.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.payment.binding.ObleviaBinding;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.ObleviaFragment;
 
-import app.util.k_2;
+import kotlin.Unit;
 
 import installment.model.ObleviaInstallmentsResponse;
 import installment.model.Offers;
@@ -44,7 +44,7 @@ public final class ObleviaCallback implements J4.i {
                     bundle.putString("errorText", str);
                     obleviaFragment.getNavController().b(R.id.appStatusFragment, bundle);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ObleviaInstallmentsResponse obleviaInstallmentsResponse = (ObleviaInstallmentsResponse) obj;
                 if (obleviaInstallmentsResponse != null) {
@@ -68,7 +68,7 @@ public final class ObleviaCallback implements J4.i {
                         ((ObleviaBinding) obleviaFragment2.getBinding()).bankSpinner.setOnSpinnerItemSelectedListener(new SpinnerItemSelectedListener(obleviaFragment2, offers, 1));
                     }
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             default:
                 TransactionResponse tResponse = (TransactionResponse) obj;
                 ObleviaFragment obleviaFragment3 = this.fragment;
@@ -85,7 +85,7 @@ public final class ObleviaCallback implements J4.i {
                     bundle3.putString("transactionReference", reference);
                 }
                 obleviaFragment3.getNavController().b(R.id.obleviaPaymentFragment, obleviaFragment3.arguments);
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

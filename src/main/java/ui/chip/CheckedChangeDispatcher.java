@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.ObleviaFragment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two owners, picked by kind. The target must be a Chip for 0 and a ObleviaFragment

@@ -1,6 +1,6 @@
 package ui.input;
 
-import D4.s_2;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,7 +33,7 @@ public final class DateTextWatcher implements TextWatcher {
             return;
         }
         boolean isDeleting = this.previousLength > this.editText.getText().length();
-        if (isDeleting && s_2.g0(s.toString(), "/", false)) {
+        if (isDeleting && StringsKt.startsWith(s.toString(), "/", false)) {
             return;
         }
         if (s.length() != 1 || Character.isDigit(s.charAt(0))) {

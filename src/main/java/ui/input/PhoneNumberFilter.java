@@ -1,6 +1,6 @@
 package ui.input;
 
-import D4.s_2;
+import kotlin.text.StringsKt;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -22,11 +22,11 @@ public final class PhoneNumberFilter implements InputFilter {
         sb.replace(dstart, dend, source.toString());
         String newText = sb.toString();
         g_2.e(newText, "toString(...)");
-        if (s_2.g0(newText, "0", false) && newText.length() > 11) {
+        if (StringsKt.startsWith(newText, "0", false) && newText.length() > 11) {
             // An empty result rejects the whole edit and leaves the field unchanged.
             return "";
         }
-        if (s_2.g0(newText, "1", false) && newText.length() > 10) {
+        if (StringsKt.startsWith(newText, "1", false) && newText.length() > 10) {
             return "";
         }
         if (newText.length() > 11) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import w4.g_2;
 
-import f0.ToStringFormatter;
+import util.ToStringFormatter;
 
 /**
  * Response listing the banks that offer installments. The JSON key "id" maps to installmentId, yet

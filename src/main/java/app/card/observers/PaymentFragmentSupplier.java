@@ -30,13 +30,13 @@ import com.obremex.obremex_sdk.ui.result.pending.PendingFragment;
 
 import base.BaseBindingFragment;
 
-import kotlin.jvm.functions.Function0;
+import v4.a_2;
 
 /**
  * Hands out the host fragment cast to one concrete type, picked by classId. The returned object is
  * always host itself; no new fragment is made.
  */
-public final class PaymentFragmentSupplier implements Function0 {
+public final class PaymentFragmentSupplier implements a_2 {
     // Selects which fragment type this instance hands out
     public final int classId;
     public final BaseBindingFragment host;
@@ -51,7 +51,7 @@ public final class PaymentFragmentSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Cases 0 to 25 each expect one fragment type. Any other value, including a negative one,
         // falls to the PendingFragment cast. A host that does not match its case throws
         // ClassCastException here.

@@ -12,7 +12,7 @@ import app.adapters.BindingUtils;
 import app.click.BindingCallback;
 import app.click.ClickListenerImpl;
 import app.flow.ViewDataBinding;
-import app.text.ToStringFormatter;
+import util.ToStringFormatter;
 import app.view.ViewCleaner;
 import payment.jazzcash.ui.JazzCashInquiryState;
 

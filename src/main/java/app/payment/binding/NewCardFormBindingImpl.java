@@ -18,7 +18,7 @@ import coroutines.CoroutineLaunchers;
 import databinding.FlowObserver;
 import app.flow.ViewDataBinding;
 import details.PaymentDetails;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.IncludedLayouts;
 import newcard.InvalidCardAction;
 import newcard.InvalidOmanNetAction;

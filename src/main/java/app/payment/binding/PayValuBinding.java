@@ -77,7 +77,7 @@ public final class PayValuBinding extends PayValuBindingBase implements BindingC
                 }
                 // A 10-character number that passes the D4.l_2.y0 check with '1' is sent with a
                 // leading "0", making 11 characters. Any other number is sent exactly as typed.
-                ValuTenureInquiryRequest valuTenureInquiryRequest = new ValuTenureInquiryRequest(key, mobileNumber.length() == 10 && D4.l_2.y0(mobileNumber, '1') ? "0".concat(mobileNumber) : mobileNumber, "0", "0", "0");
+                ValuTenureInquiryRequest valuTenureInquiryRequest = new ValuTenureInquiryRequest(key, mobileNumber.length() == 10 && kotlin.text.StringsKt.startsWith(mobileNumber, '1', false) ? "0".concat(mobileNumber) : mobileNumber, "0", "0", "0");
                 W_2 scope = W_2.h(payValuViewModel);
                 G4.x_2.k(scope, null, null, new PaymentCheckCoroutine(payValuViewModel, valuTenureInquiryRequest, null), 3);
             }

@@ -25,7 +25,7 @@ import app.flow.PropertyChangeCallback;
 import app.layouts.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.payment.PaymentDetails;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ViewBinder;
 
 /**

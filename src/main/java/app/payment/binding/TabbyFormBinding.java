@@ -35,8 +35,8 @@ import app.tabby.TabbyFormViewModel;
 import app.tabby.TabbySubmitTask;
 import app.tabby.request.TabbyRequest;
 import app.tabby.request.TabbyRequestBody;
-import app.text.StringExt;
-import app.util.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ViewBinder;
 
 /**
@@ -101,7 +101,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         if (((TabbyFormBase) tabbyFragment.getBinding()).countryPicker.d()) {
             Editable text = ((TabbyFormBase) tabbyFragment.getBinding()).mobileNumberInput.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            if (!StringExt.startsWith(text, "0")) {
+            if (!StringsKt.startsWith(text, "0", false)) {
                 View view = ((TabbyFormBase) tabbyFragment.getBinding()).mobileNumberError;
                 Intrinsics.checkNotNullExpressionValue(view, "mobileNumberError");
                 // 8 is View.GONE and 0 is View.VISIBLE.

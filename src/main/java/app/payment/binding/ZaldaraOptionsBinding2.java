@@ -19,7 +19,7 @@ import app.payment5.SelectTenureRequest;
 import app.paymentoptions.OptionsResultCollect;
 import app.paymentoptions.ZaldaraOptionsFragmentArgs;
 import app.paymentoptions.ZaldaraOptionsViewModel;
-import app.text.ToStringFormatter;
+import util.ToStringFormatter;
 import app.ui.ToastHelper;
 import app.views.IncludedLayoutBinding;
 

@@ -2,7 +2,7 @@ package app.payment.data;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonKey;
 

@@ -3,7 +3,7 @@ package app.payment.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonKey;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.json.JsonKey;
 import app.parcel.ParcelableCreator;
-import app.util.ToStringFormatter;
+import util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.payment.model;
 
 import app.json.JsonKey;
-import app.util.ToStringFormatter;
+import util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

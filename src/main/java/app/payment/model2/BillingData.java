@@ -2,7 +2,7 @@ package app.payment.model2;
 
 import json.SerializedName;
 import text.StringBuilders;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing details filled from JSON by key. Every field is nullable, and equality and hashing both

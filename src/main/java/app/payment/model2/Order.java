@@ -3,7 +3,7 @@ package app.payment.model2;
 import java.util.List;
 
 import json.SerializedName;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order record filled from JSON by key. All twenty-five fields are nullable. Nested Merchant and

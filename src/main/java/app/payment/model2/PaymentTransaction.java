@@ -2,7 +2,7 @@ package app.payment.model2;
 
 import json.SerializedName;
 import text.StringBuilders;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction record filled from JSON by key. All nineteen fields are nullable and all take part

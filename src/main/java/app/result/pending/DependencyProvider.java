@@ -22,7 +22,7 @@ import scope.Scope;
 
 import viewmodel.CreationExtras;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a view model for the owner fragment on request; kind selects the pending or the success

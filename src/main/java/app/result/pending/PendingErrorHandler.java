@@ -5,7 +5,7 @@ import flow.FlowCollector;
 import android.os.Bundle;
 
 import app.payment.InquiryResponse;
-import app.util.Unit;
+import kotlin.Unit;
 
 import coroutines.context.Continuation;
 

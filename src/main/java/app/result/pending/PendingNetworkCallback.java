@@ -14,7 +14,7 @@ import com.obremex.obremex_sdk.ui.result.pending.PendingFragment;
 
 import base.BaseBindingFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-sends the pending payment inquiry when connectivity comes back.

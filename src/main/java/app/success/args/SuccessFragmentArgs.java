@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o0.g_2;
 
-import f0.ToStringFormatter;
+import util.ToStringFormatter;
 
 /**
  * Arguments read from the success screen's bundle.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.obremex.obremex_sdk.ui.result.success.SuccessFragment;
 
-import v4.Provider;
+import v4.a_2;
 
-public final class SuccessFragmentArgumentSource implements Provider {
+public final class SuccessFragmentArgumentSource implements a_2 {
     // 0 yields the fragment itself, any other value its argument bundle.
     public final int mode;
     public final SuccessFragment fragment;
@@ -17,7 +17,7 @@ public final class SuccessFragmentArgumentSource implements Provider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object a() {
         switch (this.mode) {
             case 0:
                 return this.fragment;

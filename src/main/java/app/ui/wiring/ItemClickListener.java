@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // get throws IndexOutOfBoundsException if the captured position is outside
                     // items.
                     Object selected = paymentMethodAdapter.items.get(this.position);
-                    ((D4.h) paymentMethodAdapter.listener).h(selected);
+                    ((kotlin.jvm.functions.Function1) paymentMethodAdapter.listener).invoke(selected);
                     return;
                 }
             case 1:

@@ -34,14 +34,14 @@ public final class ResultCallback implements J4.i {
                         d1.a_2.X(fragment, message);
                         fragment.onMessageShown();
                     }
-                    return i4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     // Unboxing throws NullPointerException if a null arrives for type 1.
                     boolean clickable = (Boolean) value;
                     ((HomeBindingBase) this.fragment.getBinding()).payButton.setClickable(clickable);
-                    return i4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class ResultCallback implements J4.i {
                             fragment.getNavController().b(2131231232, bundle);
                         }
                     }
-                    return i4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

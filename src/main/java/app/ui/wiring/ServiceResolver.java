@@ -216,7 +216,7 @@ public final class ServiceResolver implements v4.a_2 {
                         connection.a(connectionErrorCode, streamErrorCode, errorException);
                         Q4.c_2.b(reader);
                     }
-                    return i4.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {

@@ -10,7 +10,7 @@ import d1.ToastUtils;
 
 import ui.host.Fragment;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import J4.FlowCollector;
 

@@ -43,11 +43,11 @@ import app.actions.ActionHandler;
 
 import availability.PlayServicesAvailability;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import comparisons.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import config.SourceBuffer;
 
@@ -63,7 +63,7 @@ import extensions.FragmentExtensions;
 import holders.ValueHolder;
 
 import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.payment.PaymentMethod;
 import app.payment.RetrieveIntentionResponse;
@@ -78,9 +78,9 @@ import results.ResultRegistrationListener;
 
 import text.AdapterItemCallback;
 
-import v4.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import validation.ArgumentChecks;
+import java.util.Objects;
 
 import wrappers.WrappedObject;
 
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         );
         // NONE means the lazy value is not synchronised, so the view model must only be read from
         // one thread.
-        LazyMode lazyThreadSafetyMode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyMode.NONE;
         this.viewModel = SourceBuffer.lazy(lazyThreadSafetyMode, addressServiceResolver);
 
         ResultContract actionHandler = new ResultContract(3);
@@ -162,7 +162,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
      * The first call creates the view model. Later calls return the same instance.
      */
     public final PaymentViewModel getViewModel() {
-        return (PaymentViewModel) ((LazyValue) this.viewModel).getValue();
+        return (PaymentViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     @Override
@@ -232,10 +232,10 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
             }
         }
 
-        ArrayList methodList = CollectionUtils.toArrayList(otherMethods);
-        UnaryFunction[] selectors = {new IndexedSelector(6), new IndexedSelector(7)};
+        ArrayList methodList = new ArrayList(otherMethods);
+        Function1[] selectors = {new IndexedSelector(6), new IndexedSelector(7)};
         // The list is sorted by the first selector, and the second selector only breaks ties.
-        List availablePaymentMethods = CollectionUtils.sortedWith(methodList, new SelectorComparator(selectors));
+        List availablePaymentMethods = CollectionsKt.sortedWith(methodList, ComparisonsKt.compareBy(selectors));
 
 
         AdapterItemCallback callback = new AdapterItemCallback(2, this);
@@ -294,7 +294,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                 Log.e("PayButton", "Failed to create buttonView: allowedPaymentMethods cannot be empty.");
             } else {
                 Context context = payButton.getContext();
-                ArgumentChecks.requireNonNull(context);
+                Objects.requireNonNull(context);
                 DynamicModule module;
                 try {
                     // A module that fails to load here is rethrown and aborts view creation.

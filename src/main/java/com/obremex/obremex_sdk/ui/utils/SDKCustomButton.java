@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 import com.obremex.obremex_sdk.R;
 
-import theme.SourceBuffer;
+import config.SourceBuffer;
 
 import w4.Intrinsics;
 

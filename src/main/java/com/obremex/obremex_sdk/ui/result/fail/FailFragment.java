@@ -19,7 +19,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 
-import app.util.d_2;
+import i4.d_2;
 
 import app.model.AppConfig;
 

@@ -26,7 +26,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import backpress.BackPressHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.SourceBuffer;
 

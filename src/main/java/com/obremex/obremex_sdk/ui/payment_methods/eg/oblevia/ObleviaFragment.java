@@ -1,7 +1,7 @@
 package com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia;
 
 import text.TenureClickListener;
-import text.TextHelpers;
+import kotlin.text.StringsKt;
 
 import app.payment.PaymentMethod;
 
@@ -34,7 +34,7 @@ import installment.model.InstallmentData;
 
 import binder.BindingMapper;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -193,7 +193,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
             double roundedMonthlyPayment = Double.parseDouble(format.format(monthlyPayment));
             tenures.add(new ObleviaTenure(id, categoryId, tenure, roundedInterest, roundedFees, roundedTotal, roundedMonthlyPayment));
         }
-        List<ObleviaTenure> obleviaTenures = CollectionHelpers.copyToList(tenures);
+        List<ObleviaTenure> obleviaTenures = CollectionsKt.toList(tenures);
         Context context = obleviaFragment.requireContext();
         TenureClickListener clickListener = new TenureClickListener(4, obleviaFragment);
         obleviaFragment.obleviaTenuresAdapter = new PaymentMethodAdapter(obleviaTenures, context, clickListener);
@@ -211,7 +211,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
      */
     public static String normalizePhone(String phone) {
         if (phone.length() <= 11 && phone.length() >= 10) {
-            if (!(phone.length() == 10 && TextHelpers.startsWithChar(phone, '1'))) {
+            if (!(phone.length() == 10 && StringsKt.startsWith(phone, '1', false))) {
                 return "+2" + phone;
             }
             return "+20" + phone;
@@ -226,12 +226,12 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
         // Enabled only when terms are accepted and the number is either 10 digits starting with
         // '1' or 11 digits starting with "01". These are the same forms normalizePhone prefixes
         // with the country code.
-        if (inputField.getText().length() == 10 && Character.valueOf('1').equals(TextHelpers.charAtOrNull(inputField.getText(), 0))) {
+        if (inputField.getText().length() == 10 && Character.valueOf('1').equals(StringsKt.getOrNull(inputField.getText(), 0))) {
             startsWithZero = true;
         } else {
             startsWithZero = inputField.getText().length() == 11 &&
-                    Character.valueOf('1').equals(TextHelpers.charAtOrNull(inputField.getText(), 1)) &&
-                    Character.valueOf('0').equals(TextHelpers.charAtOrNull(inputField.getText(), 0));
+                    Character.valueOf('1').equals(StringsKt.getOrNull(inputField.getText(), 1)) &&
+                    Character.valueOf('0').equals(StringsKt.getOrNull(inputField.getText(), 0));
         }
 
         binding().submitButton.setEnabled(

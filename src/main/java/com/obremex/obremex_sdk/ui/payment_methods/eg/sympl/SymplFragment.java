@@ -17,9 +17,9 @@ import app.ui.wiring.ServiceResolver;
 
 import lazy.LazyMode;
 
-import lazyinit.SourceBuffer;
+import config.SourceBuffer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllers;
 

@@ -20,9 +20,9 @@ import lazy.LazyMode;
 
 import ui.input.PhoneNumberFilter;
 
-import lazyinit.SourceBuffer;
+import config.SourceBuffer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllers;
 

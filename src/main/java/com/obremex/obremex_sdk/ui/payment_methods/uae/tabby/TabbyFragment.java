@@ -1,6 +1,6 @@
 package com.obremex.obremex_sdk.ui.payment_methods.uae.tabby;
 
-import D4.l_2;
+import kotlin.text.StringsKt;
 
 import app.payment.PaymentMethod;
 
@@ -106,7 +106,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
                     Editable input = ((TabbyFormBase) this.getBinding()).mobileNumberInput.getText();
                     g_2.e(input, "getText(...)");
                     // A valid number that still starts with a leading zero is flagged too
-                    if (l_2.x0(input, "0")) {
+                    if (StringsKt.startsWith(input, "0", false)) {
                         visibility = 0;
                     } else {
                         visibility = 8;

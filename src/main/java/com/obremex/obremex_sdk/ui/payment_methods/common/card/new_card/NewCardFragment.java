@@ -3,7 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card;
 import app.widget.MultiTextWatcher;
 
 import text.RegexPattern;
-import text.TextChunks;
+import kotlin.text.StringsKt;
 
 import app.payment.binding.CardFormBindingBase;
 import app.payment.binding.NewCardFormBindingImpl;
@@ -39,7 +39,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import backpress.BackPressHandler;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import config.SourceBuffer;
 
@@ -53,7 +53,7 @@ import lazy.LazyMode;
 
 import navigation.NavigationHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New-card form. The fragment itself formats the card number as it is typed, and validates each
@@ -156,8 +156,8 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
                     0, 16
             );
 
-        formattedCardNumber = CollectionUtils.joinToString(
-                TextChunks.splitIntoGroups(cardNumberText), " ", null, null, null, 62
+        formattedCardNumber = CollectionsKt.joinToString(
+                StringsKt.chunked(cardNumberText, 4), " ", "", "", -1, "...", null
         );
 
         // Filters are cleared before the replace, because Editable.replace runs input filters, and

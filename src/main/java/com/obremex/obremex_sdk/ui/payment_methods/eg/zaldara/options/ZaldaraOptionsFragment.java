@@ -29,10 +29,10 @@ import app.widget.MultiTextWatcher;
 
 import factories.AdapterFactory;
 
-import lazyinit.SourceBuffer;
+import config.SourceBuffer;
 
-import intrinsics.ClassReferences;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllers;
 
@@ -54,7 +54,7 @@ import java.util.Timer;
  * ZaldaraOptionsFragmentArgs); the view model itself comes from getViewModel().
  */
 public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOptionsViewModel, ZaldaraOptionsBinding> {
-    public final IncludedLayouts viewModel = new IncludedLayouts(21, ClassReferences.get(ZaldaraOptionsFragmentArgs.class), new OptionsArgsProvider(this, 1));
+    public final IncludedLayouts viewModel = new IncludedLayouts(21, Reflection.getOrCreateKotlinClass(ZaldaraOptionsFragmentArgs.class), new OptionsArgsProvider(this, 1));
     /**
      * Cancelled in onStop. A cancelled java.util.Timer rejects new tasks, so code that schedules
      * after a stop must assign a fresh Timer first.

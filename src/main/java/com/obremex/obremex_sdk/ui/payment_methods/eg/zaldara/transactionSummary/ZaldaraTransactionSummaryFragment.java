@@ -21,9 +21,9 @@ import lazy.LazyMode;
 
 import payment.installment.InstallmentFragmentObserver;
 
-import lazyinit.SourceBuffer;
+import config.SourceBuffer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllers;
 

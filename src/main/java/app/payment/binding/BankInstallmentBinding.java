@@ -11,8 +11,8 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import bankinstallment.BankInstallmentViewModel;
-import callback.CallbackListener;
-import callback.OnClickCallback;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import installment.InstallmentOption;
 import views.IncludedViewBinding;
@@ -21,14 +21,14 @@ import views.IncludedViewBinding;
  * Binding for the bank installment screen. Bits: 1 selection changed, 2 fragment, 4 view model, 8
  * full rebind. Masks: 10 fragment, 12 header, 13 next button.
  */
-public final class BankInstallmentBinding extends BankInstallmentBindingBase implements CallbackListener {
+public final class BankInstallmentBinding extends BankInstallmentBindingBase implements BindingCallback {
     public static final D.p_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final HeaderBaseBinding mboundView3;
     public final InputFieldBinding mboundView4;
     public long mDirtyFlags;
-    public final OnClickCallback mCallback3;
+    public final ClickListenerImpl mCallback3;
 
     static {
         D.p_2 includes = new D.p_2(8);
@@ -67,7 +67,7 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
         }
         r(root);
         // listeners
-        this.mCallback3 = new OnClickCallback(1, 0, this);
+        this.mCallback3 = new ClickListenerImpl(1, 0, this);
         h();
     }
 
@@ -120,14 +120,14 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.mboundView3.q(lifecycleOwner);
         this.mboundView4.q(lifecycleOwner);
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         BankInstallmentFragment fragment1 = this.fragment;
         if (fragment1 != null) {

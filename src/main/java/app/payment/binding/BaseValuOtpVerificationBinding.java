@@ -2,8 +2,8 @@ package app.payment.binding;
 
 import android.view.View;
 
-import app.flow.BaseBinding;
-import app.flow.BindingComponent;
+import V.m_2;
+import androidx.databinding.DataBindingComponent;
 import app.valu.otp.OtpViewModel;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpVerificationFragment;
@@ -13,7 +13,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * Shared base for the Valu OTP screen. The button and OTP include are fixed at construction;
  * fragment and viewModel can be reassigned.
  */
-public abstract class BaseValuOtpVerificationBinding extends BaseBinding {
+public abstract class BaseValuOtpVerificationBinding extends m_2 {
 
   public ValuOtpVerificationFragment fragment;
 
@@ -23,7 +23,7 @@ public abstract class BaseValuOtpVerificationBinding extends BaseBinding {
 
   public final OtpIncludeBinding otpInput;
 
-  public BaseValuOtpVerificationBinding(BindingComponent bindingComponent, View view,
+  public BaseValuOtpVerificationBinding(DataBindingComponent bindingComponent, View view,
       SDKCustomButton submitButton, OtpIncludeBinding otpInput) {
     super(bindingComponent, view, 1);
     this.submitButton = submitButton;

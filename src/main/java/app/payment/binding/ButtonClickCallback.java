@@ -11,19 +11,19 @@ import premium.pay.PremiumViewModel;
  * cast to, so the index and the binding passed in must match or the cast throws
  * ClassCastException.
  */
-public final class ButtonClickCallback extends V.l_2 {
+public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListener {
     public final int caseIndex;
     public final V.m_2 binding;
 
     public ButtonClickCallback(V.m_2 viewDataBinding, int i) {
+        super(61);
         caseIndex = i;
         binding = viewDataBinding;
-        super(61);
     }
 
     // Copies the text of the bound input field back into the matching view model flow
     @Override
-    public final void g() {
+    public final void onChange() {
         switch (caseIndex) {
             // PostPayFragmentBinding passes index 0. Its phoneFormatter include is the field bound
             // to the view model's email, so this stores the email, not a phone number.

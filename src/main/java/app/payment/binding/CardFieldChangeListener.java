@@ -1,6 +1,6 @@
 package app.payment.binding;
 
-import app.flow.ViewDataBindingWeakListener;
+import V.m_2.PropertyChangedInverseListener;
 import app.newcard.NewCardViewModel;
 import state.StateHolder;
 
@@ -8,7 +8,7 @@ import state.StateHolder;
  * Inverse-binding listener. One instance serves each input field, and fieldIndex picks the branch,
  * so the index alone decides which view-model holder gets written.
  */
-public final class CardFieldChangeListener extends ViewDataBindingWeakListener {
+public final class CardFieldChangeListener extends PropertyChangedInverseListener {
 	public final NewCardFormBindingImpl owner;
 	/**
 	 * 0 and 1 select the first two cases; any other value falls to the default branch.
@@ -23,7 +23,7 @@ public final class CardFieldChangeListener extends ViewDataBindingWeakListener {
 
 	// Copies the edited text of the matching input field into the view model
 	@Override
-	public final void onFieldChanged() {
+	public final void onChange() {
 		switch (fieldIndex) {
 			case 0: {
 				// Card number field changed

@@ -5,8 +5,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import app.newcard.NewCardViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -16,7 +16,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * bindings so the fragment and subclasses never look views up. Which layout slot feeds each field
  * is decided by the subclass constructor.
  */
-public abstract class CardFormBindingBase extends ViewDataBinding {
+public abstract class CardFormBindingBase extends m_2 {
 
 	public final SDKCustomButton payButton;
 

@@ -18,8 +18,8 @@ public final class EditTextBinding extends BaseSdkBinding {
         includedLayouts.d0(0, new String[]{"obremex_sdk_edit_text"}, new int[]{1}, new int[]{2131427445});
     }
 
-    public EditTextBinding(View view) {
-        Object[] mapBindings = V.m_2.j(view, 2, sIncludedLayouts, null);
+    public EditTextBinding(View view) { this(view, V.m_2.j(view, 2, sIncludedLayouts, null)); }
+    private EditTextBinding(View view, Object[] mapBindings) {
         super((Object) null, view, 0);
         this.editTextInclude = (InputFieldBinding) mapBindings[1];
         InputFieldBinding inputFieldBinding = this.editTextInclude;

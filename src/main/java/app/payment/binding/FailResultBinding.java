@@ -65,7 +65,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
     }
 
     @Override
-    public final void onCallbackClick(int viewId) {
+    public final void onClick(int viewId) {
         if (viewId != 1) {
             if (viewId == 2) {
                 h0.x_2 fragmentObj = this.failFragment;

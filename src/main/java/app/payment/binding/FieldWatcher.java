@@ -1,11 +1,11 @@
 package app.payment.binding;
 
-import app.flow.ViewDataBindingWeakListener;
+import V.m_2.PropertyChangedInverseListener;
 import app.sydeto.SydeToViewModel;
 import app.flow.MutableStateFlow;
 
 // Pushes text edited in an input section back into the view model
-public final class FieldWatcher extends ViewDataBindingWeakListener {
+public final class FieldWatcher extends PropertyChangedInverseListener {
     /**
      * 0 selects the national-id section. Any other value selects the phone section.
      */
@@ -13,9 +13,9 @@ public final class FieldWatcher extends ViewDataBindingWeakListener {
     public final SydeToFormBinding owner;
 
     public FieldWatcher(SydeToFormBinding sydeToFormBinding, int i) {
+        super(61);
         this.index = i;
         this.owner = sydeToFormBinding;
-        super(61);
     }
 
     /**
@@ -23,7 +23,7 @@ public final class FieldWatcher extends ViewDataBindingWeakListener {
      * that state is still null, the edit is dropped, not queued.
      */
     @Override
-    public final void execute() {
+    public final void onChange() {
         SydeToFormBinding sydeToFormBinding = this.owner;
         int i = this.index;
         if (i == 0) {

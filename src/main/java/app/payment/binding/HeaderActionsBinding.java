@@ -24,8 +24,8 @@ public final class HeaderActionsBinding extends HeaderBaseBinding {
         includedLayouts.d0(0, new String[]{"obremex_sdk_fragment_header_actions"}, new int[]{3}, new int[]{2131427453});
     }
 
-    public HeaderActionsBinding(View view) {
-        Object[] mapBindings = V.m_2.j(view, 4, sIncludedLayouts, null);
+    public HeaderActionsBinding(View view) { this(view, V.m_2.j(view, 4, sIncludedLayouts, null)); }
+    private HeaderActionsBinding(View view, Object[] mapBindings) {
         super((V.d_2) null, view, (ConstraintLayout) mapBindings[0], (ImageView) mapBindings[2], (TextView) mapBindings[1]);
         this.container.setTag((Object) null);
         this.icon.setTag((Object) null);
@@ -148,7 +148,7 @@ public final class HeaderActionsBinding extends HeaderBaseBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 owner) {
+    public final void q(androidx.lifecycle.LifecycleOwner owner) {
         // The owner reaches the toggle include after the superclass receives it.
         super.q(owner);
         this.actionsInclude.q(owner);

@@ -19,8 +19,8 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import java.util.Locale;
 
 import app.bridge.DispatchHandler;
-import app.callback.BindingCallbackListener;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.common.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.payment.SavedCard;
@@ -31,7 +31,7 @@ import app.viewbinding.IncludeBindings;
  * Home screen binding: method list, continue button, progress bar, and header and total-amount
  * includes. Continue navigates by the selected method's name.
  */
-public final class HomeContentBinding extends HomeBindingBase implements BindingCallbackListener {
+public final class HomeContentBinding extends HomeBindingBase implements BindingCallback {
 
     public static final D.p_2 sIncludes;
 
@@ -61,9 +61,9 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         sparseIntArray.put(2131231371, 11);
     }
 
-    public HomeContentBinding(View view) {
-        DispatchHandler dispatchHandler;
-        Object[] mapBindings = V.m_2.j(view, 12, sIncludes, sViewsWithIds);
+    public HomeContentBinding(View view) { this(view, V.m_2.j(view, 12, sIncludes, sViewsWithIds)); }
+    private HomeContentBinding(View view, Object[] mapBindings) { this(view, mapBindings, detailsHeader(mapBindings)); }
+    private static DispatchHandler detailsHeader(Object[] mapBindings) { DispatchHandler dispatchHandler;
         PayButton payButton = (PayButton) mapBindings[10];
         SDKCustomButton sDKCustomButton = (SDKCustomButton) mapBindings[4];
         RecyclerView recyclerView = (RecyclerView) mapBindings[11];
@@ -81,9 +81,11 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         } else {
             dispatchHandler = null;
         }
-        TextView textView2 = (TextView) mapBindings[9];
+        return dispatchHandler; }
+    private HomeContentBinding(View view, Object[] mapBindings, DispatchHandler dispatchHandler) {
         // Every argument passed up is taken from the mapped slots above.
-        super(null, view, payButton, sDKCustomButton, recyclerView, dispatchHandler);
+        super(null, view, (PayButton) mapBindings[10], (SDKCustomButton) mapBindings[4], (RecyclerView) mapBindings[11], dispatchHandler);
+        TextView textView2 = (TextView) mapBindings[9];
         this.dirtyFlags = -1L;
         this.continueButton.setTag(null);
         ProgressBar progressBar = (ProgressBar) mapBindings[2];
@@ -112,7 +114,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         HomeFragment homeFragment = this.fragment;
         if (homeFragment != null) {
             Bundle bundle = new Bundle();

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import input.TextChangeHandler;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for one labelled input field. Bits: 1 text, 2 hint, 4 input type, 8 label, 16 required,
@@ -19,7 +19,7 @@ public final class InputFieldBinding extends V.m_2 {
     public String mHint;
     public Boolean mRequired;
 
-    public TextChangeHandler textWatcher;
+    public InverseBindingListener textWatcher;
     public Integer mInputType;
     public J4.T_2 mTextLiveData;
     public Integer mMaxLength;

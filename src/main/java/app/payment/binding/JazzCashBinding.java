@@ -5,15 +5,15 @@ import android.view.View;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import payment.jazzcash.JazzCashFormViewModel;
 
 /**
  * Base holding the JazzCash form views. It has four local field slots: two state flows and the two
  * included input fields, which the subclass observes.
  */
-public abstract class JazzCashBinding extends ViewDataBinding {
+public abstract class JazzCashBinding extends m_2 {
     public final SDKCustomButton submitButton;
     public final InputFieldBinding mobileField;
     public final InputFieldBinding nationalIdField;

@@ -1,13 +1,13 @@
 package app.payment.binding;
 
-import app.flow.ViewDataBindingWeakListener;
+import V.m_2.PropertyChangedInverseListener;
 import app.state.StateFlowImpl;
 import payment.jazzcash.JazzCashFormViewModel;
 
 /**
  * Writes an input field's text back into the view model when the field changes.
  */
-public final class JazzCashFieldCallback extends ViewDataBindingWeakListener {
+public final class JazzCashFieldCallback extends PropertyChangedInverseListener {
     public final int variant;
     public final JazzCashFragmentBinding binding;
 
@@ -18,7 +18,7 @@ public final class JazzCashFieldCallback extends ViewDataBindingWeakListener {
     }
 
     @Override
-    public final void dispatch() {
+    public final void onChange() {
         // Variant 0 copies mobileField text into viewModel.otp; any other variant copies
         // nationalIdField text into viewModel.mobileNumber. Both do nothing while the view model
         // or its flow is null.

@@ -13,13 +13,13 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import java.util.Objects;
 
-import app.click.BindingCallback;
-import app.click.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.coroutines.CoroutineLaunchers;
 import app.details.PaymentDetails;
-import app.flow.FlowBindings;
-import app.flow.ViewDataBinding;
-import app.include.IncludedLayouts;
+import androidx.databinding.ViewDataBindingKtx;
+import V.m_2;
+import V.m_2.IncludedLayouts;
 import app.jazzcash.JazzCashCredentials;
 import app.jazzcash.JazzCashRequest;
 import app.payment.PaymentMethod;
@@ -59,18 +59,18 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
     }
 
     public JazzCashFragmentBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, sIncludes, null));
+        this(view, m_2.mapBindings(view, 8, sIncludes, null));
     }
 
     private JazzCashFragmentBinding(View view, Object[] bindings) {
         // Slot 7 becomes mobileField and slot 6 becomes nationalIdField.
         super(null, view, (SDKCustomButton) bindings[2], (InputFieldBinding) bindings[7], (InputFieldBinding) bindings[6]);
         submitButton.setTag(null);
-        ViewDataBinding mobileBinding = mobileField;
+        m_2 mobileBinding = mobileField;
         if (mobileBinding != null) {
             mobileBinding.containingBinding = this;
         }
-        ViewDataBinding nationalIdBinding = nationalIdField;
+        m_2 nationalIdBinding = nationalIdField;
         if (nationalIdBinding != null) {
             nationalIdBinding.containingBinding = this;
         }
@@ -153,7 +153,7 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
                 }
                 // Slot 0 must track the current mobileNumber flow so its emissions set bit 0x1;
                 // slot 1 does the same for otp with bit 0x2.
-                FlowBindings.updateStateFlowRegistration(this, 0, mobileNumberFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mobileNumberFlow);
                 if (mobileNumberFlow != null) {
                     String mobileNumber = (String) mobileNumberFlow.getValue();
                 }
@@ -166,7 +166,7 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
                 } else {
                     otpFlow = null;
                 }
-                FlowBindings.updateStateFlowRegistration(this, 1, otpFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, otpFlow);
                 if (otpFlow != null) {
                     String otp = (String) otpFlow.getValue();
                 }
@@ -190,11 +190,11 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
             mobileField.setFieldType(2);
             // Six characters for the field bound to otp, ten for the field bound to mobileNumber.
             mobileField.setMaxLength(6);
-            ViewDataBinding.setBindingInverseListener(mobileField, mobileCallbackRef, mobileCallback);
+            m_2.setBindingInverseListener(mobileField, mobileCallbackRef, mobileCallback);
             nationalIdField.setOtpCaption(mRoot.getResources().getString(2131820799));
             nationalIdField.setFieldType(2);
             nationalIdField.setMaxLength(10);
-            ViewDataBinding.setBindingInverseListener(nationalIdField, nationalIdCallbackRef, nationalIdCallback);
+            m_2.setBindingInverseListener(nationalIdField, nationalIdCallbackRef, nationalIdCallback);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             // mobileField shows the otp flow and nationalIdField the mobileNumber flow, the same

@@ -8,10 +8,10 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry.JazzCashInquiryFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.adapters.BindingUtils;
-import app.click.BindingCallback;
-import app.click.ClickListenerImpl;
-import app.flow.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
+import V.m_2;
 import app.text.ToStringFormatter;
 import app.view.ViewCleaner;
 import payment.jazzcash.ui.JazzCashInquiryState;
@@ -20,7 +20,7 @@ import payment.jazzcash.ui.JazzCashInquiryState;
  * Binds the JazzCash inquiry screen. It formats the amount, sets a hint, and rejects the payment
  * from either clickable view.
  */
-public final class JazzCashInquiryFragmentBinding extends ViewDataBinding implements BindingCallback {
+public final class JazzCashInquiryFragmentBinding extends m_2 implements BindingCallback {
     public JazzCashInquiryFragment fragment;
     public JazzCashInquiryState viewModel;
     public final TextView titleView;
@@ -34,7 +34,7 @@ public final class JazzCashInquiryFragmentBinding extends ViewDataBinding implem
 
     public JazzCashInquiryFragmentBinding(View view) {
         // Seven slots with no includes; slot 6 is cleared if present.
-        this(view, ViewDataBinding.mapBindings(view, 7, null, null));
+        this(view, m_2.mapBindings(view, 7, null, null));
     }
 
     private JazzCashInquiryFragmentBinding(View view, Object[] bindings) {
@@ -110,10 +110,10 @@ public final class JazzCashInquiryFragmentBinding extends ViewDataBinding implem
             submitButton.setOnClickListener(submitClickCallback);
             TextView hint = hintView;
             // The hint is formatted with the fixed name "JazzCash", once per full invalidation.
-            BindingUtils.setText(hint, String.format(hint.getResources().getString(2131820870), "JazzCash"));
+            TextViewBindingAdapter.setText(hint, String.format(hint.getResources().getString(2131820870), "JazzCash"));
         }
         if (amountFlags != 0L) {
-            BindingUtils.setText(amountView, amountText);
+            TextViewBindingAdapter.setText(amountView, amountText);
         }
     }
 

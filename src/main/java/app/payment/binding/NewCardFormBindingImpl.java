@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.card.CardSource;
@@ -15,11 +15,11 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import coroutines.CoroutineLaunchers;
-import databinding.FlowObserver;
-import app.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import V.m_2;
 import details.PaymentDetails;
 import intrinsics.Intrinsics;
-import layouts.IncludedLayouts;
+import V.m_2.IncludedLayouts;
 import newcard.InvalidCardAction;
 import newcard.InvalidOmanNetAction;
 import app.newcard.NewCardViewModel;
@@ -99,7 +99,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
     public NewCardFormBindingImpl(View root) {
         // mapBindings fills a 19-slot array from the root using the include table and the id map.
-        this(root, ViewDataBinding.mapBindings(root, 19, includedLayouts, sViewIds));
+        this(root, m_2.mapBindings(root, 19, includedLayouts, sViewIds));
     }
 
     private NewCardFormBindingImpl(View root, Object[] bindings) {
@@ -266,7 +266,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
     }
 
     @Override
-    public final void onPayClicked(int clickId) {
+    public final void onClick(int clickId) {
         NewCardFragment fragment = this.mFragment;
         if (fragment != null) {
             CardBrand brand = ((NewCardViewModel) fragment.getViewModel())
@@ -468,9 +468,9 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 StateHolder payEnabledObserver = viewModel != null ? viewModel.payEnabled : null;
                 // Registering under id 1 routes payEnabled changes back to onFieldChange id 1,
                 // which sets bit 2. Ids 2, 5 and 7 below map to bits 4, 32 and 128 the same way.
-                FlowObserver.register(this, 1, payEnabledObserver);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, payEnabledObserver);
                 Boolean enabled = payEnabledObserver != null ? (Boolean) payEnabledObserver.getValue() : null;
-                boolean safeValue = ViewDataBinding.safeUnbox(enabled);
+                boolean safeValue = m_2.safeUnbox(enabled);
                 if (flagsToCheck != 0L) {
                     flags |= safeValue ? 4096L : 2048L;
                 }
@@ -479,7 +479,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             // This handles the cardHolderName observable field
             if ((flags & 0x504L) != 0L) {
                 cardHolderObserver = viewModel != null ? viewModel.cardHolderName : null;
-                FlowObserver.register(this, 2, cardHolderObserver);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, cardHolderObserver);
                 if (cardHolderObserver != null) {
                     String holderName = (String) cardHolderObserver.getValue();
                 }
@@ -490,7 +490,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             // This handles the expiryDate observable field
             if ((flags & 0x520L) != 0L) {
                 expiryObserver = viewModel != null ? viewModel.expiryDate : null;
-                FlowObserver.register(this, 5, expiryObserver);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, expiryObserver);
                 if (expiryObserver != null) {
                     String expiry = (String) expiryObserver.getValue();
                 }
@@ -501,7 +501,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             // This handles the cvv observable field
             if ((flags & 0x580L) != 0L) {
                 cvvObserver = viewModel != null ? viewModel.cvv : null;
-                FlowObserver.register(this, 7, cvvObserver);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, cvvObserver);
                 if (cvvObserver != null) {
                     String cvv = (String) cvvObserver.getValue();
                 }
@@ -534,7 +534,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             cardNumberField.setMaxLength(25);
             // The listener from the last setup pass is passed in so it gets replaced. On the first
             // pass it is null.
-            ViewDataBinding.setBindingInverseListener(this.cardNumberField, this.oldOnClickListener, this.expiryChangeListener);
+            m_2.setBindingInverseListener(this.cardNumberField, this.oldOnClickListener, this.expiryChangeListener);
 
             String holderHint = this.mRoot.getResources().getString(2131820808);
             holderNameField.setHint(holderHint);
@@ -555,7 +555,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             expiryField.setHint(expiryHint);
             expiryField.setInputType(2);
             expiryField.setMaxLength(3);
-            ViewDataBinding.setBindingInverseListener(this.expiryField, this.oldOnTextListener, this.holderChangeListener);
+            m_2.setBindingInverseListener(this.expiryField, this.oldOnTextListener, this.holderChangeListener);
 
             this.mRoot.getResources().getString(2131820817);
             includedHeader.getClass();
@@ -564,12 +564,12 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             cvvField.setHint(cvvHint);
             cvvField.setInputType(2);
             cvvField.setMaxLength(5);
-            ViewDataBinding.setBindingInverseListener(this.cvvField, this.oldOnCvvListener, this.cvvChangeListener);
+            m_2.setBindingInverseListener(this.cvvField, this.oldOnCvvListener, this.cvvChangeListener);
         }
 
         // Apply pay button text
         if ((flags & 0x500L) != 0L) {
-            TextBindings.setText(payButton, payText);
+            TextViewBindingAdapter.setText(payButton, payText);
             includedHeader.setHeaderData(details);
         }
 

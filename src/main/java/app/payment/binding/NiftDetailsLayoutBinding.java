@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import app.base.PaymentDetails;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.nift.details.NiftDetailsViewModel;
 import app.viewbinding.IncludeBinding;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.details.NiftDetailsFragment;
@@ -30,8 +30,8 @@ public final class NiftDetailsLayoutBinding extends NiftDetailsBaseBinding imple
         includedLayouts.d0(1, new String[]{"obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_edit_text"}, new int[]{4, 5, 6}, new int[]{2131427486, 2131427443, 2131427445});
     }
 
-    public NiftDetailsLayoutBinding(View view) {
-        Object[] mapBindings = V.m_2.j(view, 7, sIncludedLayouts, null);
+    public NiftDetailsLayoutBinding(View view) { this(view, V.m_2.j(view, 7, sIncludedLayouts, null)); }
+    private NiftDetailsLayoutBinding(View view, Object[] mapBindings) {
         super((V.d_2) null, view, (SDKCustomButton) mapBindings[2]);
         this.button.setTag((Object) null);
         ((ScrollView) mapBindings[0]).setTag((Object) null);
@@ -154,7 +154,7 @@ public final class NiftDetailsLayoutBinding extends NiftDetailsBaseBinding imple
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 owner) {
+    public final void q(androidx.lifecycle.LifecycleOwner owner) {
         // The owner reaches all three includes after the superclass receives it.
         super.q(owner);
         this.mainHeaderBinding.q(owner);

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import app.base.PaymentDetails;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.nift.NiftViewModel;
 import app.viewbinding.IncludeBinding;
 import com.obremex.obremex_sdk.R;
@@ -31,8 +31,8 @@ public final class NiftFragmentLayoutBinding extends NiftFragmentBinding impleme
         includedLayouts.d0(1, new String[]{"obremex_sdk_main_header", "obremex_sdk_amount_header"}, new int[]{4, 5}, new int[]{2131427486, 2131427443});
     }
 
-    public NiftFragmentLayoutBinding(View view) {
-        Object[] mapBindings = V.m_2.j(view, 6, sIncludedLayouts, null);
+    public NiftFragmentLayoutBinding(View view) { this(view, V.m_2.j(view, 6, sIncludedLayouts, null)); }
+    private NiftFragmentLayoutBinding(View view, Object[] mapBindings) {
         super((V.d_2) null, view, (SDKCustomButton) mapBindings[2]);
         this.button.setTag((Object) null);
         ((ScrollView) mapBindings[0]).setTag((Object) null);
@@ -154,7 +154,7 @@ public final class NiftFragmentLayoutBinding extends NiftFragmentBinding impleme
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 owner) {
+    public final void q(androidx.lifecycle.LifecycleOwner owner) {
         // The owner reaches both includes after the superclass receives it.
         super.q(owner);
         this.mainHeaderBinding.q(owner);

@@ -1,6 +1,6 @@
 package app.payment.binding;
 
-import app.flow.ViewDataBindingWeakListener;
+import V.m_2.PropertyChangedInverseListener;
 import app.payment.state.MutableFieldState;
 import app.valu.options.ValuOptionsViewModel;
 
@@ -8,7 +8,7 @@ import app.valu.options.ValuOptionsViewModel;
  * Copies text typed into one of the three headers back into the matching value in
  * ValuOptionsViewModel.
  */
-public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
+public final class ObleviaFieldSyncTask extends PropertyChangedInverseListener {
     public final ValuOptionsBinding2 binding;
     public final int fieldIndex;
 
@@ -19,7 +19,7 @@ public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
     }
 
     @Override
-    public final void pushFieldToViewModel() {
+    public final void onChange() {
         // Index 0 maps to the first header and 1 to the second. Any other index maps to the third.
         switch (this.fieldIndex) {
             default: {

@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.BaseBinding;
+import V.m_2;
 import app.payment.PaymentMethod;
 import payment.oblevia2.ObleviaLoanRequest;
-import callbacks.BindingCallback;
-import callbacks.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import oblevia.otp.ObleviaOtpSubmitCoroutine;
 import oblevia.otp.ObleviaOtpViewModel;
 import includes.BindingUtils;
-import layouts.LayoutIncludes;
+import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
-import textviews.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.otp_verification.ObleviaOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -34,7 +34,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerificationBinding
     implements BindingCallback {
 
-  public static final LayoutIncludes includedLayouts = new LayoutIncludes(8);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
 
   public static final SparseIntArray viewsWithIds;
 
@@ -57,7 +57,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
   }
 
   public ObleviaOtpVerificationBinding2(View view) {
-    this(view, BaseBinding.mapBindings(view, 8, includedLayouts, viewsWithIds));
+    this(view, m_2.mapBindings(view, 8, includedLayouts, viewsWithIds));
   }
 
   private ObleviaOtpVerificationBinding2(View view, Object[] views) {
@@ -81,7 +81,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
   }
 
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
     ObleviaOtpVerificationFragment fragment = this.verificationFragment;
     if (fragment != null) {
       String otp = ((ObleviaOtpVerificationBinding) fragment.getBinding()).otpTextView.getOtp();
@@ -141,7 +141,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     }
     if (viewModelFlags != 0L) {
       headerBinding.setPaymentDetails(paymentDetails);
-      TextBindingAdapter.setText(otpErrorText, amountText);
+      TextViewBindingAdapter.setText(otpErrorText, amountText);
     }
     headerBinding.executePendingBindings();
   }

@@ -18,13 +18,13 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import app.base.PaymentDetails;
-import app.binding.IncludedLayouts;
-import app.binding.adapters.BindingAdapters;
-import app.binding.callback.BindingCallback;
-import app.binding.callback.ClickListenerImpl;
+import V.m_2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.coroutine.CoroutineLaunchers;
-import app.flow.BindingBase;
-import app.flow.ObservableBindings;
+import V.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 import app.layouts.IncludedLayoutBinding;
 import app.payment.PaymentMethod;
 import app.payment.state.MutableFieldState;
@@ -72,7 +72,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
     public ObleviaPaymentBinding(final View root) {
         // Slots 0-10 are tagged views, 11-13 are included bindings, and 14-19 are views found
         // through idToViewIndex.
-        this(root, BindingBase.mapBindings(root, 20, includeLayouts, idToViewIndex));
+        this(root, m_2.mapBindings(root, 20, includeLayouts, idToViewIndex));
     }
 
     private ObleviaPaymentBinding(final View root, final Object[] array) {
@@ -122,7 +122,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
      * Click callback for the submit button. It does nothing when no fragment is set.
      */
     @Override
-    public final void requestOtp(final int sourceId) {
+    public final void onClick(final int sourceId) {
         final ObleviaFragment verificationFragment = this.obleviaFragment;
         if (verificationFragment != null) {
             final ObleviaViewModel obleviaViewModel = (ObleviaViewModel) verificationFragment.getViewModel();
@@ -141,7 +141,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
     }
 
     @Override
-    public final void updateViews() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so changes that arrive during this pass
         // stay set for the next one.
@@ -168,8 +168,8 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 final MutableFieldState showAmountInput = viewModel != null ? viewModel.showAmountInput : null;
                 // Local field ids 0-2 registered here come back through onFieldChange as bits 0x1,
                 // 0x2 and 0x4.
-                ObservableBindings.updateStateFlowRegistration(this, 0, showAmountInput);
-                final boolean visible = BindingBase.safeUnbox(showAmountInput != null ? (Boolean) showAmountInput.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, showAmountInput);
+                final boolean visible = m_2.safeUnbox(showAmountInput != null ? (Boolean) showAmountInput.getValue() : null);
                 if (inputFlags != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
@@ -189,7 +189,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             }
             if ((dirtyFlags & 0x52L) != 0L) {
                 final MutableFieldState displayAmount = viewModel != null ? viewModel.displayAmount : null;
-                ObservableBindings.updateStateFlowRegistration(this, 1, displayAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, displayAmount);
                 final Double amountValue = displayAmount != null ? (Double) displayAmount.getValue() : null;
                 // The value is formatted with Double.toString, so 1500 shows as "1500.0".
                 amount = amountValue != null ? amountValue.toString() : null;
@@ -199,7 +199,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             final long tenureFlags = dirtyFlags & 0x54L;
             if (tenureFlags != 0L) {
                 final MutableFieldState selectedTenure = viewModel != null ? viewModel.selectedTenure : null;
-                ObservableBindings.updateStateFlowRegistration(this, 2, selectedTenure);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, selectedTenure);
                 final ObleviaTenure obleviaTenure = selectedTenure != null ? (ObleviaTenure) selectedTenure.getValue() : null;
                 adminFees = obleviaTenure != null ? obleviaTenure.adminFees : 0.0;
                 tenureSelected = obleviaTenure != null;
@@ -270,7 +270,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             this.tenureLayout.setVisibility(tenureVisibility);
             this.feesDivider.setVisibility(feesVisibility);
             this.feesLayout.setVisibility(feesVisibility);
-            BindingAdapters.setText(this.feeText, feesLabel);
+            TextViewBindingAdapter.setText(this.feeText, feesLabel);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             this.headerBinding.root.setVisibility(inputVisibility);
@@ -284,7 +284,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             this.amountHeader.setTitle(title);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
-            BindingAdapters.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         // Child bindings are flushed on every pass, including passes where none of the flags above
         // are set.

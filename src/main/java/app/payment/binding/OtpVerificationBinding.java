@@ -13,8 +13,8 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 import app.base.BaseBindingFragment;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.card.OmanNetConfirmOtpRequest;
 import app.payment.PaymentMethod;
 import app.util.FragmentExtensions;
@@ -40,12 +40,13 @@ public final class OtpVerificationBinding extends OtpBaseBinding implements Bind
         sViewsWithIds.put(R.id.header_title_tv, 6);
     }
 
-    public OtpVerificationBinding(View view) {
+    public OtpVerificationBinding(View view) { this(view, V.m_2.j(view, 7, null, sViewsWithIds)); }
         // No included layouts here. Three extra views are found through sViewsWithIds.
-        Object[] mapBindings = V.m_2.j(view, 7, null, sViewsWithIds);
+
+    private OtpVerificationBinding(View view, Object[] mapBindings) {
+        super((V.d_2) null, view, (SDKCustomButton) mapBindings[2], (OtpTextView) mapBindings[4]);
         LinearLayout headerParent = (LinearLayout) mapBindings[5];
         TextView headerTitle = (TextView) mapBindings[6];
-        super((V.d_2) null, view, (SDKCustomButton) mapBindings[2], (OtpTextView) mapBindings[4]);
         this.button.setTag((Object) null);
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
         Object obj = mapBindings[3];

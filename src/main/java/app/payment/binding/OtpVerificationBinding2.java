@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.callback.BindingCallbackListener;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.common.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.util.ToastHelper;
@@ -25,7 +25,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * OTP screen binding with a header include, an OTP include and a submit button. Submit validates
  * the code and starts verification.
  */
-public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBinding implements BindingCallbackListener {
+public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBinding implements BindingCallback {
 
     public static final D.p_2 sIncludes;
 
@@ -50,11 +50,12 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
         sparseIntArray.put(2131231308, 6);
     }
 
-    public OtpVerificationBinding2(View view) {
-        Object[] mapBindings = V.m_2.j(view, 7, sIncludes, sViewsWithIds);
+    public OtpVerificationBinding2(View view) { this(view, V.m_2.j(view, 7, sIncludes, sViewsWithIds)); }
+
+    private OtpVerificationBinding2(View view, Object[] mapBindings) {
+        super(null, view, (SDKCustomButton) mapBindings[1], (OtpIncludeBinding) mapBindings[4]);
         LinearLayout linearLayout = (LinearLayout) mapBindings[5];
         TextView textView = (TextView) mapBindings[6];
-        super(null, view, (SDKCustomButton) mapBindings[1], (OtpIncludeBinding) mapBindings[4]);
         this.dirtyFlags = -1L;
         this.submitButton.setTag(null);
         HeaderBaseBinding headerBaseBinding = (HeaderBaseBinding) mapBindings[3];
@@ -78,7 +79,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // With no fragment attached, the click is ignored.
         ValuOtpVerificationFragment valuOtpVerificationFragment = this.fragment;
         if (valuOtpVerificationFragment != null) {

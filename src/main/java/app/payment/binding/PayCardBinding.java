@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingCallback;
@@ -312,7 +312,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
      * Passes the same owner on to both included bindings.
      */
     @Override
-    public final void q(w_2 owner) {
+    public final void q(LifecycleOwner owner) {
         super.q(owner);
         this.amountHeader.q(owner);
         this.headerActions.q(owner);

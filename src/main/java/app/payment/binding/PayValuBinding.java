@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bridge.DispatchHandler;
 import callback.BindingCallback;
@@ -256,7 +256,7 @@ public final class PayValuBinding extends PayValuBindingBase implements BindingC
     }
 
     @Override
-    public final void q(w_2 owner) {
+    public final void q(LifecycleOwner owner) {
         super.q(owner);
         this.mainHeader.q(owner);
         this.amountHeader.q(owner);

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import app.payment.SavedCard;
 
 /**
  * Base binding for one input row: an icon, a text field, a clear icon, a label and an error text.
  */
-public abstract class PaymentInputBindingBase extends ViewDataBinding {
+public abstract class PaymentInputBindingBase extends m_2 {
 
 	public final ImageView iconView;
 

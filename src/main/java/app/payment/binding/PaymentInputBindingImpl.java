@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.TextBindings;
-import app.flow.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import app.payment.SavedCard;
 
 public final class PaymentInputBindingImpl extends PaymentInputBindingBase {
@@ -106,7 +106,7 @@ public final class PaymentInputBindingImpl extends PaymentInputBindingBase {
 		}
 
 		if (finalFlag != 0L) {
-			TextBindings.setText(this.inputLabel, labelText);
+			TextViewBindingAdapter.setText(this.inputLabel, labelText);
 		}
 	}
 

@@ -10,12 +10,12 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
-import app.flow.ViewDataBinding;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
+import V.m_2;
 import app.databinding.WeakListener;
-import app.layouts.IncludedLayouts;
-import app.platform.BindingUtils;
+import V.m_2.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.views.ViewBinder;
 
 /**
@@ -30,14 +30,15 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
     public long mDirtyFlags = -1L;
     public final HeaderBaseBinding headerBinding;
 
-    public PaymentProgressBinding(View view) {
+    public PaymentProgressBinding(View view) { this(view, m_2.mapBindings(view, 9, includes, viewsWithIds)); }
         // Slots 5 and 6 hold the bindings included into slot 1. Slots 7 and 8 come from the ids in
         // viewsWithIds. The count 9 matches the size of the includes table.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 9, includes, viewsWithIds);
+
+    private PaymentProgressBinding(View view, Object[] objArr) {
+        super(null, view, (SDKCustomButton) objArr[3], (TextView) objArr[2]);
         SDKCustomButton sDKCustomButton = (SDKCustomButton) objArr[3];
         CircularProgressBar circularProgressBar = (CircularProgressBar) objArr[7];
         TextView textView = (TextView) objArr[8];
-        super(null, view, sDKCustomButton, (TextView) objArr[2]);
         this.actionButton.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
@@ -64,7 +65,7 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
             this.amountBinding.setDetailText(null);
         }
         if (titleFlags != 0L) {
-            BindingUtils.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // Included bindings run on every pass, even when none of this binding's own flags were
         // set.

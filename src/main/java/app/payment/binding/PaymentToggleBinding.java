@@ -5,15 +5,15 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.BindingCallbackListener;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.common.BaseBindingFragment;
 
 /**
  * Binding for a two-button toggle: each ImageView's visibility follows showFirst or showSecond,
  * and clicks are forwarded to callback.
  */
-public final class PaymentToggleBinding extends V.m_2 implements BindingCallbackListener {
+public final class PaymentToggleBinding extends V.m_2 implements BindingCallback {
 
     /**
      * Bits used here: 1 callback, 2 showFirst, 4 showSecond, 8 initial bind. Starting at -1 marks
@@ -34,8 +34,8 @@ public final class PaymentToggleBinding extends V.m_2 implements BindingCallback
 
     public BaseBindingFragment callback;
 
-    public PaymentToggleBinding(View view) {
-        Object[] mapBindings = V.m_2.j(view, 3, null, null);
+    public PaymentToggleBinding(View view) { this(view, V.m_2.j(view, 3, null, null)); }
+    private PaymentToggleBinding(View view, Object[] mapBindings) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag(null);
@@ -54,7 +54,7 @@ public final class PaymentToggleBinding extends V.m_2 implements BindingCallback
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // With no callback set, a click does nothing.
         if (i == 1) {
             BaseBindingFragment baseBindingFragment = this.callback;

@@ -58,9 +58,10 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
         sparseIntArray.put(2131231178, 10);
     }
 
-    public PostPayFragmentBinding(View view) {
+    public PostPayFragmentBinding(View view) { this(view, V.m_2.j(view, 11, INCLUDES, VIEW_IDS)); }
         // The size 11 must cover every index read below, 0 through 10.
-        Object[] bindings = V.m_2.j(view, 11, INCLUDES, VIEW_IDS);
+
+    private PostPayFragmentBinding(View view, Object[] bindings) {
         super(null, view, (SDKCustomButton) bindings[3], (CountryCodePicker) bindings[9], (InputFieldBinding) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (EditText) bindings[2]);
         payButton.setTag(null);
         V.m_2 viewDataBinding = phoneFormatter;
@@ -94,7 +95,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         PostPayFragment postPayFragment = fragment;
         if (postPayFragment != null) {
             if (!((PostPayBindingBase) postPayFragment.getBinding()).countryPicker.d()) {
@@ -315,7 +316,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         headerBinding.q(lifecycleOwner);
         amountHeaderBinding.q(lifecycleOwner);

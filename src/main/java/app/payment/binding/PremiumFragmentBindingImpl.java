@@ -47,9 +47,10 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
         sparseIntArray.put(2131231460, 8);
     }
 
-    public PremiumFragmentBindingImpl(View view) {
+    public PremiumFragmentBindingImpl(View view) { this(view, V.m_2.j(view, 9, INCLUDES, VIEW_IDS)); }
         // The size 9 covers indices 0 through 8.
-        Object[] bindings = V.m_2.j(view, 9, INCLUDES, VIEW_IDS);
+
+    private PremiumFragmentBindingImpl(View view, Object[] bindings) {
         super(null, view, (SDKCustomButton) bindings[2], (InputFieldBinding) bindings[6], (InputFieldBinding) bindings[7], (PowerSpinnerView) bindings[8]);
         submitButton.setTag(null);
         V.m_2 viewDataBinding = firstField;
@@ -84,7 +85,7 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         PremiumFragment premiumFragment = fragment;
         if (premiumFragment != null) {
             PremiumViewModel premiumViewModel = (PremiumViewModel) premiumFragment.getViewModel();
@@ -265,7 +266,7 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         headerBinding.q(lifecycleOwner);
         amountHeaderBinding.q(lifecycleOwner);

@@ -37,10 +37,11 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
         includedLayouts.d0(1, new String[]{"obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_otp"}, new int[]{6, 7, 8}, new int[]{2131427486, 2131427443, 2131427488});
     }
 
-    public PremiumOtpVerificationFragmentBindingImpl(View view) {
+    public PremiumOtpVerificationFragmentBindingImpl(View view) { this(view, V.m_2.j(view, 9, INCLUDES, null)); }
         // No views are found by id alone, so no id map is passed. The size 9 covers indices 0
         // through 8.
-        Object[] bindings = V.m_2.j(view, 9, INCLUDES, null);
+
+    private PremiumOtpVerificationFragmentBindingImpl(View view, Object[] bindings) {
         super(null, view, (SDKCustomButton) bindings[4], (OtpIncludeBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
         submitButton.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
@@ -75,7 +76,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
     }
 
     @Override
-    public final void onCallbackClick(int i) {
+    public final void onClick(int i) {
         PremiumOtpVerificationFragment premiumOtpVerificationFragment = fragment;
         if (premiumOtpVerificationFragment != null) {
             String otp = ((PremiumOtpVerificationFragmentBinding) premiumOtpVerificationFragment.getBinding()).otpInput.otpView.getOtp();
@@ -266,7 +267,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         headerBinding.q(lifecycleOwner);
         amountHeaderBinding.q(lifecycleOwner);

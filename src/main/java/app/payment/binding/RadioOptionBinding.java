@@ -5,14 +5,14 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 
 /**
  * Base for a radio option row holding its four views. Its local field count is 0, so it observes
  * nothing.
  */
-public abstract class RadioOptionBinding extends ViewDataBinding {
+public abstract class RadioOptionBinding extends m_2 {
     public static final int DEFAULT_FLAGS;
     public final RadioButton radioButton;
     public final RelativeLayout container;

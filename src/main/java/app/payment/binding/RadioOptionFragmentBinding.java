@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.obremex.obremex_sdk.R;
 
-import app.flow.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a radio option row with nothing to bind; its views come in through the constructor.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.obremex.obremex_sdk.ui.result.success.SuccessFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import callback.CallbackListener;
-import callback.OnClickCallback;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.success.args.SuccessFragmentDirections;
 import views.IncludedViewBinding;
 
@@ -16,12 +16,12 @@ import views.IncludedViewBinding;
  * Binding for the success screen. Mask 5 (bit 1 or 4) pushes currency and total amount into the
  * amount include; bit 4 alone sets its title and the button listener.
  */
-public final class SuccessFragmentBinding extends SuccessFragmentBindingBase implements CallbackListener {
+public final class SuccessFragmentBinding extends SuccessFragmentBindingBase implements BindingCallback {
     public static final D.p_2 sIncludes;
 
     public final AmountHeaderBinding mboundView3;
     public long mDirtyFlags;
-    public final OnClickCallback mCallback2;
+    public final ClickListenerImpl mCallback2;
 
     static {
         D.p_2 includes = new D.p_2(5);
@@ -50,7 +50,7 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
         this.actionButton.setTag((Object) null);
         r(root);
         // listeners
-        this.mCallback2 = new OnClickCallback(1, 0, this);
+        this.mCallback2 = new ClickListenerImpl(1, 0, this);
         h();
     }
 
@@ -85,13 +85,13 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.mboundView3.q(lifecycleOwner);
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         SuccessFragment fragment1 = this.fragment;
         // A click that arrives before the fragment is set does nothing.

@@ -64,7 +64,7 @@ public final class SydeToBinding extends V.m_2 implements BindingCallback {
     }
 
     @Override
-    public final void onCallbackClick(int viewId) {
+    public final void onClick(int viewId) {
     }
 
     @Override

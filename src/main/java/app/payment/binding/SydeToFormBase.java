@@ -5,8 +5,8 @@ import android.view.View;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.sydeto.SydeToFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import app.sydeto.SydeToViewModel;
 
 /**
@@ -14,7 +14,7 @@ import app.sydeto.SydeToViewModel;
  * SydeToFormBinding.onFieldChange. fragment and viewModel start null and are checked before
  * use.
  */
-public abstract class SydeToFormBase extends ViewDataBinding {
+public abstract class SydeToFormBase extends m_2 {
     public final SDKCustomButton payButton;
     public final InputFieldBinding nationalIdSection;
     public final InputFieldBinding phoneSection;

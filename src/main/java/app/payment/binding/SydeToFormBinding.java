@@ -11,18 +11,18 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.sydeto.SydeToFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
-import app.databinding.BindingRegistry;
-import app.flow.ViewDataBinding;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
+import androidx.databinding.ViewDataBindingKtx;
+import V.m_2;
 import app.sydeto.SydeToSubmitTask;
 import app.sydeto.SydeToViewModel;
 import app.sydeto.request.SydeToRequest;
 import app.sydeto.request.SydeToRequestBody;
 import app.executors.CoroutineLaunchers;
 import app.flow.MutableStateFlow;
-import app.flow.PropertyChangeCallback;
-import app.layouts.IncludedLayouts;
+import kotlinx.coroutines.flow.StateFlow;
+import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.payment.PaymentDetails;
 import app.util.Intrinsics;
@@ -44,18 +44,19 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
     public final SummaryItemBindingBase amountBinding;
     public final ClickListenerImpl clickListener;
 
-    public SydeToFormBinding(View view) {
+    public SydeToFormBinding(View view) { this(view, m_2.mapBindings(view, 8, includes, null)); }
         // No id map is used. Slots 0–3 are the scroll view, linear layout, pay button and the view
         // passed to ViewBinder.bind. Slots 4 and 5 are the header and amount bindings, 6 the phone
         // section and 7 the national-id section.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 8, includes, null);
+
+    private SydeToFormBinding(View view, Object[] objArr) {
         super(null, view, (SDKCustomButton) objArr[2], (InputFieldBinding) objArr[7], (InputFieldBinding) objArr[6]);
         this.payButton.setTag(null);
-        ViewDataBinding nationalIdBinding = this.nationalIdSection;
+        m_2 nationalIdBinding = this.nationalIdSection;
         if (nationalIdBinding != null) {
             nationalIdBinding.containingBinding = this;
         }
-        ViewDataBinding phoneBinding = this.phoneSection;
+        m_2 phoneBinding = this.phoneSection;
         if (phoneBinding != null) {
             phoneBinding.containingBinding = this;
         }
@@ -84,7 +85,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
 
     // Reads the form and starts the SydeTo request
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         SydeToFragment sydeToFragment = this.fragment;
         if (sydeToFragment == null) {
             return;
@@ -150,7 +151,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
                 }
                 // Field id 0 pairs with bit 1 in onFieldChange. phoneState below uses id 1 and bit
                 // 2.
-                BindingRegistry.updateRegistration(this, 0, nationalIdState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, nationalIdState);
                 if (nationalIdState != null) {
                     String nationalId = (String) nationalIdState.getValue();
                 }
@@ -163,7 +164,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
                 } else {
                     phoneState = null;
                 }
-                BindingRegistry.updateRegistration(this, 1, phoneState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, phoneState);
                 if (phoneState != null) {
                     String phone = (String) phoneState.getValue();
                 }
@@ -187,11 +188,11 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
             this.nationalIdSection.setMaxLength(6);
             // The previous listener, null on the first pass, is replaced by the FieldWatcher that
             // writes this section's text into nationalIdState.
-            ViewDataBinding.setBindingInverseListener(this.nationalIdSection, this.oldNationalIdListener, this.nationalIdListener);
+            m_2.setBindingInverseListener(this.nationalIdSection, this.oldNationalIdListener, this.nationalIdListener);
             this.phoneSection.setHint(this.root.getResources().getString(2131820764));
             this.phoneSection.setInputType(2);
             this.phoneSection.setMaxLength(10);
-            ViewDataBinding.setBindingInverseListener(this.phoneSection, this.oldPhoneListener, this.phoneListener);
+            m_2.setBindingInverseListener(this.phoneSection, this.oldPhoneListener, this.phoneListener);
         }
         if ((j3 & 97) != 0) {
             this.nationalIdSection.setTextLiveData(nationalIdState);
@@ -274,7 +275,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
                 }
                 return z;
             }
-            PropertyChangeCallback propertyChangeCallback = (PropertyChangeCallback) obj;
+            StateFlow propertyChangeCallback = (StateFlow) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -283,7 +284,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
             }
             return z;
         }
-        PropertyChangeCallback propertyChangeCallback = (PropertyChangeCallback) obj;
+        StateFlow propertyChangeCallback = (StateFlow) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.sympl.SymplFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import callback.CallbackListener;
-import callback.OnClickCallback;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import sympl.SymplViewModel;
 import views.IncludedViewBinding;
@@ -18,7 +18,7 @@ import views.IncludedViewBinding;
  * Binding for the Sympl screen. Mask 5 (bit 1 or 4) sets the fragment, mask 6 (bit 2 or 4) the
  * view-model values, and bit 4 the click listeners.
  */
-public final class SymplFragmentBinding extends SymplFragmentBindingBase implements CallbackListener {
+public final class SymplFragmentBinding extends SymplFragmentBindingBase implements BindingCallback {
     public static final D.p_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,8 +26,8 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
     public long mDirtyFlags;
     public final HeaderBaseBinding mboundView6;
     public final LinearLayout contentLayout;
-    public final OnClickCallback mCallback4;
-    public final OnClickCallback mCallback5;
+    public final ClickListenerImpl mCallback4;
+    public final ClickListenerImpl mCallback5;
 
     static {
         D.p_2 includes = new D.p_2(9);
@@ -68,8 +68,8 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
         this.contentLayout.setTag((Object) null);
         r(root);
         // listeners
-        this.mCallback4 = new OnClickCallback(2, 0, this);
-        this.mCallback5 = new OnClickCallback(1, 0, this);
+        this.mCallback4 = new ClickListenerImpl(2, 0, this);
+        this.mCallback5 = new ClickListenerImpl(1, 0, this);
         h();
     }
 
@@ -106,14 +106,14 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.mboundView6.q(lifecycleOwner);
         this.mboundView3.q(lifecycleOwner);
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
     }
 
     @Override

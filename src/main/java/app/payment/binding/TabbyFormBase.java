@@ -8,8 +8,8 @@ import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import app.tabby.TabbyFormViewModel;
 
 /**
@@ -17,7 +17,7 @@ import app.tabby.TabbyFormViewModel;
  * TabbyFormBinding.onFieldChange. fragment and viewModel are mutable and start null. The
  * subclass's onCallback and executeBindings both check for null.
  */
-public abstract class TabbyFormBase extends ViewDataBinding {
+public abstract class TabbyFormBase extends m_2 {
     public final CountryCodePicker countryPicker;
     public final InputFieldBinding emailSection;
     public final TextView emailError;

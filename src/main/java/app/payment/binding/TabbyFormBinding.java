@@ -17,17 +17,17 @@ import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import app.bridge.DispatchHandler;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
-import app.databinding.BindingRegistry;
-import app.flow.ViewDataBinding;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
+import androidx.databinding.ViewDataBindingKtx;
+import V.m_2;
 import app.executors.CoroutineLaunchers;
 import app.flow.MutableStateFlow;
-import app.flow.PropertyChangeCallback;
-import app.layouts.IncludedLayouts;
+import kotlinx.coroutines.flow.StateFlow;
+import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.payment.PaymentDetails;
-import app.platform.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.scope.CoroutineScopeImpl;
 import app.tabby.EmptyEmailTask;
 import app.tabby.InvalidPhoneTask;
@@ -54,14 +54,15 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
     public final SummaryItemBindingBase amountBinding;
     public final ClickListenerImpl clickListener;
 
-    public TabbyFormBinding(View view) {
+    public TabbyFormBinding(View view) { this(view, m_2.mapBindings(view, 11, includes, viewsWithIds)); }
         // Slots 5–7 are the included header, amount and email bindings. Slot 8 (codeLayout)
         // becomes emailError, 9 the country picker and 10 (tabby_error) mobileNumberError. Slot 2
         // is the mobile input and 3 the pay button.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 11, includes, viewsWithIds);
+
+    private TabbyFormBinding(View view, Object[] objArr) {
         super(null, view, (SDKCustomButton) objArr[3], (CountryCodePicker) objArr[9], (InputFieldBinding) objArr[7], (TextView) objArr[8], (TextView) objArr[10], (EditText) objArr[2]);
         this.payButton.setTag(null);
-        ViewDataBinding inputFieldBinding = this.emailSection;
+        m_2 inputFieldBinding = this.emailSection;
         if (inputFieldBinding != null) {
             inputFieldBinding.containingBinding = this;
         }
@@ -91,7 +92,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
 
     // Validates phone number and email, then starts the Tabby request
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         TabbyFragment tabbyFragment = this.fragment;
         if (tabbyFragment == null) {
             return;
@@ -185,7 +186,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
                     emailState = null;
                 }
                 // Field id 0 here pairs with bit 1 in onFieldChange.
-                BindingRegistry.updateRegistration(this, 0, emailState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, emailState);
                 if (emailState != null) {
                     String email = (String) emailState.getValue();
                 }
@@ -209,7 +210,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
                     mobileNumberState = null;
                 }
                 // Field id 2 here pairs with bit 4 in onFieldChange.
-                BindingRegistry.updateRegistration(this, 2, mobileNumberState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, mobileNumberState);
                 if (mobileNumberState != null) {
                     mobileNumber = (String) mobileNumberState.getValue();
                 } else {
@@ -239,8 +240,8 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             // The previous listener, null on the first pass, is swapped for tabbyCodeListener.
             // pendingListener is updated at the end of the pass so the next full pass replaces the
             // right one.
-            ViewDataBinding.setBindingInverseListener(this.emailSection, this.pendingListener, this.tabbyCodeListener);
-            BindingUtils.setTextWatcher(this.mobileNumberInput, this.mobileWatcher);
+            m_2.setBindingInverseListener(this.emailSection, this.pendingListener, this.tabbyCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, this.mobileWatcher);
         }
         if ((j2 & 41) != 0) {
             this.emailSection.setTextLiveData(emailState);
@@ -254,7 +255,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             this.amountBinding.setDetailText(detailText);
         }
         if ((j2 & 44) != 0) {
-            BindingUtils.setText(this.mobileNumberInput, mobileNumber);
+            TextViewBindingAdapter.setText(this.mobileNumberInput, mobileNumber);
         }
         if (j5 != 0) {
             this.pendingListener = this.tabbyCodeListener;
@@ -300,7 +301,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
                 if (i != 2) {
                     return false;
                 }
-                PropertyChangeCallback propertyChangeCallback = (PropertyChangeCallback) obj;
+                StateFlow propertyChangeCallback = (StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -318,7 +319,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             }
             return true;
         }
-        PropertyChangeCallback propertyChangeCallback = (PropertyChangeCallback) obj;
+        StateFlow propertyChangeCallback = (StateFlow) obj;
         if (i2 != 0) {
             return false;
         }

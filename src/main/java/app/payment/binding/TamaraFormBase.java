@@ -8,8 +8,8 @@ import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.flow.DataBindingComponent;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import V.m_2;
 import app.tamara.TamaraFormViewModel;
 
 /**
@@ -17,7 +17,7 @@ import app.tamara.TamaraFormViewModel;
  * mobile input with its error text. It passes the same count of 3 up. fragment and viewModel are
  * mutable and start null.
  */
-public abstract class TamaraFormBase extends ViewDataBinding {
+public abstract class TamaraFormBase extends m_2 {
     public final CountryCodePicker countryPicker;
     public final InputFieldBinding emailSection;
     public final TextView emailError;

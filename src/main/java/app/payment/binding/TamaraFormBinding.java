@@ -18,7 +18,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import common.PaymentDetails;
 import includes.IncludedLayoutBinding;
-import listener.TextAttrChangedCallback;
+import app.bridge.DispatchHandler;
 import request.CustomerData;
 import request.PaymentRequest;
 import tamara.EmailErrorJob;
@@ -47,10 +47,10 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
      */
     public static final SparseIntArray sViewsWithIds;
 
-    public PropertyChangeCallback pendingAction;
-    public final PropertyChangeCallback amountCallback;
+    public ButtonClickCallback pendingAction;
+    public final ButtonClickCallback amountCallback;
 
-    public final TextAttrChangedCallback mobileCallback;
+    public final DispatchHandler mobileCallback;
 
     public long dirtyFlags;
 
@@ -80,7 +80,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         // static block.
         super(null, view, (SDKCustomButton) bindings[5], (CountryCodePicker) bindings[10], (InputFieldBinding) bindings[9], (TextView) bindings[2], (TextView) bindings[4], (EditText) bindings[3]);
         // initialize callbacks
-        amountCallback = new PropertyChangeCallback(this, 4);
+        amountCallback = new ButtonClickCallback(this, 4);
         // All bits are set here, but h() at the end of the constructor replaces them with the
         // setup bit 32.
         this.dirtyFlags = 0xffffffffffffffffL;
@@ -107,7 +107,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         this.mobileNumberError.setTag(null);
         this.mobileNumberInput.setTag(null);
         // initialize callback
-        mobileCallback = new TextAttrChangedCallback(9, this);
+        mobileCallback = new DispatchHandler(9, this);
         // listeners
         validateListener = new ClickListenerImpl(1, 0, this);
         r(view);
@@ -117,7 +117,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
     }
 
     @Override
-    public final void onCallbackClick(int viewId) {
+    public final void onClick(int viewId) {
         TamaraFragment fragmentObj = this.fragment;
         if (!(fragmentObj == null)) {
             if (!((TamaraFormBase) fragmentObj.getBinding()).countryPicker.d()) {
@@ -398,7 +398,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         headerBinding.q(lifecycleOwner);
         amountBinding.q(lifecycleOwner);

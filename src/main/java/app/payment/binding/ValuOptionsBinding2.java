@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import adapters.CheckedChangeAdapter;
 import app.bridge.DispatchHandler;
-import app.flow.BaseBinding;
-import app.flow.RegistrationHelper;
+import V.m_2;
+import androidx.databinding.ViewDataBindingKtx;
 import app.payment.PaymentMethod;
 import app.payment.data.Tenure;
 import app.payment.data.ValuConfig;
@@ -24,17 +24,17 @@ import app.payment6.PayValuRequest;
 import app.payment6.ValuSource;
 import app.valu.options.ValuOptionsViewModel;
 import app.valu.options.ValuPaySubmitCoroutine;
-import callbacks.BindingCallback;
-import callbacks.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import includes.BindingUtils;
-import layouts.LayoutIncludes;
+import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
 import state.ObservableState;
 import state.PaymentFieldValue;
 import state.PaymentMethodValue;
-import textviews.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -50,7 +50,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    * There are 16 view slots. Slots 9 to 12 come from included layouts; slots 13 to 15 are views
    * that have ids but no expressions.
    */
-  public static final LayoutIncludes includedLayouts = new LayoutIncludes(16);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
 
   public static final SparseIntArray viewsWithIds;
 
@@ -102,7 +102,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
   }
 
   public ValuOptionsBinding2(View view) {
-    this(view, BaseBinding.mapBindings(view, 16, includedLayouts, viewsWithIds));
+    this(view, m_2.mapBindings(view, 16, includedLayouts, viewsWithIds));
   }
 
   private ValuOptionsBinding2(View view, Object[] views) {
@@ -152,7 +152,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    * request from the view model fields and submits it.
    */
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
     ValuOptionsFragment componentFragment = fragment;
     if (componentFragment != null) {
       if (((ValuOptionsViewModel) componentFragment.getViewModel()).tenure.getValue() == null) {
@@ -235,14 +235,14 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
           total = null;
         }
         // Slot numbers match the cases in onFieldChange. A new value from total sets 0x4.
-        RegistrationHelper.updateFlowRegistration(this, 2, total);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, total);
         Double totalValue;
         if (total != null) {
           totalValue = (Double) total.getValue();
         } else {
           totalValue = null;
         }
-        double unboxedTotal = BaseBinding.safeUnbox(totalValue);
+        double unboxedTotal = m_2.safeUnbox(totalValue);
         totalText = String.format(this.firstLabel.getResources().getString(2131820850), totalValue);
         // The total label is shown only for a positive total. For example, 0.0 hides it and 250.0
         // shows it.
@@ -267,7 +267,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           downPayment = null;
         }
-        RegistrationHelper.updateFlowRegistration(this, 3, downPayment);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, downPayment);
         if (downPayment != null) {
           String downPaymentValue = (String) downPayment.getValue();
         }
@@ -295,7 +295,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           cashBackAmount = null;
         }
-        RegistrationHelper.updateFlowRegistration(this, 4, cashBackAmount);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cashBackAmount);
         if (cashBackAmount != null) {
           cashBackAmountValue = (String) cashBackAmount.getValue();
         } else {
@@ -329,7 +329,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           giftCardAmount = null;
         }
-        RegistrationHelper.updateFlowRegistration(this, 5, giftCardAmount);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, giftCardAmount);
         if (giftCardAmount != null) {
           giftCardAmountValue = (String) giftCardAmount.getValue();
         } else {
@@ -364,7 +364,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           config = null;
         }
-        RegistrationHelper.updateFlowRegistration(this, 8, config);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 8, config);
         ValuConfig configValue;
         if (config != null) {
           configValue = (ValuConfig) config.getValue();
@@ -417,7 +417,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           tenure = null;
         }
-        RegistrationHelper.updateFlowRegistration(this, 9, tenure);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 9, tenure);
         if (tenure != null) {
           tenureValue = (Tenure) tenure.getValue();
         } else {
@@ -471,13 +471,13 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       } else {
         fees = null;
       }
-      RegistrationHelper.updateFlowRegistration(this, 0, fees);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, fees);
       Double adminFees = tenureValue != null ? tenureValue.getAdminFees() : null;
       Double feesValue = fees != null ? (Double) fees.getValue() : null;
-      double unboxedAdminFees = BaseBinding.safeUnbox(adminFees);
+      double unboxedAdminFees = m_2.safeUnbox(adminFees);
       // Fees count when the view model fees plus the tenure admin fees exceed zero. For example,
       // 0.0 + 15.5 shows the terms checkbox.
-      if (BaseBinding.safeUnbox(feesValue) + unboxedAdminFees > 0.0) {
+      if (m_2.safeUnbox(feesValue) + unboxedAdminFees > 0.0) {
         hasFees = true;
       } else {
         hasFees = false;
@@ -595,15 +595,15 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       // other two allow 6.
       firstHeader.setInputType(2);
       firstHeader.setMaxLength(16);
-      BaseBinding.setBindingInverseListener(firstHeader, oldTotalsBinding, changeListenerOne);
+      m_2.setBindingInverseListener(firstHeader, oldTotalsBinding, changeListenerOne);
       secondHeader.setHint(root.getResources().getString(2131820844));
       secondHeader.setInputType(2);
       secondHeader.setMaxLength(6);
-      BaseBinding.setBindingInverseListener(secondHeader, oldFeesBinding, changeListenerTwo);
+      m_2.setBindingInverseListener(secondHeader, oldFeesBinding, changeListenerTwo);
       thirdHeader.setHint(root.getResources().getString(2131820847));
       thirdHeader.setInputType(2);
       thirdHeader.setMaxLength(6);
-      BaseBinding.setBindingInverseListener(thirdHeader, oldSummaryBinding, changeListenerThree);
+      m_2.setBindingInverseListener(thirdHeader, oldSummaryBinding, changeListenerThree);
     }
     if ((dirtyFlags & 0x2a01L) != 0L) {
       this.termsCheckBox.setVisibility(termsVisibility);
@@ -633,10 +633,10 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     }
     if ((dirtyFlags & 0x2800L) != 0L) {
       headerBinding.setPaymentDetails(paymentDetails);
-      TextBindingAdapter.setText(this.thirdLabel, detailsText);
+      TextViewBindingAdapter.setText(this.thirdLabel, detailsText);
     }
     if ((dirtyFlags & 0x2804L) != 0L) {
-      TextBindingAdapter.setText(this.firstLabel, totalText);
+      TextViewBindingAdapter.setText(this.firstLabel, totalText);
       this.firstLabel.setVisibility(totalVisibility);
     }
     if (rebindAllFlags != 0L) {

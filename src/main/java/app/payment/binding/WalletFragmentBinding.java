@@ -15,15 +15,15 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import java.util.Objects;
 
-import app.adapters.BindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bridge.DispatchHandler;
-import app.click.BindingCallback;
-import app.click.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.coroutines.CoroutineLaunchers;
 import app.details.PaymentDetails;
-import app.flow.FlowBindings;
-import app.flow.ViewDataBinding;
-import app.include.IncludedLayouts;
+import androidx.databinding.ViewDataBindingKtx;
+import V.m_2;
+import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.request.PayWalletRequest;
 import app.request.WalletSource;
@@ -59,7 +59,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
     }
 
     public WalletFragmentBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds));
+        this(view, m_2.mapBindings(view, 6, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
             }
             // Registers slot 0 on the current flow, so later emissions reach onFieldChange and set
             // bit 0x1.
-            FlowBindings.updateStateFlowRegistration(this, 0, paymentMethodFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, paymentMethodFlow);
             PaymentMethod paymentMethod;
             if (paymentMethodFlow != null) {
                 paymentMethod = (PaymentMethod) paymentMethodFlow.getValue();
@@ -309,10 +309,10 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
             submitButton.setOnClickListener(sendOtpCallback);
             // Resolved but not used
             mRoot.getResources().getString(2131820890);
-            BindingUtils.setTextWatcher(phoneInput, mCallback);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, mCallback);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            BindingUtils.setText(submitButton, buttonText);
+            TextViewBindingAdapter.setText(submitButton, buttonText);
         }
         if ((0x12L & dirtyFlags) != 0L) {
             headerBinding.setHeaderListener(fragment);

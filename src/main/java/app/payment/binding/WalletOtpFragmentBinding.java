@@ -12,8 +12,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.otp_verification.Wal
 import com.obremex.obremex_sdk.ui.utils.ObremexSdkKeyboard;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.flow.ViewDataBinding;
-import app.include.IncludedLayouts;
+import V.m_2;
+import V.m_2.IncludedLayouts;
 import app.view.ViewCleaner;
 
 /**
@@ -41,7 +41,7 @@ public final class WalletOtpFragmentBinding extends WalletOtpBinding {
     }
 
     public WalletOtpFragmentBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds));
+        this(view, m_2.mapBindings(view, 8, sIncludes, sViewsWithIds));
     }
 
     private WalletOtpFragmentBinding(View view, Object[] bindings) {

@@ -50,7 +50,7 @@ public final class WebViewBinding extends ThreeDSecureBinding implements Binding
     }
 
     @Override
-    public final void onCallbackClick(int viewId) {
+    public final void onClick(int viewId) {
         CloseableFragment fragmentObj = this.threeDSecureFragment;
         if (!(fragmentObj == null)) {
             fragmentObj.onClose();

@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.base.PaymentDetails;
 import app.bridge.DispatchHandler;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.payment.model.InstallmentPlan;
 import app.payment5.SelectTenureRequest;
 import app.paymentoptions.OptionsResultCollect;
@@ -42,9 +42,9 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
 
     public static final SparseIntArray sViewsWithIds;
 
-    public PropertyChangeCallback oldListener;
+    public ButtonClickCallback oldListener;
     public final DispatchHandler checkChangeHandler = new DispatchHandler(7, this);
-    public final PropertyChangeCallback listener = new PropertyChangeCallback(this, 2);
+    public final ButtonClickCallback listener = new ButtonClickCallback(this, 2);
     public long dirtyFlags = -1L;
     public final View plansDivider;
     public final HeaderBinding headerBinding;
@@ -72,10 +72,11 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
         sViewsWithIds.put(2131231417, 18);
     }
 
-    public ZaldaraOptionsBinding2(View view) {
+    public ZaldaraOptionsBinding2(View view) { this(view, V.m_2.j(view, 19, sIncludes, sViewsWithIds)); }
         // The indexes used below must agree with sIncludes and sViewsWithIds, or the casts fail
         // with ClassCastException.
-        final Object[] bindings = V.m_2.j(view, 19, sIncludes, sViewsWithIds);
+
+    private ZaldaraOptionsBinding2(View view, Object[] bindings) {
         super(null,
                 view,
                 (SDKCustomButton) bindings[14],
@@ -734,7 +735,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.headerBinding.q(lifecycleOwner);
         this.inputField.q(lifecycleOwner);

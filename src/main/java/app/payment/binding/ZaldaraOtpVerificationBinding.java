@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import app.base.BaseViewModel;
 import app.base.PaymentDetails;
-import app.callback.BindingCallback;
-import app.callback.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import app.otpverification.OtpVerificationCollect;
 import app.otpverification.OtpVerificationViewModel;
 import app.payment.PaymentMethod;
@@ -45,12 +45,13 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
         sViewsWithIds.put(2131231308, 6);
     }
 
-    public ZaldaraOtpVerificationBinding(View view) {
-        final Object[] mapBindObjects = V.m_2.j(view, 7, sIncludes, sViewsWithIds);
+    public ZaldaraOtpVerificationBinding(View view) { this(view, V.m_2.j(view, 7, sIncludes, sViewsWithIds)); }
+
+    private ZaldaraOtpVerificationBinding(View view, Object[] mapBindObjects) {
+        super(null, view, (SDKCustomButton) mapBindObjects[1], (OtpTextView) mapBindObjects[4]);
         SDKCustomButton button = (SDKCustomButton) mapBindObjects[1];
         LinearLayout otpLayout = (LinearLayout) mapBindObjects[5];
         TextView descriptionText = (TextView) mapBindObjects[6];
-        super(null, view, button, (OtpTextView) mapBindObjects[4]);
         this.submitButton.setTag(null);
 
         headerBinding = (HeaderBinding) mapBindObjects[3];
@@ -169,7 +170,7 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
     }
 
     @Override
-    public final void q(final androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.headerBinding.q(lifecycleOwner);
     }

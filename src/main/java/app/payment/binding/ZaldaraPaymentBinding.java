@@ -99,7 +99,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
     }
 
     @Override
-    public void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.mainHeader.q(lifecycleOwner);
         this.amountHeader.q(lifecycleOwner);

@@ -14,8 +14,8 @@ import app.bridge.DispatchHandler;
 import app.bridge.ZaldaraTransactionTask;
 import app.payment.PaymentMethod;
 import app.payment5.SendOtpRequest;
-import callback.CallbackListener;
-import callback.OnClickCallback;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import app.payment.model.InstallmentPlan;
 import views.IncludedViewBinding;
@@ -25,13 +25,13 @@ import views.IncludedViewBinding;
  * fragment, mask 6 (bit 2 or 4) rebinds the view-model rows, and bit 4 alone attaches the click
  * listener.
  */
-public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase implements CallbackListener {
+public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase implements BindingCallback {
     public static final D.p_2 sIncludes;
     public long mDirtyFlags;
     public final AmountHeaderBinding mboundView10;
     public final HeaderBaseBinding mboundView9;
     public final ConstraintLayout mboundView91;
-    public final OnClickCallback mCallback1;
+    public final ClickListenerImpl mCallback1;
 
     static {
         D.p_2 includes = new D.p_2(11);
@@ -73,7 +73,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         this.tenureView.setTag((Object) null);
         r(root);
         // listeners
-        this.mCallback1 = new OnClickCallback(1, 0, this);
+        this.mCallback1 = new ClickListenerImpl(1, 0, this);
         h();
     }
 
@@ -112,14 +112,14 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
     }
 
     @Override
-    public final void q(androidx.lifecycle.w_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.mboundView9.q(lifecycleOwner);
         this.mboundView10.q(lifecycleOwner);
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         ZaldaraTransactionSummaryFragment fragment1 = this.fragment;
         // A click that arrives before a fragment is set does nothing.

@@ -8,8 +8,8 @@ import app.card.observers.ViewClickHandler;
 import payment.oblevia.ObleviaFactory;
 import payment.oblevia.ObleviaTenure;
 
-import V.DataBindingUtil;
-import V.ViewDataBinding;
+import V.e_2;
+import V.m_2;
 
 import w4.Intrinsics;
 
@@ -260,18 +260,18 @@ public final class PaymentMethodAdapter extends z_2 {
 					this.host = from;
 				}
 				Intrinsics.checkNotNull(from);
-				DataBinderMapperImpl mapper = DataBindingUtil.a;
+				DataBinderMapperImpl mapper = e_2.a;
 				// Passing false leaves attaching to the list; parent only supplies the layout
 				// params.
 				View view = from.inflate(2131427484, parent, false);
-				ViewDataBinding itemBinding = DataBindingUtil.a.b(view, 2131427484);
+				m_2 itemBinding = e_2.a.b(view, 2131427484);
 				Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
 				return new PaymentMethodViewHolder(this, (DetailsBaseBinding) itemBinding);
 			default:
 				Intrinsics.checkNotNullParameter(parent, "parent");
 				// Unlike variant 0, the inflater is looked up again for every new row.
 				LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-				ViewDataBinding optionBinding = DataBindingUtil.a(2131427481, from2, parent);
+				m_2 optionBinding = androidx.databinding.DataBindingUtil.inflate(from2, 2131427481, parent, false);
 				Intrinsics.checkNotNullExpressionValue(optionBinding, "inflate(...)");
 				return new ObleviaFactory((RadioOptionBinding) optionBinding);
 		}

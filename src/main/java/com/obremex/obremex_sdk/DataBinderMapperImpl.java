@@ -1,6 +1,6 @@
 package com.obremex.obremex_sdk;
 
-import app.payment.binding.EditTextBinding;
+import app.payment.binding.InputFieldBinding;
 import app.payment.binding.NiftFragmentLayoutBinding;
 import app.payment.binding.DetailsItemBinding;
 import app.payment.binding.NiftDetailsLayoutBinding;
@@ -8,7 +8,7 @@ import app.payment.binding.HeaderActionsBinding;
 import app.payment.binding.OtpVerificationBinding;
 import app.payment.binding.PayOtpHeaderBinding;
 import app.payment.binding.PayCardBinding;
-import bindings.TotalAmountBinding;
+import app.payment.binding.AmountHeaderBinding;
 import app.payment.binding.PayValuBinding;
 import app.payment.binding.LoadingBinding;
 import app.payment.binding.PendingBinding;
@@ -16,7 +16,7 @@ import app.payment.binding.PostPayFragmentBinding;
 import app.payment.binding.PremiumFragmentBindingImpl;
 import app.payment.binding.PremiumOtpVerificationFragmentBindingImpl;
 import app.payment.binding.ZaldaraPaymentBinding;
-import app.payment.binding.ZaldaraOptionsBinding;
+import app.payment.binding.ZaldaraOptionsBinding2;
 import app.payment.binding.ZaldaraOtpVerificationBinding;
 import app.payment.binding.SummaryItemBinding;
 import app.payment.binding.ZaldaraSummaryBinding;
@@ -31,8 +31,8 @@ import app.payment.binding.SydeToBinding;
 import app.payment.binding.FailResultBinding;
 import app.payment.binding.WebViewBinding;
 import app.payment.binding.ObleviaPaymentBinding;
-import app.payment.binding.ValuOptionsBinding;
-import app.payment.binding.ObleviaOtpVerificationBinding;
+import app.payment.binding.ValuOptionsBinding2;
+import app.payment.binding.ObleviaOtpVerificationBinding2;
 import app.payment.binding.OtpVerificationBinding2;
 import app.payment.binding.HomeContentBinding;
 import app.payment.binding.WalletFragmentBinding;
@@ -42,13 +42,14 @@ import app.payment.binding.JazzCashInquiryFragmentBinding;
 import app.payment.binding.RadioOptionFragmentBinding;
 import app.payment.binding.PaymentInputBindingImpl;
 import app.payment.binding.NewCardFormBindingImpl;
-import bindings.PayCardSelectedItemBinding;
-import bindings.MainHeaderBinding;
+import app.payment.binding.EditTextBinding;
+import app.payment.binding.PaymentToggleBinding;
 
-import callbacks.BindingCallback;
+import app.bridge.DispatchHandler;
 
-import databinder.DataBinderMapper;
-import app.flow.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -235,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * id is not in the lookup table.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For a resource id from another module, get yields 0, the switch is skipped and the method
     // returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -254,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 4 sizes the returned array, so every index read below must stay under 4.
             // The cast on each slot assumes that view type in the layout; changing a view's type
             // in the XML without changing its cast throws ClassCastException here.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, SummaryItemBinding.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 4, null, SummaryItemBinding.sViewsWithIds);
             // Index 0 is the root of this layout. The indices are not in constructor order: here
             // titleText is slot 1 and amountText is slot 2.
             ConstraintLayout headerLayout = (ConstraintLayout) boundViews[0];
@@ -266,9 +267,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Tags are cleared only after mapBindings has walked the tree, because the mapping
             // step reads the view tree as it stands when called.
-            binding.headerLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.amountText.setTag(null);
+            binding.container.setTag(null);
+            binding.titleView.setTag(null);
+            binding.valueView.setTag(null);
             // Key under which the binding is stored on its root view
             view.setTag(2131230968, binding);
             // Runs last, after the views are attached to the binding and the binding is stored on
@@ -283,18 +284,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_B: {
           if ("layout/obremex_sdk_edit_text_0".equals(tag)) {
             // Passes null for viewsWithIds, so all 4 slots come from the mapping step alone.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] boundViews = V.m_2.mapBindings(view, 4, null, null);
             ImageView iconImage = (ImageView) boundViews[1];
             EditText inputText = (EditText) boundViews[3];
             TextView labelText = (TextView) boundViews[2];
-            EditTextBinding binding = new EditTextBinding(null, view, iconImage, inputText, labelText);
+            InputFieldBinding binding = new InputFieldBinding(null, view, iconImage, inputText, labelText);
             // The callback is attached before the dirty flags and invalidateAll, so it is already
             // in place for the first full rebind.
-            binding.callback = new BindingCallback(3, binding);
-            binding.dirtyFlags = -1L;
-            binding.iconImage.setTag(null);
-            binding.inputText.setTag(null);
-            binding.labelText.setTag(null);
+            binding.textWatcher = new DispatchHandler(3, binding);
+            binding.mDirtyFlags = -1L;
+            binding.mboundView2.setTag(null);
+            binding.editText.setTag(null);
+            binding.labelView.setTag(null);
             ((LinearLayout) boundViews[0]).setTag(null);
             // Unlike the cases that call view.setTag with a key, this layout stores its binding
             // through setRootTag.
@@ -344,13 +345,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_I: {
           if ("layout/obremex_sdk_fragment_oblevia_otp_verification_0".equals(tag)) {
-            return new ObleviaOtpVerificationBinding(view);
+            return new ObleviaOtpVerificationBinding2(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_oblevia_otp_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_J: {
           if ("layout/obremex_sdk_fragment_header_actions_0".equals(tag)) {
-            return new HeaderActionsBinding(view);
+            return new PaymentToggleBinding(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_header_actions is invalid. Received: " + tag);
         }
@@ -411,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_T: {
           if ("layout/obremex_sdk_fragment_obremex_sdk_bottom_sheet_0".equals(tag)) {
             // Only 2 slots are mapped: index 0 is the root and index 1 is the fragment container.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, LoadingBinding.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 2, null, LoadingBinding.viewIdMap);
             FragmentContainerView fragmentContainer = (FragmentContainerView) boundViews[1];
             // The trailing 0 is passed as given to the constructor.
             LoadingBinding binding = new LoadingBinding(null, view, 0);
@@ -455,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_Z: {
           if ("layout/obremex_sdk_fragment_zaldara_options_0".equals(tag)) {
-            return new ZaldaraOptionsBinding(view);
+            return new ZaldaraOptionsBinding2(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_zaldara_options is invalid. Received: " + tag);
         }
@@ -503,7 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AH: {
           if ("layout/obremex_sdk_fragment_valu_options_0".equals(tag)) {
-            return new ValuOptionsBinding(view);
+            return new ValuOptionsBinding2(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_options is invalid. Received: " + tag);
         }
@@ -529,15 +530,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/obremex_sdk_item_installment_plan_0".equals(tag)) {
             // Five slots: index 0 is the RelativeLayout root and 1 to 4 are its children. The
             // constructor order differs from the slot order, so check both when adding a view.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, RadioOptionFragmentBinding.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 5, null, RadioOptionFragmentBinding.sViewsWithIds);
             RadioButton planRadio = (RadioButton) boundViews[1];
             LinearLayout detailsLayout = (LinearLayout) boundViews[2];
             RelativeLayout itemLayout = (RelativeLayout) boundViews[0];
             TextView secondaryText = (TextView) boundViews[4];
             TextView primaryText = (TextView) boundViews[3];
             RadioOptionFragmentBinding binding = new RadioOptionFragmentBinding(null, view, planRadio, itemLayout, secondaryText, primaryText);
-            binding.dirtyFlags = -1L;
-            binding.itemLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             // Uses the same tag key as the amount header case. Every case that stores its binding
             // this way must use that one key.
             view.setTag(2131230968, binding);
@@ -550,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/obremex_sdk_item_pay_card_0".equals(tag)) {
             // Six slots. Index 0, the LinearLayout, is both a root and a named field of the
             // binding, so its tag is cleared through binding.cardLayout.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, PaymentInputBindingImpl.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 6, null, PaymentInputBindingImpl.viewIdMap);
             ImageView brandImage = (ImageView) boundViews[2];
             EditText cvvInput = (EditText) boundViews[5];
             ImageView actionImage = (ImageView) boundViews[4];
@@ -563,8 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Only these two tags are cleared. The other views keep whatever tags the mapping step
             // left on them.
-            binding.cardLayout.setTag(null);
-            binding.cardText.setTag(null);
+            binding.inputContainer.setTag(null);
+            binding.inputLabel.setTag(null);
             view.setTag(2131230968, binding);
             binding.invalidateAll();
             return binding;
@@ -573,21 +574,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AN: {
           if ("layout/obremex_sdk_item_pay_card_selected_0".equals(tag)) {
-            return new PayCardSelectedItemBinding(view);
+            return new EditTextBinding(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card_selected is invalid. Received: " + tag);
         }
         case  LAYOUT_AO: {
           if ("layout/obremex_sdk_item_pay_option_0".equals(tag)) {
             // Index 0 is the RelativeLayout root, also held by the binding as optionLayout.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, DetailsItemBinding.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 4, null, DetailsItemBinding.sViewsWithIds);
             ImageView optionImage = (ImageView) boundViews[1];
             RelativeLayout optionLayout = (RelativeLayout) boundViews[0];
             ImageView arrowImage = (ImageView) boundViews[3];
             TextView optionText = (TextView) boundViews[2];
             DetailsItemBinding binding = new DetailsItemBinding(null, view, optionImage, optionLayout, arrowImage, optionText);
-            binding.dirtyFlags = -1L;
-            binding.optionLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131230968, binding);
             binding.invalidateAll();
             return binding;
@@ -596,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AP: {
           if ("layout/obremex_sdk_main_header_0".equals(tag)) {
-            return new MainHeaderBinding(view);
+            return new HeaderActionsBinding(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_main_header is invalid. Received: " + tag);
         }
@@ -604,13 +605,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/obremex_sdk_otp_0".equals(tag)) {
             // Slot 2 must be an OtpTextView from the aabhasjindal library. A plain EditText at
             // that position in the layout would fail the cast below.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, PayOtpHeaderBinding.viewsWithIds);
+            Object[] boundViews = V.m_2.mapBindings(view, 3, null, PayOtpHeaderBinding.viewIdMap);
             OtpTextView otpInput = (OtpTextView) boundViews[2];
             TextView titleText = (TextView) boundViews[1];
             PayOtpHeaderBinding binding = new PayOtpHeaderBinding(null, view, otpInput, titleText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) boundViews[0]).setTag(null);
-            binding.titleText.setTag(null);
+            binding.errorText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -621,16 +622,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/obremex_sdk_total_amount_0".equals(tag)) {
             // Passes null for viewsWithIds. All four slots, the root and three text views, come
             // from the mapping step alone.
-            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, null);
+            Object[] boundViews = V.m_2.mapBindings(view, 4, null, null);
             TextView titleText = (TextView) boundViews[1];
             TextView amountText = (TextView) boundViews[2];
             TextView currencyText = (TextView) boundViews[3];
-            TotalAmountBinding binding = new TotalAmountBinding(null, view, titleText, amountText, currencyText);
+            AmountHeaderBinding binding = new AmountHeaderBinding(null, view, titleText, amountText, currencyText);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) boundViews[0]).setTag(null);
-            binding.titleText.setTag(null);
-            binding.amountText.setTag(null);
-            binding.currencyText.setTag(null);
+            binding.hintView.setTag(null);
+            binding.detailView.setTag(null);
+            binding.amountView.setTag(null);
             // The binding is stored through setRootTag only after all four tags have been cleared.
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -649,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Overload for a layout inflated as several root views. Only the first view's tag is examined.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the lookup, so views[0] below is never read out of
     // bounds.
     if(views.length == 0) {
@@ -664,6 +665,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -1,6 +1,7 @@
 package com.welreno.on_courses;
 
-import V.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import V.m_2;
 
 import android.util.SparseIntArray;
@@ -13,7 +14,7 @@ import java.util.List;
  * layoutIds is created empty and nothing here fills it, so every lookup yields 0 and b and c
  * always return null.
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     public DataBinderMapperImpl() {
@@ -26,16 +27,16 @@ public class DataBinderMapperImpl extends c_2 {
 
     // Mappers of the library modules this app depends on
     @Override
-    public final List<c_2> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two mappers added.
-        ArrayList<c_2> list = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> list = new ArrayList<>(2);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new com.obremex.obremex_sdk.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public final m_2 b(View view, int layoutId) {
+    public final m_2 getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // SparseIntArray.get returns 0 for a missing key, so the tag check runs only for layouts
         // that have been registered.
@@ -49,7 +50,7 @@ public class DataBinderMapperImpl extends c_2 {
     }
 
     @Override
-    public final m_2 c(View[] views, int layoutId) {
+    public final m_2 getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns early, before views[0] would be read out of bounds.
         if (views.length == 0) {
             return null;
@@ -61,6 +62,16 @@ public class DataBinderMapperImpl extends c_2 {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -53,7 +53,7 @@ import config.SourceBuffer;
 
 import contracts.ResultContract;
 
-import databind.BindingUtil;
+import binder.BindingMapper;
 
 import dynamite.DynamicModule;
 import dynamite.ModuleLoadException;
@@ -178,9 +178,9 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
     @Override
     public final View x(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
         View view = inflater.inflate(2131427454, viewGroup, false);
-        setBinding(BindingUtil.mapper.b((View) view, 2131427454));
+        setBinding(BindingMapper.mapper.b((View) view, 2131427454));
 
         ((HomeBindingBase) this.getBinding()).q(this.n());
 

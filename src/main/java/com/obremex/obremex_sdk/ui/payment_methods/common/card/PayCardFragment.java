@@ -15,7 +15,7 @@ import card.PayCardFlowCollector;
 import app.card.observers.PaymentFragmentSupplier;
 import app.card.observers.SavedCardsAdapter;
 
-import databind.BindingUtil;
+import binder.BindingMapper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,11 +112,11 @@ public final class PayCardFragment extends BaseBindingFragment<CardViewModel, Pa
     @Override
     public final View x(LayoutInflater inflater, ViewGroup ViewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
         View view = inflater.inflate(
                 2131427461, ViewGroup, false
         );
-        setBinding(BindingUtil.mapper.b(
+        setBinding(BindingMapper.mapper.b(
                 (View) view, 2131427461
         ));
         ((PayCardBindingBase) this.getBinding()).q(this.n());

@@ -12,7 +12,7 @@ import valu.flows.ValuFragmentCoroutine;
 
 import app.card.observers.PaymentFragmentSupplier;
 
-import bindingutil.BindingMapper;
+import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 

@@ -11,7 +11,7 @@ import jazzcash.JazzCashStepLoader;
 import app.payment.PaymentMethod;
 import modes.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -84,7 +84,7 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         Bundle args = this.getArguments();
         // The fallback does not return, so the step and navigation observers are still registered.
         if (args == null || !args.containsKey("payment_method")) {

@@ -10,7 +10,7 @@ import app.payment.PaymentMethod;
 import modes.LazyMode;
 import nift.NiftViewModel;
 import app.card.observers.PaymentFragmentSupplier;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class NiftFragment extends BaseBindingFragment<NiftViewModel, NiftF
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         Bundle args = this.getArguments();
         // A missing argument goes to the fallback target; a present one is read but not kept in a
         // field.

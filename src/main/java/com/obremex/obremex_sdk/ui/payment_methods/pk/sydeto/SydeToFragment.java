@@ -11,7 +11,7 @@ import fragments.FragmentUtils;
 import app.payment.PaymentMethod;
 import modes.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class SydeToFragment extends BaseBindingFragment<SydeToViewModel, S
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         Bundle args = this.getArguments();
         // No early return follows the fallback, so the observers below are registered in both
         // branches.

@@ -13,7 +13,7 @@ import modes.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import postpay.PostPayStepLoader;
 import postpay.PostPayViewModel;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -89,7 +89,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
         ((PostPayBindingBase) this.getBinding()).phoneInput.setOnFocusChangeListener((View.OnFocusChangeListener) this);
 
         // The phone field is passed to the country picker only after the focus listeners are set.
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         ((PostPayBindingBase) this.getBinding())
                 .countryPicker
                 .setEditText_registeredCarrierNumber(((PostPayBindingBase) this.getBinding()).phoneInput);

@@ -43,7 +43,7 @@ import collections.CollectionUtils;
 
 import config.SourceBuffer;
 
-import databind.BindingUtil;
+import binder.BindingMapper;
 
 import extensions.FragmentExtensions;
 
@@ -307,9 +307,9 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
     @Override
     public final View x(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = BindingMapper.mapper;
         View view = inflater.inflate(2131427457, viewGroup, false);
-        setBinding(BindingUtil.mapper.b(view, 2131427457));
+        setBinding(BindingMapper.mapper.b(view, 2131427457));
 
         ((CardFormBindingBase) this.getBinding()).q(this.n());
 

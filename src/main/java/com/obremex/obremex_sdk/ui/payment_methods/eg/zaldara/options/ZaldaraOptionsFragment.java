@@ -6,7 +6,7 @@ import coroutines.CoroutineLaunchers;
 
 import base.BaseBindingFragment;
 
-import bindingutil.BindingMapper;
+import binder.BindingMapper;
 
 import app.paymentoptions.OptionsArgsProvider;
 import app.paymentoptions.OptionsFragmentCollect;

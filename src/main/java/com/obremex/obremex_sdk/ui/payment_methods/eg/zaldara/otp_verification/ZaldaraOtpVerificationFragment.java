@@ -13,7 +13,7 @@ import app.card.observers.PaymentFragmentSupplier;
 
 import app.payment.PaymentMethod;
 
-import bindingutil.BindingMapper;
+import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 

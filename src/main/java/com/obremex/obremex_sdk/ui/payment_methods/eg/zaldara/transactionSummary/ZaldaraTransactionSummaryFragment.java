@@ -13,7 +13,7 @@ import app.payment.PaymentMethod;
 
 import app.payment.model.InstallmentPlan;
 
-import bindingutil.BindingMapper;
+import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 

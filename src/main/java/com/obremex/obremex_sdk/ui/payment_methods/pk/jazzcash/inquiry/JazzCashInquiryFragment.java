@@ -10,7 +10,7 @@ import inquiry.JazzCashInquiryStepLoader;
 import app.payment.PaymentMethod;
 import modes.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class JazzCashInquiryFragment extends BaseBindingFragment<JazzCashI
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         Bundle args = this.getArguments();
         // The fallback runs without returning, so the observers below are registered either way.
         if (args == null || !args.containsKey("payment_method")) {

@@ -10,7 +10,7 @@ import app.payment.PaymentMethod;
 import modes.LazyMode;
 import niftdetails.NiftDetailsViewModel;
 import app.card.observers.PaymentFragmentSupplier;
-import views.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
 
 import android.os.Bundle;
@@ -73,7 +73,7 @@ public final class NiftDetailsFragment extends BaseBindingFragment<NiftDetailsVi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        this.viewState = BindingUtil.bind(view);
+        this.viewState = DataBindingUtil.bind(view);
         Bundle args = this.getArguments();
         // Without the argument, the fallback target is used. Otherwise the value is read into a
         // local only.

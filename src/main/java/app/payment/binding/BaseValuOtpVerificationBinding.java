@@ -21,10 +21,10 @@ public abstract class BaseValuOtpVerificationBinding extends m_2 {
 
   public final SDKCustomButton submitButton;
 
-  public final OtpIncludeBinding otpInput;
+  public final OtpTextBaseBinding otpInput;
 
   public BaseValuOtpVerificationBinding(DataBindingComponent bindingComponent, View view,
-      SDKCustomButton submitButton, OtpIncludeBinding otpInput) {
+      SDKCustomButton submitButton, OtpTextBaseBinding otpInput) {
     super(bindingComponent, view, 1);
     this.submitButton = submitButton;
     this.otpInput = otpInput;

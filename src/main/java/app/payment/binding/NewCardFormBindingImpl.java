@@ -92,7 +92,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
     public final CardFieldChangeListener cvvChangeListener = new CardFieldChangeListener(this, 2);
 
     // Child binding fields
-    public final HeaderBinding includedHeader;
+    public final HeaderBaseBinding includedHeader;
 
     // Dirty flags
     public long dirtyFlags;
@@ -138,7 +138,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
         formContainer.setTag(null);
 
         // Setup header
-        this.includedHeader = (HeaderBinding) bindings[5];
+        this.includedHeader = (HeaderBaseBinding) bindings[5];
         if (includedHeader != null) {
             includedHeader.mContainingBinding = this;
         }

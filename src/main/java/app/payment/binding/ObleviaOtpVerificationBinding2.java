@@ -40,7 +40,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
 
   public long dirtyFlags = -1L;
 
-  public final HeaderBinding headerBinding;
+  public final HeaderBaseBinding headerBinding;
 
   public final TextView otpErrorText;
 
@@ -64,7 +64,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     // Slot 2 is the submit button and slot 5 the OTP input.
     super(null, view, (SDKCustomButton) views[2], (OtpTextView) views[5]);
     this.submitButton.setTag(null);
-    headerBinding = (HeaderBinding) views[4];
+    headerBinding = (HeaderBaseBinding) views[4];
     if (headerBinding != null) {
       headerBinding.containingBinding = this;
     }

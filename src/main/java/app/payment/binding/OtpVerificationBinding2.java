@@ -53,7 +53,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
     public OtpVerificationBinding2(View view) { this(view, V.m_2.j(view, 7, sIncludes, sViewsWithIds)); }
 
     private OtpVerificationBinding2(View view, Object[] mapBindings) {
-        super(null, view, (SDKCustomButton) mapBindings[1], (OtpIncludeBinding) mapBindings[4]);
+        super(null, view, (SDKCustomButton) mapBindings[1], (OtpTextBaseBinding) mapBindings[4]);
         LinearLayout linearLayout = (LinearLayout) mapBindings[5];
         TextView textView = (TextView) mapBindings[6];
         this.dirtyFlags = -1L;
@@ -203,7 +203,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
     public final boolean k(int i, int i2, Object obj) {
         // Only change id 0 from field 0 marks bit 1. Any other change reports false.
         if (i == 0) {
-            OtpIncludeBinding otpIncludeBinding = (OtpIncludeBinding) obj;
+            OtpTextBaseBinding otpIncludeBinding = (OtpTextBaseBinding) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -14,13 +14,13 @@ import premiumotp.PremiumOtpViewModel;
  */
 public abstract class PremiumOtpVerificationFragmentBinding extends V.m_2 {
     public final SDKCustomButton submitButton;
-    public final OtpIncludeBinding otpInput;
+    public final OtpTextBaseBinding otpInput;
     public final TextView titleText;
     public final TextView messageText;
     public PremiumOtpViewModel viewModel;
     public PremiumOtpVerificationFragment fragment;
 
-    public PremiumOtpVerificationFragmentBinding(V.d_2 dataBindingComponent, View view, SDKCustomButton button, OtpIncludeBinding otpIncludeBinding, TextView textView, TextView textView2) {
+    public PremiumOtpVerificationFragmentBinding(V.d_2 dataBindingComponent, View view, SDKCustomButton button, OtpTextBaseBinding otpIncludeBinding, TextView textView, TextView textView2) {
         super(dataBindingComponent, view, 3);
         submitButton = button;
         otpInput = otpIncludeBinding;

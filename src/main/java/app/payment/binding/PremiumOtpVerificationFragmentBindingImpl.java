@@ -42,7 +42,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
         // through 8.
 
     private PremiumOtpVerificationFragmentBindingImpl(View view, Object[] bindings) {
-        super(null, view, (SDKCustomButton) bindings[4], (OtpIncludeBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
+        super(null, view, (SDKCustomButton) bindings[4], (OtpTextBaseBinding) bindings[8], (TextView) bindings[3], (TextView) bindings[2]);
         submitButton.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         nestedScrollView.setTag(null);
@@ -254,7 +254,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
                 }
             }
         } else {
-            OtpIncludeBinding otpIncludeBinding = (OtpIncludeBinding) obj;
+            OtpTextBaseBinding otpIncludeBinding = (OtpTextBaseBinding) obj;
             if (i2 != 0) {
                 return false;
             }

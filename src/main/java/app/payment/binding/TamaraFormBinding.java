@@ -54,7 +54,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
 
     public long dirtyFlags;
 
-    public final HeaderBinding headerBinding;
+    public final HeaderBaseBinding headerBinding;
 
     public final SummaryItemBindingBase amountBinding;
 
@@ -91,7 +91,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         this.emailError.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.headerBinding = (HeaderBinding) bindings[7];
+        this.headerBinding = (HeaderBaseBinding) bindings[7];
             if (headerBinding != null) {
                 headerBinding.j = this;
             }

@@ -85,7 +85,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    */
   public long mDirtyFlags = -1L;
 
-  public final HeaderBinding headerBinding;
+  public final HeaderBaseBinding headerBinding;
 
   public final ClickListenerImpl clickListener;
 
@@ -126,7 +126,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     }
     ((NestedScrollView) views[0]).setTag(null);
     ((LinearLayout) views[1]).setTag(null);
-    this.headerBinding = (HeaderBinding) views[9];
+    this.headerBinding = (HeaderBaseBinding) views[9];
     if (this.headerBinding != null) {
       this.headerBinding.containingBinding = this;
     }

@@ -47,7 +47,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
     public final ButtonClickCallback listener = new ButtonClickCallback(this, 2);
     public long dirtyFlags = -1L;
     public final View plansDivider;
-    public final HeaderBinding headerBinding;
+    public final HeaderBaseBinding headerBinding;
     public final LinearLayout plansLayout;
     public final TextView discountValueText;
     public final TextView toggleText;
@@ -100,7 +100,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
 
         // Slot 16 holds the header include. c(), g(), h() and q() dereference headerBinding
         // without a null check.
-        headerBinding = (HeaderBinding) bindings[16];
+        headerBinding = (HeaderBaseBinding) bindings[16];
         if (headerBinding != null) {
             headerBinding.j = this;
         }

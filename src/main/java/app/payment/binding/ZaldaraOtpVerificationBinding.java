@@ -32,7 +32,7 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1L;
-    public final HeaderBinding headerBinding;
+    public final HeaderBaseBinding headerBinding;
     public final ClickListenerImpl clickListener;
 
     static {
@@ -54,7 +54,7 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
         TextView descriptionText = (TextView) mapBindObjects[6];
         this.submitButton.setTag(null);
 
-        headerBinding = (HeaderBinding) mapBindObjects[3];
+        headerBinding = (HeaderBaseBinding) mapBindObjects[3];
         if (this.headerBinding != null) {
             this.headerBinding.j = this;
         }

@@ -27,7 +27,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
     public static final D.p_2 sIncludes = new D.p_2(11);
     public static final SparseIntArray sViewsWithIds;
     public final SummaryItemBindingBase amountHeader;
-    public final HeaderBinding mainHeader;
+    public final HeaderBaseBinding mainHeader;
     public long mDirtyFlags;
     public final ClickListenerImpl mOnClickListener;
     public final ClickListenerImpl mboundView81;
@@ -59,7 +59,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
         }
         ((ScrollView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
-        HeaderBinding headerBinding = (HeaderBinding) objArr[5];
+        HeaderBaseBinding headerBinding = (HeaderBaseBinding) objArr[5];
         this.mainHeader = headerBinding;
         if (headerBinding != null) {
             headerBinding.j = this;

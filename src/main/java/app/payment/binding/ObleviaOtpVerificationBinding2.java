@@ -8,19 +8,19 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.BaseBinding;
+import V.m_2;
 import app.payment.PaymentMethod;
 import payment.oblevia2.ObleviaLoanRequest;
-import callbacks.BindingCallback;
-import callbacks.ClickListenerImpl;
+import callback.BindingCallback;
+import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import oblevia.otp.ObleviaOtpSubmitCoroutine;
 import oblevia.otp.ObleviaOtpViewModel;
 import includes.BindingUtils;
-import layouts.LayoutIncludes;
+import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
-import textviews.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.otp_verification.ObleviaOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -34,13 +34,13 @@ import in.aabhasjindal.otptextview.OtpTextView;
 public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerificationBinding
     implements BindingCallback {
 
-  public static final LayoutIncludes includedLayouts = new LayoutIncludes(8);
+  public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
 
   public static final SparseIntArray viewsWithIds;
 
   public long dirtyFlags = -1L;
 
-  public final HeaderBinding headerBinding;
+  public final HeaderBaseBinding headerBinding;
 
   public final TextView otpErrorText;
 
@@ -57,14 +57,14 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
   }
 
   public ObleviaOtpVerificationBinding2(View view) {
-    this(view, BaseBinding.mapBindings(view, 8, includedLayouts, viewsWithIds));
+    this(view, m_2.mapBindings(view, 8, includedLayouts, viewsWithIds));
   }
 
   private ObleviaOtpVerificationBinding2(View view, Object[] views) {
     // Slot 2 is the submit button and slot 5 the OTP input.
     super(null, view, (SDKCustomButton) views[2], (OtpTextView) views[5]);
     this.submitButton.setTag(null);
-    headerBinding = (HeaderBinding) views[4];
+    headerBinding = (HeaderBaseBinding) views[4];
     if (headerBinding != null) {
       headerBinding.containingBinding = this;
     }
@@ -81,7 +81,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
   }
 
   @Override
-  public final void onCallbackClick(int sourceId) {
+  public final void onClick(int sourceId) {
     ObleviaOtpVerificationFragment fragment = this.verificationFragment;
     if (fragment != null) {
       String otp = ((ObleviaOtpVerificationBinding) fragment.getBinding()).otpTextView.getOtp();
@@ -141,7 +141,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     }
     if (viewModelFlags != 0L) {
       headerBinding.setPaymentDetails(paymentDetails);
-      TextBindingAdapter.setText(otpErrorText, amountText);
+      TextViewBindingAdapter.setText(otpErrorText, amountText);
     }
     headerBinding.executePendingBindings();
   }

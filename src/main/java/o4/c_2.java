@@ -21,8 +21,14 @@ public abstract class c_2 implements Continuation<Object> {
         this.completion = (Continuation<Object>) completion;
     }
 
-    /** invokeSuspend: runs the next step with the outcome of the last suspension. */
-    public abstract Object l(Object result);
+    /** invokeSuspend (spelled l in the R8-named blocks): the next step, given the outcome of the last suspension. */
+    public Object l(Object result) {
+        return invokeSuspend(result);
+    }
+
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
 
     @Override
     public CoroutineContext getContext() {

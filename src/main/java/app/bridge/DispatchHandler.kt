@@ -18,7 +18,7 @@ import E2.t0_2
 
 import H3.i
 
-import J4.h
+import kotlinx.coroutines.flow.Flow as h
 
 import K4.z_2
 
@@ -60,7 +60,7 @@ import v4.p_2
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
+open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?> {
 
     @JvmField
     val kind: Int
@@ -117,7 +117,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
      * The collector is wrapped before the block sees it. The finally calls m() on the wrapper even
      * when the block throws or is cancelled.
      */
-    override suspend fun f(collector: J4.i) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val safeCollector = z_2(collector, kotlin.coroutines.coroutineContext)
         try {
             @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package app.newcard;
 
 public final class EmptyFieldsSuspendFunction extends o4.h implements i4.a_2 {
 
-    public EmptyFieldsSuspendFunction(int arity, m4.d_2 continuation) {
+    public EmptyFieldsSuspendFunction(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * One collector for four flows, chosen by classId: 0 is error text, 1 is an OmanNet payment, 2 is
  * a payment result, and any other value is the combined card fields.
  */
-public final class NewCardEventHandler implements J4.i {
+public final class NewCardEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final NewCardFragment fragment;
 
@@ -25,7 +25,7 @@ public final class NewCardEventHandler implements J4.i {
     }
 
     @Override
-    public final Object e(final Object object, final m4.d_2 continuation) {
+    public final Object emit(final Object object, final kotlin.coroutines.Continuation continuation) {
         k_2 unit = k_2.a;
         NewCardFragment fragment = this.fragment;
         switch (this.classId) {

@@ -1,6 +1,6 @@
 package app.newcard;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 import app.base.viewmodel.BaseViewModel;
@@ -26,8 +26,8 @@ public final class NewCardViewModel extends BaseViewModel {
     public final T_2 paymentResult;
     public final T_2 paymentResultRef;
     public final PaymentRepository repository;
-    public final G_2 attemptCount;
-    public final G_2 attemptCountRef;
+    public final MutableSharedFlow attemptCount;
+    public final MutableSharedFlow attemptCountRef;
     public j2.a_2 data;
 
     public NewCardViewModel(PaymentRepository repository) {
@@ -42,7 +42,7 @@ public final class NewCardViewModel extends BaseViewModel {
         this.attemptCountRef = this.attemptCount;
         EmptyFieldsSuspendFunction emptyFieldsSuspendFunction = new EmptyFieldsSuspendFunction(5, null);
         // combined in the order card number, holder name, cvv, expiry date
-        J4.h[] arr = {this.cardNumber, this.cardHolderName, this.cvv, this.expiryDate};
+        kotlinx.coroutines.flow.Flow[] arr = {this.cardNumber, this.cardHolderName, this.cvv, this.expiryDate};
         // NewCardEventHandler reads the combined list by index, so this order must match its
         // casts.
         this.cardFieldsValidity = new C3.b_2(14, arr, emptyFieldsSuspendFunction);

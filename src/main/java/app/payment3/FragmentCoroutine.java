@@ -12,9 +12,9 @@ import app.util.Unit;
 
 import base.BaseBindingFragment;
 
-import coroutines.base.SuspendBlock;
+import o4.h;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.UnaryFunction;
 
@@ -26,7 +26,7 @@ import support.RuntimeSupport;
  * One block class for three actions selected by kind. Kinds 0 and 1 show the internet-issue
  * message on a 3-D Secure fragment. Kind 2 registers a network callback for a PendingFragment.
  */
-public final class FragmentCoroutine extends SuspendBlock implements UnaryFunction {
+public final class FragmentCoroutine extends h implements UnaryFunction {
 
     public final int kind;
     public final BaseBindingFragment owner;

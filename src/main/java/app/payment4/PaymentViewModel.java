@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 import app.payment.PaymentMethod;
 import app.payment2.PaymentRepository;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
@@ -59,7 +59,7 @@ public final class PaymentViewModel extends BaseViewModel {
     public final T_2 isLoading;
 
     public PaymentMethod paymentMethod;
-    public final G_2 events;
+    public final MutableSharedFlow events;
 
     public long lastClickTime;
 

@@ -7,7 +7,7 @@ public final class OptionsContinuation extends o4.c_2 {
     public int label;
     public final SuspendingCollector owner;
 
-    public OptionsContinuation(SuspendingCollector owner, m4.d_2 completion) {
+    public OptionsContinuation(SuspendingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ import java.util.Arrays;
  * 1 a string resource id, 2 an InstallmentPlan, 3 a SelectTenureResponse, anything else an
  * InstallmentPlansResponse.
  */
-public final class ZaldaraOptionsCallback implements J4.i {
+public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class ZaldaraOptionsCallback implements J4.i {
     }
 
     @Override
-    public Object e(Object p0, m4.d_2 continuation) {
+    public Object emit(Object p0, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0 -> {
                 String message = (String) p0;

@@ -4,7 +4,7 @@ import app.util.Unit;
 
 import j4.j_2;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import o4.h;
 
@@ -27,7 +27,7 @@ public final class PaymentStepLambda extends h implements q_2 {
     public String first;
     public String second;
 
-    public PaymentStepLambda(int arity, d_2 continuation, int kind) {
+    public PaymentStepLambda(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -36,27 +36,27 @@ public final class PaymentStepLambda extends h implements q_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                PaymentStepLambda paymentStepLambda = new PaymentStepLambda(3, (d_2) obj3, 0);
+                PaymentStepLambda paymentStepLambda = new PaymentStepLambda(3, (Continuation) obj3, 0);
                 paymentStepLambda.first = (String) obj;
                 paymentStepLambda.second = (String) obj2;
                 return paymentStepLambda.l(Unit.INSTANCE);
             case 1:
-                PaymentStepLambda paymentStepLambda2 = new PaymentStepLambda(3, (d_2) obj3, 1);
+                PaymentStepLambda paymentStepLambda2 = new PaymentStepLambda(3, (Continuation) obj3, 1);
                 paymentStepLambda2.first = (String) obj;
                 paymentStepLambda2.second = (String) obj2;
                 return paymentStepLambda2.l(Unit.INSTANCE);
             case 2:
-                PaymentStepLambda paymentStepLambda3 = new PaymentStepLambda(3, (d_2) obj3, 2);
+                PaymentStepLambda paymentStepLambda3 = new PaymentStepLambda(3, (Continuation) obj3, 2);
                 paymentStepLambda3.first = (String) obj;
                 paymentStepLambda3.second = (String) obj2;
                 return paymentStepLambda3.l(Unit.INSTANCE);
             case 3:
-                PaymentStepLambda paymentStepLambda4 = new PaymentStepLambda(3, (d_2) obj3, 3);
+                PaymentStepLambda paymentStepLambda4 = new PaymentStepLambda(3, (Continuation) obj3, 3);
                 paymentStepLambda4.first = (String) obj;
                 paymentStepLambda4.second = (String) obj2;
                 return paymentStepLambda4.l(Unit.INSTANCE);
             default:
-                PaymentStepLambda paymentStepLambda5 = new PaymentStepLambda(3, (d_2) obj3, 4);
+                PaymentStepLambda paymentStepLambda5 = new PaymentStepLambda(3, (Continuation) obj3, 4);
                 paymentStepLambda5.first = (String) obj;
                 paymentStepLambda5.second = (String) obj2;
                 return paymentStepLambda5.l(Unit.INSTANCE);

@@ -1,6 +1,6 @@
 package app.sydeto;
 
-import J4.i;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.sydeto.SydeToFragment;
 
 import java.util.List;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import w4.g_2;
 
@@ -23,7 +23,7 @@ import w4.g_2;
  * The kind fixed at construction picks which branch handles every emitted value, and each kind
  * expects a different value type. A value of another type fails its cast with ClassCastException.
  */
-public final class SydeToCollector implements i {
+public final class SydeToCollector implements FlowCollector {
     public final int kind;
     public final SydeToFragment fragment;
 
@@ -33,7 +33,7 @@ public final class SydeToCollector implements i {
     }
 
     @Override
-    public final Object e(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // A null value is ignored, so no navigation happens until a non-null error text

@@ -2,7 +2,7 @@ package app.sydeto;
 
 import D.p_2;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
@@ -11,7 +11,7 @@ import app.viewmodel.BaseViewModel;
 
 public final class SydeToViewModel extends BaseViewModel {
 
-    public final G_2 amountState;
+    public final MutableSharedFlow amountState;
 
     public final T_2 otpState;
 

@@ -9,11 +9,11 @@ import app.util.Unit;
 
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.payment.binding.TabbyFormBase;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 

@@ -6,9 +6,9 @@ import app.payment2.PaymentRepository;
 
 import combined.IncludedLayouts;
 
-import flow.FlowFactory;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewmodel.BaseViewModel;
 
@@ -26,11 +26,11 @@ public final class TabbyFormViewModel extends BaseViewModel {
 
     public TabbyFormViewModel(PaymentRepository repository) {
         this.repository = repository;
-        events = FlowFactory.createSharedFlow(0, 7, null);
+        events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         String s = "";
         // Both fields start as empty strings, so the form opens with no email or phone.
-        emailFlow = FlowFactory.createStateFlow(s);
-        phoneFlow = FlowFactory.createStateFlow(s);
+        emailFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(s);
+        phoneFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(s);
         PaymentStepLambda paymentStepLambda = new PaymentStepLambda(3, null, 3);
         formState = new IncludedLayouts(emailFlow, phoneFlow, paymentStepLambda);
     }

@@ -2,7 +2,7 @@ package payment.jazzcash;
 
 import D.p_2;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
@@ -15,7 +15,7 @@ import app.sydeto.PaymentStepLambda;
 public final class JazzCashFormViewModel extends BaseViewModel {
 
     public final PaymentRepository repository;
-    public final G_2 events;
+    public final MutableSharedFlow events;
     public final T_2 otp;
     public final T_2 mobileNumber;
     public final p_2 formState;

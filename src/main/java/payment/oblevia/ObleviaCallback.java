@@ -22,7 +22,7 @@ import java.util.List;
  * One callback class serves three flows, chosen by switching_field: 0 takes error text, 1 takes
  * installment options, and any other value takes a transaction response.
  */
-public final class ObleviaCallback implements J4.i {
+public final class ObleviaCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int switching_field;
     public final ObleviaFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ObleviaCallback implements J4.i {
     }
 
     @Override
-    public final Object e(Object obj, m4.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int branch = this.switching_field;
         ObleviaFragment obleviaFragment = this.fragment;
         switch (branch) {

@@ -2,7 +2,7 @@ package payment.oblevia;
 
 import G4.x_2;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
@@ -24,7 +24,7 @@ public final class ObleviaViewModel extends BaseViewModel {
     public final T_2 selectedMethod;
     public final ObleviaRepository repository;
 
-    public final G_2 events = H_2.b(0, 7, null);
+    public final MutableSharedFlow events = H_2.b(0, 7, null);
 
     public ObleviaViewModel(ObleviaRepository repository) {
         this.repository = repository;

@@ -1,6 +1,6 @@
 package app.card.observers;
 
-import J4.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
@@ -12,8 +12,8 @@ public final class CardViewModel extends BaseViewModel {
     public final PaymentSession session;
     public final T_2 state;
     public final T_2 resultState;
-    public final G_2 reset;
-    public final G_2 events;
+    public final MutableSharedFlow reset;
+    public final MutableSharedFlow events;
 
     public CardViewModel(PaymentSession paymentSession) {
         this.session = paymentSession;
@@ -21,7 +21,7 @@ public final class CardViewModel extends BaseViewModel {
         this.resultState = H_2.c(null);
         // reset and events are one flow object, so anything emitted through either name reaches
         // collectors of both.
-        G_2 createSharedFlow = H_2.b(0, 7, null);
+        MutableSharedFlow createSharedFlow = H_2.b(0, 7, null);
         this.reset = createSharedFlow;
         this.events = createSharedFlow;
     }

@@ -104,12 +104,12 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds selectedInstallment, registered on each pass of c().
-                return onChangeViewModel((J4.A_2) object, fieldId);
+                return onChangeViewModel((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(J4.A_2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(kotlinx.coroutines.flow.StateFlow ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;

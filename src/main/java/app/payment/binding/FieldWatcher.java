@@ -2,7 +2,7 @@ package app.payment.binding;
 
 import app.flow.ViewDataBindingWeakListener;
 import app.sydeto.SydeToViewModel;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Pushes text edited in an input section back into the view model
 public final class FieldWatcher extends ViewDataBindingWeakListener {

@@ -317,7 +317,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         // Change id 0 on field 0 marks bit 1, and on field 1 marks bit 2. Anything else reports no
         // change.
         if (i == 0) {
-            J4.Q_2 loadingFlow = (J4.Q_2) obj;
+            kotlinx.coroutines.flow.StateFlow loadingFlow = (kotlinx.coroutines.flow.StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }
@@ -329,7 +329,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         if (i != 1) {
             return false;
         }
-        J4.A_2 paymentMethodFlow = (J4.A_2) obj;
+        kotlinx.coroutines.flow.StateFlow paymentMethodFlow = (kotlinx.coroutines.flow.StateFlow) obj;
         if (i2 != 0) {
             return false;
         }

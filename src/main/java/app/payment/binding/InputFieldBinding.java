@@ -61,12 +61,12 @@ public final class InputFieldBinding extends V.m_2 {
         switch (localFieldId) {
             case 0 :
                 // Only slot 0 is observed. Events for any other slot report no change.
-                return onChangeTextLiveData((J4.A_2) object, fieldId);
+                return onChangeTextLiveData((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTextLiveData(J4.A_2 TextLiveData, int fieldId) {
+    private boolean onChangeTextLiveData(kotlinx.coroutines.flow.StateFlow TextLiveData, int fieldId) {
         // Only field id 0 marks the text dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,7 +1,7 @@
 package app.payment.binding;
 
 import app.flow.ViewDataBindingWeakListener;
-import app.state.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.jazzcash.JazzCashFormViewModel;
 
 /**
@@ -25,10 +25,10 @@ public final class JazzCashFieldCallback extends ViewDataBindingWeakListener {
         switch (variant) {
             case 0: {
                 JazzCashBinding binding = this.binding;
-                StateFlowImpl textFlow = binding.mobileField.textFlow;
+                MutableStateFlow textFlow = binding.mobileField.textFlow;
                 JazzCashFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    StateFlowImpl otp = viewModel.otp;
+                    MutableStateFlow otp = viewModel.otp;
                     if (otp != null) {
                         otp.setValue((String) textFlow.getValue());
                     }
@@ -37,10 +37,10 @@ public final class JazzCashFieldCallback extends ViewDataBindingWeakListener {
             }
             default: {
                 JazzCashBinding binding = this.binding;
-                StateFlowImpl textFlow = binding.nationalIdField.textFlow;
+                MutableStateFlow textFlow = binding.nationalIdField.textFlow;
                 JazzCashFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    StateFlowImpl mobileNumber = viewModel.mobileNumber;
+                    MutableStateFlow mobileNumber = viewModel.mobileNumber;
                     if (mobileNumber != null) {
                         mobileNumber.setValue((String) textFlow.getValue());
                     }

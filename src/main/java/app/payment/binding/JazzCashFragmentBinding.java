@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.click.BindingCallback;
 import app.click.ClickListenerImpl;
-import app.coroutines.CoroutineLaunchers;
+import coroutines.CoroutineLaunchers;
 import app.details.PaymentDetails;
 import app.flow.FlowBindings;
 import app.flow.ViewDataBinding;
@@ -23,8 +23,8 @@ import app.include.IncludedLayouts;
 import app.jazzcash.JazzCashCredentials;
 import app.jazzcash.JazzCashRequest;
 import app.payment.PaymentMethod;
-import app.state.StateFlow;
-import app.state.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.view.ViewCleaner;
 import payment.jazzcash.JazzCashFormViewModel;
 import payment.jazzcash.JazzCashPaymentHandler;
@@ -110,8 +110,8 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
             // Checked before isLoading is raised, so a missing key throws without leaving the
             // loading state set.
             Objects.requireNonNull(paymentKey);
-            StateFlowImpl loading = viewModel.isLoading;
-            loading.updateState(null, Boolean.TRUE);
+            MutableStateFlow loading = viewModel.isLoading;
+            loading.setValue(Boolean.TRUE);
             JazzCashRequest request = new JazzCashRequest(paymentKey, new JazzCashCredentials(mobileNumber, mobileNumber, nationalId));
             CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new JazzCashPaymentHandler(viewModel, request, null), 3);
         }
@@ -130,8 +130,8 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
         JazzCashFragment fragment = this.fragment;
         PaymentDetails headerData;
         String amountText;
-        StateFlowImpl mobileNumberFlow;
-        StateFlowImpl otpFlow;
+        MutableStateFlow mobileNumberFlow;
+        MutableStateFlow otpFlow;
         String currency;
         // Bits: 0x1 is the mobileNumber flow, 0x2 the otp flow, 0x40 the full invalidation. Mask
         // 0x50 refreshes the header and amount; 0x60 refreshes the header listener.

@@ -28,9 +28,9 @@ import newcard.PayOmanNetAction;
 import newcard.SaveCardAction;
 import app.payment.CardBrand;
 import app.payment.PaymentMethod;
-import state.PaymentFieldValue;
-import state.PaymentMethodValue;
-import state.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import views.ViewBindings;
 
 /**
@@ -184,7 +184,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 return handled;
             }
             case 1: {
-                PaymentMethodValue paymentValue = (PaymentMethodValue) value;
+                StateFlow paymentValue = (StateFlow) value;
                 if (changeType == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;
@@ -195,7 +195,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 return handled;
             }
             case 2: {
-                PaymentFieldValue fieldValue = (PaymentFieldValue) value;
+                StateFlow fieldValue = (StateFlow) value;
                 if (changeType == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -228,7 +228,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 return handled;
             }
             case 5: {
-                PaymentFieldValue fieldValue = (PaymentFieldValue) value;
+                StateFlow fieldValue = (StateFlow) value;
                 if (changeType == 0) {
                     synchronized (this) {
                         dirtyFlags |= 32L;
@@ -250,7 +250,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 return handled;
             }
             case 7: {
-                PaymentFieldValue fieldValue = (PaymentFieldValue) value;
+                StateFlow fieldValue = (StateFlow) value;
                 if (changeType == 0) {
                     synchronized (this) {
                         dirtyFlags |= 128L;
@@ -284,22 +284,22 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 Intrinsics.checkNotNullParameter(token, "paymentToken");
                 Boolean loadingState = Boolean.TRUE;
 
-                StateHolder stateField = viewModel.loading;
+                MutableStateFlow stateField = viewModel.loading;
                 stateField.getClass();
                 // Loading is switched on before validation. Every failing path switches it back
                 // off, while a passing path leaves it on for the launched action.
-                stateField.update(null, loadingState);
+                stateField.setValue(loadingState);
 
                 // Pay only when every field has a valid length
-                StateHolder cvvValue = viewModel.cvv;
+                MutableStateFlow cvvValue = viewModel.cvv;
                 // Each holder value is cast and measured directly, so these checks assume all four
                 // values are non-null strings.
                 if (((String) cvvValue.getValue()).length() == 3) {
-                    StateHolder nameValue = viewModel.cardHolderName;
+                    MutableStateFlow nameValue = viewModel.cardHolderName;
                     if (((CharSequence) nameValue.getValue()).length() != 0) {
-                        StateHolder expiryValue = viewModel.expiryDate;
+                        MutableStateFlow expiryValue = viewModel.expiryDate;
                         if (((String) expiryValue.getValue()).length() == 5) {
-                            StateHolder cardNumberValue = viewModel.cardNumber;
+                            MutableStateFlow cardNumberValue = viewModel.cardNumber;
                             if (((String) cardNumberValue.getValue()).length() == 16) {
                                 String cardNum = (String) cardNumberValue.getValue();
                                 String holderName = (String) nameValue.getValue();
@@ -349,7 +349,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 // rather than viewModelScope.
                 InvalidOmanNetAction invalidAction = new InvalidOmanNetAction(viewModel, null);
                 CoroutineLaunchers.launch(viewModel.scope, null, null, invalidAction, 3);
-                stateField.update(null, Boolean.FALSE);
+                stateField.setValue(Boolean.FALSE);
             } else {
                 NewCardViewModel viewModel = (NewCardViewModel) fragment.getViewModel();
                 PaymentMethod method = fragment.paymentMethod;
@@ -361,20 +361,20 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 Intrinsics.checkNotNullParameter(token, "paymentToken");
                 Boolean loadingState = Boolean.TRUE;
 
-                StateHolder stateField = viewModel.loading;
+                MutableStateFlow stateField = viewModel.loading;
                 stateField.getClass();
-                stateField.update(null, loadingState);
+                stateField.setValue(loadingState);
 
                 // Pay only when every field has a valid length
-                StateHolder cvvValue = viewModel.cvv;
+                MutableStateFlow cvvValue = viewModel.cvv;
                 // Non-OMAN_NET cards accept a CVV of 3 or 4 digits and a number of 15 or 16
                 // digits.
                 if (((String) cvvValue.getValue()).length() == 3 || ((String) cvvValue.getValue()).length() == 4) {
-                    StateHolder nameValue = viewModel.cardHolderName;
+                    MutableStateFlow nameValue = viewModel.cardHolderName;
                     if (((CharSequence) nameValue.getValue()).length() != 0) {
-                        StateHolder expiryValue = viewModel.expiryDate;
+                        MutableStateFlow expiryValue = viewModel.expiryDate;
                         if (((String) expiryValue.getValue()).length() == 5) {
-                            StateHolder cardNumberValue = viewModel.cardNumber;
+                            MutableStateFlow cardNumberValue = viewModel.cardNumber;
                             if (((String) cardNumberValue.getValue()).length() == 16 || ((String) cardNumberValue.getValue()).length() == 15) {
                                 String cardNum = (String) cardNumberValue.getValue();
                                 String holderName = (String) nameValue.getValue();
@@ -412,7 +412,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 }
                 InvalidCardAction invalidAction = new InvalidCardAction(viewModel, null);
                 CoroutineLaunchers.launch(viewModel.scope, null, null, invalidAction, 3);
-                stateField.update(null, Boolean.FALSE);
+                stateField.setValue(Boolean.FALSE);
             }
         }
     }
@@ -429,11 +429,11 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
         NewCardViewModel viewModel = this.mViewModel;
         NewCardFragment fragment = this.mFragment;
-        StateHolder expiryObserver;
-        StateHolder cvvObserver;
+        MutableStateFlow expiryObserver;
+        MutableStateFlow cvvObserver;
         PaymentDetails details;
         String payText;
-        StateHolder cardHolderObserver;
+        MutableStateFlow cardHolderObserver;
 
         // 0x5a6 = 1024 + 256 + 128 + 32 + 4 + 2. A change to any of those recomputes the values
         // below; otherwise all of them stay null.
@@ -465,7 +465,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             // This handles the payEnabled observable field
             long flagsToCheck = flags & 0x502L;
             if (flagsToCheck != 0L) {
-                StateHolder payEnabledObserver = viewModel != null ? viewModel.payEnabled : null;
+                MutableStateFlow payEnabledObserver = viewModel != null ? viewModel.payEnabled : null;
                 // Registering under id 1 routes payEnabled changes back to onFieldChange id 1,
                 // which sets bit 2. Ids 2, 5 and 7 below map to bits 4, 32 and 128 the same way.
                 FlowObserver.register(this, 1, payEnabledObserver);

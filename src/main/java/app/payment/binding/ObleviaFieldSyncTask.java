@@ -1,7 +1,7 @@
 package app.payment.binding;
 
 import app.flow.ViewDataBindingWeakListener;
-import app.payment.state.MutableFieldState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.valu.options.ValuOptionsViewModel;
 
 /**
@@ -24,12 +24,12 @@ public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
         switch (this.fieldIndex) {
             default: {
                 final ValuOptionsBinding binding = this.binding;
-                final MutableFieldState text = binding.thirdHeader.mTextLiveData;
+                final MutableStateFlow text = binding.thirdHeader.mTextLiveData;
                 final ValuOptionsViewModel viewModel = binding.viewModel;
                 // The copy is skipped while no view model is bound or the target field is null. A
                 // null text value is copied as null.
                 if (viewModel != null) {
-                    final MutableFieldState thirdValue = viewModel.thirdValue;
+                    final MutableStateFlow thirdValue = viewModel.thirdValue;
                     if (thirdValue != null) {
                         thirdValue.setValue((String) text.getValue());
                     }
@@ -38,10 +38,10 @@ public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
             }
             case 1: {
                 final ValuOptionsBinding binding = this.binding;
-                final MutableFieldState text = binding.secondHeader.mTextLiveData;
+                final MutableStateFlow text = binding.secondHeader.mTextLiveData;
                 final ValuOptionsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final MutableFieldState secondValue = viewModel.secondValue;
+                    final MutableStateFlow secondValue = viewModel.secondValue;
                     if (secondValue != null) {
                         secondValue.setValue((String) text.getValue());
                     }
@@ -50,10 +50,10 @@ public final class ObleviaFieldSyncTask extends ViewDataBindingWeakListener {
             }
             case 0: {
                 final ValuOptionsBinding binding = this.binding;
-                final MutableFieldState text = binding.firstHeader.mTextLiveData;
+                final MutableStateFlow text = binding.firstHeader.mTextLiveData;
                 final ValuOptionsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    final MutableFieldState firstValue = viewModel.firstValue;
+                    final MutableStateFlow firstValue = viewModel.firstValue;
                     if (firstValue != null) {
                         firstValue.setValue((String) text.getValue());
                     }

@@ -22,13 +22,13 @@ import app.binding.IncludedLayouts;
 import app.binding.adapters.BindingAdapters;
 import app.binding.callback.BindingCallback;
 import app.binding.callback.ClickListenerImpl;
-import app.coroutine.CoroutineLaunchers;
+import coroutines.CoroutineLaunchers;
 import app.flow.BindingBase;
 import app.flow.ObservableBindings;
 import app.layouts.IncludedLayoutBinding;
 import app.payment.PaymentMethod;
-import app.payment.state.MutableFieldState;
-import app.payment.state.PaymentFieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import payment.oblevia.ObleviaPaymentSubmitter;
 import payment.oblevia.ObleviaTenure;
 import payment.oblevia.ObleviaViewModel;
@@ -131,10 +131,10 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             // normalizePhone before submitting.
             final String normalizePhone = ObleviaFragment.normalizePhone(((ObleviaBinding) verificationFragment.getBinding()).amountInput.getText().toString());
             final Boolean value = Boolean.TRUE;
-            final MutableFieldState loading = obleviaViewModel.loading;
+            final MutableStateFlow loading = obleviaViewModel.loading;
             // Loading is set to true before the coroutine starts, so the UI reflects the request
             // straight away.
-            loading.updateState(null, value);
+            loading.setValue(value);
             // The trailing 3 selects the default values for the two null arguments.
             CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(obleviaViewModel), null, null, new ObleviaPaymentSubmitter(obleviaViewModel, paymentMethod, normalizePhone, null), 3);
         }
@@ -165,7 +165,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
         if ((dirtyFlags & 0x57L) != 0L) {
             final long inputFlags = dirtyFlags & 0x51L;
             if (inputFlags != 0L) {
-                final MutableFieldState showAmountInput = viewModel != null ? viewModel.showAmountInput : null;
+                final MutableStateFlow showAmountInput = viewModel != null ? viewModel.showAmountInput : null;
                 // Local field ids 0-2 registered here come back through onFieldChange as bits 0x1,
                 // 0x2 and 0x4.
                 ObservableBindings.updateStateFlowRegistration(this, 0, showAmountInput);
@@ -188,7 +188,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 paymentDetails = null;
             }
             if ((dirtyFlags & 0x52L) != 0L) {
-                final MutableFieldState displayAmount = viewModel != null ? viewModel.displayAmount : null;
+                final MutableStateFlow displayAmount = viewModel != null ? viewModel.displayAmount : null;
                 ObservableBindings.updateStateFlowRegistration(this, 1, displayAmount);
                 final Double amountValue = displayAmount != null ? (Double) displayAmount.getValue() : null;
                 // The value is formatted with Double.toString, so 1500 shows as "1500.0".
@@ -198,7 +198,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             }
             final long tenureFlags = dirtyFlags & 0x54L;
             if (tenureFlags != 0L) {
-                final MutableFieldState selectedTenure = viewModel != null ? viewModel.selectedTenure : null;
+                final MutableStateFlow selectedTenure = viewModel != null ? viewModel.selectedTenure : null;
                 ObservableBindings.updateStateFlowRegistration(this, 2, selectedTenure);
                 final ObleviaTenure obleviaTenure = selectedTenure != null ? (ObleviaTenure) selectedTenure.getValue() : null;
                 adminFees = obleviaTenure != null ? obleviaTenure.adminFees : 0.0;
@@ -348,7 +348,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 return false;
             }
             case 2: {
-                final PaymentFieldValue paymentFieldValue = (PaymentFieldValue) object;
+                final StateFlow paymentFieldValue = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -358,7 +358,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 return false;
             }
             case 1: {
-                final PaymentFieldValue paymentFieldValue2 = (PaymentFieldValue) object;
+                final StateFlow paymentFieldValue2 = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -368,7 +368,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 return false;
             }
             case 0: {
-                final PaymentFieldValue paymentFieldValue3 = (PaymentFieldValue) object;
+                final StateFlow paymentFieldValue3 = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;

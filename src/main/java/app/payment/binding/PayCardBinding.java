@@ -298,7 +298,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
         if (localFieldId != 0) {
             return false;
         }
-        J4.A_2 stateFlow = (J4.A_2) object;
+        kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

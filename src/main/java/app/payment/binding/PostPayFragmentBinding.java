@@ -285,7 +285,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
                 if (i != 2) {
                     return false;
                 }
-                J4.A_2 flow = (J4.A_2) obj;
+                kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -293,7 +293,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
                     this.dirtyFlags |= 4;
                 }
             } else {
-                J4.A_2 flow2 = (J4.A_2) obj;
+                kotlinx.coroutines.flow.StateFlow flow2 = (kotlinx.coroutines.flow.StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }

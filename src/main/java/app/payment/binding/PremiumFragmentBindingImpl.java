@@ -252,7 +252,7 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
                 }
             }
         } else {
-            J4.A_2 flow = (J4.A_2) obj;
+            kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) obj;
             if (i2 != 0) {
                 return false;
             }

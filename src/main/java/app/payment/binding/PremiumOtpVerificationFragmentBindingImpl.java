@@ -236,7 +236,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
                 if (i != 2) {
                     return false;
                 }
-                J4.A_2 flow = (J4.A_2) obj;
+                kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -244,7 +244,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
                     this.dirtyFlags |= 4;
                 }
             } else {
-                J4.A_2 flow2 = (J4.A_2) obj;
+                kotlinx.coroutines.flow.StateFlow flow2 = (kotlinx.coroutines.flow.StateFlow) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -19,8 +19,8 @@ import app.sydeto.SydeToSubmitTask;
 import app.sydeto.SydeToViewModel;
 import app.sydeto.request.SydeToRequest;
 import app.sydeto.request.SydeToRequestBody;
-import app.executors.CoroutineLaunchers;
-import app.flow.MutableStateFlow;
+import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.PropertyChangeCallback;
 import app.layouts.IncludedLayouts;
 import app.payment.PaymentMethod;
@@ -108,7 +108,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
         Boolean loading = Boolean.TRUE;
         MutableStateFlow loadingState = sydeToViewModel.loading;
         // Loading is set to true before the submit task is launched in viewModelScope.
-        loadingState.updateState(null, loading);
+        loadingState.setValue(loading);
         SydeToRequest request = new SydeToRequest(key, new SydeToRequestBody(mobileNumber, mobileNumber, nationalId));
         CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(sydeToViewModel), null, null, new SydeToSubmitTask(sydeToViewModel, request, null), 3);
     }

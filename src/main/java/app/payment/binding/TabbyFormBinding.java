@@ -21,14 +21,14 @@ import app.callback.BindingCallback;
 import app.callback.ClickListenerImpl;
 import app.databinding.BindingRegistry;
 import app.flow.ViewDataBinding;
-import app.executors.CoroutineLaunchers;
-import app.flow.MutableStateFlow;
+import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.PropertyChangeCallback;
 import app.layouts.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.payment.PaymentDetails;
 import app.platform.BindingUtils;
-import app.scope.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.tabby.EmptyEmailTask;
 import app.tabby.InvalidPhoneTask;
 import app.tabby.TabbyFormViewModel;
@@ -131,7 +131,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
                 // is built without a key.
                 Intrinsics.checkNotNull(key);
                 int length = fullNumberWithPlus.length();
-                CoroutineScopeImpl scope = tabbyFormViewModel.scope;
+                CoroutineScope scope = tabbyFormViewModel.scope;
                 // A full number under five characters, such as "+123", launches InvalidPhoneTask
                 // instead of the request.
                 if (length == 0 || fullNumberWithPlus.length() < 5) {
@@ -149,7 +149,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
                 MutableStateFlow loadingState = tabbyFormViewModel.loading;
                 // Loading is set to true before the submit task starts. The submit runs in
                 // viewModelScope, while the two error tasks use the view model's scope field.
-                loadingState.updateState(null, loading);
+                loadingState.setValue(loading);
                 TabbyRequest request = new TabbyRequest(key, new TabbyRequestBody(fullNumberWithPlus, (String) emailState.getValue()));
                 CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(tabbyFormViewModel), null, null, new TabbySubmitTask(tabbyFormViewModel, request, null), 3);
                 return;

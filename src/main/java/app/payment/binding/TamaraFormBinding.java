@@ -155,14 +155,14 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
             // Numbers shorter than 5 characters, the empty string included, go to MobileErrorJob.
             // For example "+201" has 4 characters and is rejected.
             if (fullNumberWithPlus.length() == 0 || fullNumberWithPlus.length() < 5) {
-                L4.d_2 coroutineScope = viewModel.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = viewModel.scope;
                 G4.x_2.k(coroutineScope, null, null, new MobileErrorJob(viewModel, null), 3);
             } else {
                 J4.T_2 email = viewModel.email;
                 // The email value is read from the view model, not from the field. When it is
                 // empty, EmailErrorJob runs instead of the submit.
                 if (((CharSequence) email.h()).length() == 0) {
-                    L4.d_2 coroutineScope2 = viewModel.scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = viewModel.scope;
                     G4.x_2.k(coroutineScope2, null, null, new EmailErrorJob(viewModel, null), 3);
                 } else {
                     Boolean trueFlag = Boolean.TRUE;
@@ -178,7 +178,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
                             new CustomerData(fullNumberWithPlus, (String) email.h(), fullNumberWithPlus)
                     );
 
-                    L4.d_2 coroutineScope3 = androidx.lifecycle.W_2.h(viewModel);
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = androidx.lifecycle.W_2.h(viewModel);
                     G4.x_2.k(coroutineScope3, null, null, new SubmitJob(viewModel, request, null), 3);
                 }
             }
@@ -360,9 +360,9 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
             case 0:
                 return onChangePhoneSection((InputFieldBinding) object, fieldId);
             case 1:
-                return onChangeEmailViewModel((J4.A_2) object, fieldId);
+                return onChangeEmailViewModel((kotlinx.coroutines.flow.StateFlow) object, fieldId);
             case 2:
-                return onChangeMobileViewModel((J4.A_2) object, fieldId);
+                return onChangeMobileViewModel((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -377,7 +377,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         return false;
     }
 
-    private boolean onChangeEmailViewModel(J4.A_2 flow, int fieldId) {
+    private boolean onChangeEmailViewModel(kotlinx.coroutines.flow.StateFlow flow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -387,7 +387,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         return false;
     }
 
-    private boolean onChangeMobileViewModel(J4.A_2 flow, int fieldId) {
+    private boolean onChangeMobileViewModel(kotlinx.coroutines.flow.StateFlow flow, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;

@@ -31,9 +31,9 @@ import includes.BindingUtils;
 import layouts.LayoutIncludes;
 import messages.ToastHelper;
 import models.PaymentDetails;
-import state.ObservableState;
-import state.PaymentFieldValue;
-import state.PaymentMethodValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import textviews.TextBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment;
@@ -218,9 +218,9 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     boolean hasGiftCardAmount;
     boolean hasCashBackAmount;
     String totalText;
-    ObservableState giftCardAmount;
-    ObservableState cashBackAmount;
-    ObservableState downPayment;
+    StateFlow giftCardAmount;
+    StateFlow cashBackAmount;
+    StateFlow downPayment;
     String detailsText;
     PaymentDetails paymentDetails;
     // This mask is the union of every bit the block below reads. Bit 0x800 goes with every view
@@ -228,7 +228,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     if ((dirtyFlags & 0x2b3dL) != 0L) {
       long totalFlags = dirtyFlags & 0x2804L;
       if (totalFlags != 0L) {
-        ObservableState total;
+        StateFlow total;
         if (componentViewModel != null) {
           total = componentViewModel.total;
         } else {
@@ -358,7 +358,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       }
       long configFlags = dirtyFlags & 0x2900L;
       if (configFlags != 0L) {
-        ObservableState config;
+        StateFlow config;
         if (componentViewModel != null) {
           config = componentViewModel.config;
         } else {
@@ -411,7 +411,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       }
       long tenureFlags = dirtyFlags & 0x2a01L;
       if (tenureFlags != 0L) {
-        ObservableState tenure;
+        StateFlow tenure;
         if (componentViewModel != null) {
           tenure = componentViewModel.tenure;
         } else {
@@ -465,7 +465,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     }
     boolean hasFees;
     if ((dirtyFlags & 0x800000000L) != 0L) {
-      ObservableState fees;
+      StateFlow fees;
       if (componentViewModel != null) {
         fees = componentViewModel.fees;
       } else {
@@ -701,7 +701,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     boolean changed = true;
     switch (localFieldId) {
       case 0: {
-        PaymentFieldValue fees = (PaymentFieldValue) object;
+        StateFlow fees = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -723,7 +723,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 2: {
-        PaymentFieldValue total = (PaymentFieldValue) object;
+        StateFlow total = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -734,7 +734,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 3: {
-        PaymentFieldValue downPayment = (PaymentFieldValue) object;
+        StateFlow downPayment = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -745,7 +745,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 4: {
-        PaymentFieldValue cashBackAmount = (PaymentFieldValue) object;
+        StateFlow cashBackAmount = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -756,7 +756,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 5: {
-        PaymentFieldValue giftCardAmount = (PaymentFieldValue) object;
+        StateFlow giftCardAmount = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -789,7 +789,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 8: {
-        PaymentMethodValue config = (PaymentMethodValue) object;
+        StateFlow config = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -800,7 +800,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 9: {
-        PaymentFieldValue tenure = (PaymentFieldValue) object;
+        StateFlow tenure = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x200L;

@@ -19,7 +19,7 @@ import app.adapters.BindingUtils;
 import app.bridge.DispatchHandler;
 import app.click.BindingCallback;
 import app.click.ClickListenerImpl;
-import app.coroutines.CoroutineLaunchers;
+import coroutines.CoroutineLaunchers;
 import app.details.PaymentDetails;
 import app.flow.FlowBindings;
 import app.flow.ViewDataBinding;
@@ -27,8 +27,8 @@ import app.include.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.request.PayWalletRequest;
 import app.request.WalletSource;
-import app.state.StateFlow;
-import app.state.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.view.ViewCleaner;
 import app.wallet.coroutines.WalletResultHandler;
 import app.wallet.coroutines.WalletViewModel;
@@ -97,8 +97,8 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
             CharSequence text = ((WalletBindingBase) fragment.getBinding()).phoneInput.getText();
             // The last ten digits of the input are sent as the wallet number
             String mobileNumber = text.subSequence(((WalletBindingBase) fragment.getBinding()).phoneInput.getText().length() - 10, text.length()).toString();
-            StateFlowImpl loading = viewModel.isLoading;
-            loading.updateState(null, Boolean.TRUE);
+            MutableStateFlow loading = viewModel.isLoading;
+            loading.setValue(Boolean.TRUE);
             WalletSource source = new WalletSource(mobileNumber);
             PaymentMethod paymentMethod = (PaymentMethod) viewModel.paymentMethod.getValue();
             String paymentKey;
@@ -161,7 +161,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
         // Bit 0x1 marks a new payment method value; bit 0x4 also refreshes the header data.
         if ((dirtyFlags & 0x15L) != 0L) {
             headerData = (dirtyFlags & 0x14L) != 0L && viewModel != null ? viewModel.getPaymentDetails() : null;
-            StateFlowImpl paymentMethodFlow;
+            MutableStateFlow paymentMethodFlow;
             String amountText;
             if (viewModel != null) {
                 paymentMethodFlow = viewModel.paymentMethod;

@@ -646,7 +646,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
         switch (index) {
             case 0:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -670,7 +670,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 2:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -682,7 +682,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 3:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -694,7 +694,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 4:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -706,7 +706,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 5:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -718,7 +718,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 6:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;

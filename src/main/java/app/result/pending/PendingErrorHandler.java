@@ -1,13 +1,13 @@
 package app.result.pending;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.os.Bundle;
 
 import app.payment.InquiryResponse;
 import app.util.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.obremex.obremex_sdk.ui.result.pending.PendingFragment;
 

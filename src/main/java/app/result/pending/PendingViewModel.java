@@ -5,8 +5,8 @@ import repository.Repository;
 
 import base.BaseViewModel;
 
-import flow.FlowFactory;
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class PendingViewModel extends BaseViewModel {
 
@@ -20,7 +20,7 @@ public final class PendingViewModel extends BaseViewModel {
 
     public PendingViewModel(Repository repository) {
         this.repository = repository;
-        state = FlowFactory.mutableSharedFlow(0, 7, null);
+        state = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Starts as not pending, so the network callback does nothing until pending is set to
         // true.
         pending = false;

@@ -13,7 +13,7 @@ import com.obremex.obremex_sdk.ui.home.HomeFragment;
  * Collector for three values of one HomeFragment. Type 0 takes a nullable String, type 1 a
  * Boolean, and any other type a nullable Exception. Each branch returns i4.k_2.a.
  */
-public final class ResultCallback implements J4.i {
+public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final HomeFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ResultCallback implements J4.i {
     }
 
     @Override
-    public final Object e(Object value, m4.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry.JazzCashInquiryFragment;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import d1.ToastUtils;
 
@@ -12,7 +12,7 @@ import ui.host.Fragment;
 
 import app.util.Unit;
 
-import J4.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import y2.InquiryResult;
 

@@ -3,7 +3,7 @@ package payment.jazzcash.ui;
 import I2.PaymentArgs;
 
 import J4.H_2;
-import J4.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import M2.BaseViewModel;
 

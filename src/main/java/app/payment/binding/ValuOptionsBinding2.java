@@ -31,9 +31,7 @@ import includes.BindingUtils;
 import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
-import state.ObservableState;
-import state.PaymentFieldValue;
-import state.PaymentMethodValue;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment;
@@ -218,9 +216,9 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     boolean hasGiftCardAmount;
     boolean hasCashBackAmount;
     String totalText;
-    ObservableState giftCardAmount;
-    ObservableState cashBackAmount;
-    ObservableState downPayment;
+    StateFlow giftCardAmount;
+    StateFlow cashBackAmount;
+    StateFlow downPayment;
     String detailsText;
     PaymentDetails paymentDetails;
     // This mask is the union of every bit the block below reads. Bit 0x800 goes with every view
@@ -228,7 +226,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     if ((dirtyFlags & 0x2b3dL) != 0L) {
       long totalFlags = dirtyFlags & 0x2804L;
       if (totalFlags != 0L) {
-        ObservableState total;
+        StateFlow total;
         if (componentViewModel != null) {
           total = componentViewModel.total;
         } else {
@@ -358,7 +356,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       }
       long configFlags = dirtyFlags & 0x2900L;
       if (configFlags != 0L) {
-        ObservableState config;
+        StateFlow config;
         if (componentViewModel != null) {
           config = componentViewModel.config;
         } else {
@@ -411,7 +409,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       }
       long tenureFlags = dirtyFlags & 0x2a01L;
       if (tenureFlags != 0L) {
-        ObservableState tenure;
+        StateFlow tenure;
         if (componentViewModel != null) {
           tenure = componentViewModel.tenure;
         } else {
@@ -465,7 +463,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     }
     boolean hasFees;
     if ((dirtyFlags & 0x800000000L) != 0L) {
-      ObservableState fees;
+      StateFlow fees;
       if (componentViewModel != null) {
         fees = componentViewModel.fees;
       } else {
@@ -701,7 +699,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     boolean changed = true;
     switch (localFieldId) {
       case 0: {
-        PaymentFieldValue fees = (PaymentFieldValue) object;
+        StateFlow fees = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -723,7 +721,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 2: {
-        PaymentFieldValue total = (PaymentFieldValue) object;
+        StateFlow total = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -734,7 +732,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 3: {
-        PaymentFieldValue downPayment = (PaymentFieldValue) object;
+        StateFlow downPayment = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -745,7 +743,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 4: {
-        PaymentFieldValue cashBackAmount = (PaymentFieldValue) object;
+        StateFlow cashBackAmount = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -756,7 +754,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 5: {
-        PaymentFieldValue giftCardAmount = (PaymentFieldValue) object;
+        StateFlow giftCardAmount = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -789,7 +787,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 8: {
-        PaymentMethodValue config = (PaymentMethodValue) object;
+        StateFlow config = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -800,7 +798,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         return changed;
       }
       case 9: {
-        PaymentFieldValue tenure = (PaymentFieldValue) object;
+        StateFlow tenure = (StateFlow) object;
         if (fieldId == 0) {
           synchronized (this) {
             mDirtyFlags |= 0x200L;

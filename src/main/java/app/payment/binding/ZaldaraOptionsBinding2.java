@@ -647,7 +647,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
         switch (index) {
             case 0:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -671,7 +671,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 2:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -683,7 +683,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 3:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -695,7 +695,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 4:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -707,7 +707,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 5:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -719,7 +719,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 }
             case 6:
                 {
-                    J4.A_2 flow = (J4.A_2) value;
+                    kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) value;
                     if (state == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;

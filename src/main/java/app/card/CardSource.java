@@ -1,5 +1,6 @@
 package app.card;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -7,21 +8,21 @@ import w4.g_2;
  * hash-based collection leaves it filed under its old hash.
  */
 public final class CardSource {
-    @T1.b_2("subtype")
+    @SerializedName("subtype")
     private final String subtype;
-    @T1.b_2("identifier")
+    @SerializedName("identifier")
     private final String cardNumber;
-    @T1.b_2("sourceholder_name")
+    @SerializedName("sourceholder_name")
     private final String cardHolderName;
-    @T1.b_2("expiry_month")
+    @SerializedName("expiry_month")
     private final String expiryMonth;
-    @T1.b_2("expiry_year")
+    @SerializedName("expiry_year")
     private final String expiryYear;
-    @T1.b_2("cvn")
+    @SerializedName("cvn")
     private final String CVN;
-    @T1.b_2("save_card")
+    @SerializedName("save_card")
     private final boolean saveCard;
-    @T1.b_2("tenure")
+    @SerializedName("tenure")
     private Integer tenure;
 
     /**

@@ -1,5 +1,6 @@
 package app.card;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -7,11 +8,11 @@ import w4.g_2;
  * but otp is stored as given.
  */
 public final class OmanNetConfirmOtpRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("payment_id")
+    @SerializedName("payment_id")
     private final String paymentId;
-    @T1.b_2("otp")
+    @SerializedName("otp")
     private final String otp;
 
     public OmanNetConfirmOtpRequest(String paymentToken, String paymentId, String otp) {

@@ -1,6 +1,7 @@
 package app.card;
 
 import app.request.BaseRequest;
+import com.google.gson.annotations.SerializedName;
 
 import w4.g_2;
 
@@ -9,9 +10,9 @@ import w4.g_2;
  * setTenure on the source also changes this request's equality and hash.
  */
 public final class PayCardRequest extends BaseRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("source")
+    @SerializedName("source")
     private final CardSource source;
 
     public PayCardRequest(String paymentToken, CardSource source) {

@@ -1,6 +1,7 @@
 package app.card;
 
 import app.request.BaseRequest;
+import com.google.gson.annotations.SerializedName;
 
 import w4.g_2;
 
@@ -9,9 +10,9 @@ import w4.g_2;
  * from separate but identical TokenSources are not equal.
  */
 public final class PaySavedCardRequest extends BaseRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("source")
+    @SerializedName("source")
     private final TokenSource source;
 
     public PaySavedCardRequest(String paymentToken, TokenSource source) {

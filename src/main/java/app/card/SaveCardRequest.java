@@ -1,5 +1,6 @@
 package app.card;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -7,13 +8,13 @@ import w4.g_2;
  * keys on CardSource for the same values.
  */
 public final class SaveCardRequest {
-    @T1.b_2("pan")
+    @SerializedName("pan")
     private final String cardNumber;
-    @T1.b_2("cardholder_name")
+    @SerializedName("cardholder_name")
     private final String cardHolderName;
-    @T1.b_2("expiry_month")
+    @SerializedName("expiry_month")
     private final String expiryMonth;
-    @T1.b_2("expiry_year")
+    @SerializedName("expiry_year")
     private final String expiryYear;
 
     /**

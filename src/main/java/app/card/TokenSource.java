@@ -1,18 +1,19 @@
 package app.card;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
  * The subtype is always "TOKEN". tenure starts null and changes only through setTenure.
  */
 public final class TokenSource {
-    @T1.b_2("subtype")
+    @SerializedName("subtype")
     private final String subtype;
-    @T1.b_2("identifier")
+    @SerializedName("identifier")
     private final String cardToken;
-    @T1.b_2("cvn")
+    @SerializedName("cvn")
     private final String cvn;
-    @T1.b_2("tenure")
+    @SerializedName("tenure")
     private Integer tenure;
 
     public TokenSource(String cardToken, String cvn) {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import T1.b_2;
+import com.google.gson.annotations.SerializedName;
 import util.ToStringFormatter;
 import w4.g_2;
 
@@ -9,7 +9,7 @@ import w4.g_2;
  * message are equal.
  */
 public final class InquiryResponse {
-    @b_2("data.message")
+    @SerializedName("data.message")
     private String message;
 
     @Override

@@ -2,7 +2,7 @@ package app.payment5;
 
 import format.ToStringFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -12,11 +12,11 @@ import runtime.Intrinsics;
  */
 public final class InstallmentPlansRequest {
 
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @JsonName("phone_number")
+    @SerializedName("phone_number")
     private final String phoneNumber;
-    @JsonName("pin_code")
+    @SerializedName("pin_code")
     private final String pinCode;
 
     public InstallmentPlansRequest(

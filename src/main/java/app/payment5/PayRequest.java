@@ -2,7 +2,7 @@ package app.payment5;
 
 import app.request.BaseRequest;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -11,9 +11,9 @@ import runtime.Intrinsics;
  */
 public final class PayRequest extends BaseRequest {
 
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @JsonName("source")
+    @SerializedName("source")
     private final Source source;
 
     public PayRequest(String paymentToken, Source source) {

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -10,9 +10,9 @@ import runtime.Intrinsics;
  */
 public final class SelectTenureRequest {
 
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @JsonName("tenure")
+    @SerializedName("tenure")
     private final int tenure;
 
     public SelectTenureRequest(String paymentToken, int tenure) {

@@ -2,7 +2,7 @@ package app.payment5;
 
 import format.ToStringFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -12,7 +12,7 @@ import runtime.Intrinsics;
  */
 public final class SendOtpRequest {
 
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
 
     public SendOtpRequest(String paymentToken) {

@@ -2,7 +2,7 @@ package app.payment5;
 
 import format.ToStringFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
@@ -12,10 +12,10 @@ import runtime.Intrinsics;
  */
 public final class Source {
 
-    @JsonName("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonName("subtype")
+    @SerializedName("subtype")
     private final String subtype;
 
     public Source(String identifier) {

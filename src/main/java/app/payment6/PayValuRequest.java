@@ -1,13 +1,14 @@
 package app.payment6;
 
+import com.google.gson.annotations.SerializedName;
 import w4.Intrinsics;
 
 import app.request.BaseRequest;
 
 public final class PayValuRequest extends BaseRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("source")
+    @SerializedName("source")
     private final ValuSource source;
 
     /**

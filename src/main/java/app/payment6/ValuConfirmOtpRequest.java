@@ -1,13 +1,14 @@
 package app.payment6;
 
+import com.google.gson.annotations.SerializedName;
 import w4.Intrinsics;
 
 public final class ValuConfirmOtpRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("reference")
+    @SerializedName("reference")
     private final String reference;
-    @T1.b_2("otp")
+    @SerializedName("otp")
     private final String otp;
 
     /**

@@ -1,22 +1,23 @@
 package app.payment6;
 
+import com.google.gson.annotations.SerializedName;
 import w4.Intrinsics;
 
 /**
  * Amounts and tenure are kept as strings and passed on without parsing.
  */
 public final class ValuSource {
-    @T1.b_2("subtype")
+    @SerializedName("subtype")
     private final String subtype;
-    @T1.b_2("identifier")
+    @SerializedName("identifier")
     private final String identifier;
-    @T1.b_2("tenure")
+    @SerializedName("tenure")
     private final String tenure;
-    @T1.b_2("gift_card_amount")
+    @SerializedName("gift_card_amount")
     private final String giftCardAmount;
-    @T1.b_2("cashback_amount")
+    @SerializedName("cashback_amount")
     private final String cashBackAmount;
-    @T1.b_2("down_payment")
+    @SerializedName("down_payment")
     private final String downPayment;
 
     /**

@@ -1,17 +1,18 @@
 package app.payment6;
 
+import com.google.gson.annotations.SerializedName;
 import w4.Intrinsics;
 
 public final class ValuTenureInquiryRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("mobile_number")
+    @SerializedName("mobile_number")
     private final String mobileNumber;
-    @T1.b_2("down_payment")
+    @SerializedName("down_payment")
     private final String downPayment;
-    @T1.b_2("gift_card_amount")
+    @SerializedName("gift_card_amount")
     private final String giftCardAmount;
-    @T1.b_2("cashback_amount")
+    @SerializedName("cashback_amount")
     private final String cashbackAmount;
 
     /**

@@ -1,10 +1,12 @@
 package app.request;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every subclass sends api_source fixed to "SDK".
  */
 public abstract class BaseRequest {
-    @T1.b_2("api_source")
+    @SerializedName("api_source")
     private final String apiSource;
 
     public BaseRequest() {

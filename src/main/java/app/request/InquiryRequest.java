@@ -1,5 +1,6 @@
 package app.request;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -7,9 +8,9 @@ import w4.g_2;
  * the field order.
  */
 public final class InquiryRequest {
-    @T1.b_2("transaction_id")
+    @SerializedName("transaction_id")
     private final int transactionId;
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
 
     public InquiryRequest(String paymentToken, int transactionId) {

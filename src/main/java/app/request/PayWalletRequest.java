@@ -1,14 +1,15 @@
 package app.request;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
  * The super constructor sets api_source to "SDK", which stays out of equals and hashCode.
  */
 public final class PayWalletRequest extends BaseRequest {
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("source")
+    @SerializedName("source")
     private final WalletSource source;
 
     public PayWalletRequest(String paymentToken, WalletSource source) {

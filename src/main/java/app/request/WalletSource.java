@@ -1,13 +1,15 @@
 package app.request;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * There is no equals, hashCode or toString here, so Object's identity-based versions apply. The
  * subtype is always "WALLET".
  */
 public final class WalletSource {
-    @T1.b_2("subtype")
+    @SerializedName("subtype")
     private final String subtype;
-    @T1.b_2("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
     public WalletSource(String identifier) {

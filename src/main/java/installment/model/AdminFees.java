@@ -1,5 +1,6 @@
 package installment.model;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,13 +10,13 @@ import w4.g_2;
 public final class AdminFees
 {
 
-    @T1.b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @T1.b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @T1.b_2("value")
+    @SerializedName("value")
     private Double value;
 
     public final Double getValue()

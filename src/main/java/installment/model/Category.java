@@ -1,5 +1,6 @@
 package installment.model;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,47 +10,47 @@ import w4.g_2;
 public final class Category
 {
 
-    @T1.b_2("created")
+    @SerializedName("created")
     private String created;
 
-    @T1.b_2("expiry_date")
+    @SerializedName("expiry_date")
     private String expiryDate;
 
     /**
      * Primitive int, so it is never null and holds 0 when unset. It is compared with != rather
      * than through the helper used for the object fields.
      */
-    @T1.b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @T1.b_2("is_hidden")
+    @SerializedName("is_hidden")
     private Boolean isHidden;
 
-    @T1.b_2("is_online")
+    @SerializedName("is_online")
     private Boolean isOnline;
 
-    @T1.b_2("modified")
+    @SerializedName("modified")
     private String modified;
 
-    @T1.b_2("publish_date")
+    @SerializedName("publish_date")
     private String publishDate;
 
-    @T1.b_2("published")
+    @SerializedName("published")
     private Boolean published;
 
-    @T1.b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @T1.b_2("title_ar")
+    @SerializedName("title_ar")
     private String titleAr;
 
-    @T1.b_2("title_en")
+    @SerializedName("title_en")
     private String titleEn;
 
     /**
      * Declared as Object, so equality and hash follow whatever runtime type ends up here.
      */
-    @T1.b_2("un_publish_date")
+    @SerializedName("un_publish_date")
     private Object unPublishDate;
 
     public final int getId()

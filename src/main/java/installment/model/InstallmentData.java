@@ -1,5 +1,6 @@
 package installment.model;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,57 +10,57 @@ import w4.g_2;
 public final class InstallmentData
 {
 
-    @T1.b_2("admin_fees")
+    @SerializedName("admin_fees")
     private AdminFees adminFees;
 
-    @T1.b_2("category")
+    @SerializedName("category")
     private Category category;
 
-    @T1.b_2("created")
+    @SerializedName("created")
     private String created;
 
-    @T1.b_2("early_settlement_fees")
+    @SerializedName("early_settlement_fees")
     private Integer earlySettlementFees;
 
     /**
      * id, interestRate and months are primitives, so they are never null and are zero when unset.
      * They are compared directly rather than through the helper.
      */
-    @T1.b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @T1.b_2("interest_rate")
+    @SerializedName("interest_rate")
     private double interestRate;
 
-    @T1.b_2("interest_type")
+    @SerializedName("interest_type")
     private String interestType;
 
-    @T1.b_2("modified")
+    @SerializedName("modified")
     private String modified;
 
-    @T1.b_2("months")
+    @SerializedName("months")
     private int months;
 
     /**
      * publishDate and unPublishDate are declared as Object, so their equality and hash follow
      * whatever runtime type they hold.
      */
-    @T1.b_2("publish_date")
+    @SerializedName("publish_date")
     private Object publishDate;
 
-    @T1.b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @T1.b_2("title_ar")
+    @SerializedName("title_ar")
     private String titleAr;
 
-    @T1.b_2("title_en")
+    @SerializedName("title_en")
     private String titleEn;
 
-    @T1.b_2("un_editable")
+    @SerializedName("un_editable")
     private Boolean unEditable;
 
-    @T1.b_2("un_publish_date")
+    @SerializedName("un_publish_date")
     private Object unPublishDate;
 
     public final AdminFees getAdminFees()

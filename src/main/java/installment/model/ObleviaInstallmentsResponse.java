@@ -1,5 +1,6 @@
 package installment.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import w4.g_2;
@@ -10,19 +11,19 @@ import w4.g_2;
 public final class ObleviaInstallmentsResponse
 {
 
-    @T1.b_2("installment_data")
+    @SerializedName("installment_data")
     private List<InstallmentData> installmentData;
 
-    @T1.b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @T1.b_2("has_online_downpayment")
+    @SerializedName("has_online_downpayment")
     private Boolean hasOnlineDownPayment;
 
-    @T1.b_2("brand_id")
+    @SerializedName("brand_id")
     private String brandId;
 
-    @T1.b_2("offers")
+    @SerializedName("offers")
     private List<Offers> offers;
 
     /**

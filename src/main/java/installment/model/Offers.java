@@ -1,5 +1,6 @@
 package installment.model;
 
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -7,13 +8,13 @@ import w4.g_2;
  */
 public final class Offers {
 
-    @T1.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @T1.b_2("is_offer")
+    @SerializedName("is_offer")
     private Boolean isOffer;
 
-    @T1.b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getId() {

@@ -1,7 +1,7 @@
 package payment.dto;
 
 import format.ToStringFormatter;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import support.Intrinsics;
 
 /**
@@ -10,17 +10,17 @@ import support.Intrinsics;
  * result.
  */
 public final class OmanNetPayDTO {
-   @JsonField("transaction_id")
+   @SerializedName("transaction_id")
    private final Integer transactionId = null;
-   @JsonField("otp_generation")
+   @SerializedName("otp_generation")
    private final Boolean otpGeneration = null;
-   @JsonField("payment_id")
+   @SerializedName("payment_id")
    private final String paymentId = null;
-   @JsonField("success")
+   @SerializedName("success")
    private final Boolean success = null;
-   @JsonField("pending")
+   @SerializedName("pending")
    private final Boolean pending = null;
-   @JsonField("message")
+   @SerializedName("message")
    private final String message = null;
 
    public final String getPaymentId() {

@@ -1,6 +1,6 @@
 package payment.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import support.Intrinsics;
 
 /**
@@ -10,126 +10,126 @@ import support.Intrinsics;
  * Boolean, so callers must compare text instead of testing a truth value.
  */
 public final class PayCardDTO {
-   @JsonField("acq_response_code")
+   @SerializedName("acq_response_code")
    private String acqResponseCode;
    /**
     * amount_cents, captured_amount, refunded_amount_cents and merchant_commission are Integer, so
     * they stay null rather than 0 when never set.
     */
-   @JsonField("amount_cents")
+   @SerializedName("amount_cents")
    private Integer amountCents;
    /**
     * bypassStepSix and useRedirection are the only Boolean flags. For them, null, false and true
     * are three distinct states in equals and hashCode.
     */
-   @JsonField("bypass_step_six")
+   @SerializedName("bypass_step_six")
    private Boolean bypassStepSix;
-   @JsonField("captured_amount")
+   @SerializedName("captured_amount")
    private Integer capturedAmount;
-   @JsonField("created_at")
+   @SerializedName("created_at")
    private String createdAt;
-   @JsonField("currency")
+   @SerializedName("currency")
    private String currency;
    /**
     * This key, like the three source_data keys, contains a dot; keep the text exactly as written.
     */
-   @JsonField("data.message")
+   @SerializedName("data.message")
    private String dataMessage;
    /**
     * The key is matched exactly as spelled here; changing the text would stop it mapping.
     */
-   @JsonField("error_occured")
+   @SerializedName("error_occured")
    private String errorOccured;
-   @JsonField("has_parent_transaction")
+   @SerializedName("has_parent_transaction")
    private String hasParentTransaction;
-   @JsonField("hmac")
+   @SerializedName("hmac")
    private String hmac;
    /**
     * The JSON key is id but the field is recordId. toString still labels it id, and it is a
     * separate value from transactionId.
     */
-   @JsonField("id")
+   @SerializedName("id")
    private Integer recordId;
-   @JsonField("installment")
+   @SerializedName("installment")
    private String installment;
-   @JsonField("integration_id")
+   @SerializedName("integration_id")
    private Integer integrationId;
-   @JsonField("is_3d_secure")
+   @SerializedName("is_3d_secure")
    private String is3dSecure;
-   @JsonField("is_auth")
+   @SerializedName("is_auth")
    private String isAuth;
-   @JsonField("is_capture")
+   @SerializedName("is_capture")
    private String isCapture;
-   @JsonField("is_refund")
+   @SerializedName("is_refund")
    private String isRefund;
-   @JsonField("is_refunded")
+   @SerializedName("is_refunded")
    private String isRefunded;
-   @JsonField("is_standalone_payment")
+   @SerializedName("is_standalone_payment")
    private String isStandalonePayment;
-   @JsonField("is_void")
+   @SerializedName("is_void")
    private String isVoid;
-   @JsonField("is_voided")
+   @SerializedName("is_voided")
    private String isVoided;
-   @JsonField("merchant_commission")
+   @SerializedName("merchant_commission")
    private Integer merchantCommission;
    /**
     * Typed Object, so its hashCode and equals come from whatever runtime type the mapper stores
     * here.
     */
-   @JsonField("merchant_order_id")
+   @SerializedName("merchant_order_id")
    private Object merchantOrderId;
-   @JsonField("merchant_response")
+   @SerializedName("merchant_response")
    private String merchantResponse;
-   @JsonField("merchant_staff_tag")
+   @SerializedName("merchant_staff_tag")
    private String merchantStaffTag;
-   @JsonField("order")
+   @SerializedName("order")
    private Integer order;
-   @JsonField("owner")
+   @SerializedName("owner")
    private Integer owner;
-   @JsonField("parent_transaction")
+   @SerializedName("parent_transaction")
    private String parentTransaction;
-   @JsonField("pending")
+   @SerializedName("pending")
    private String pending;
-   @JsonField("profile_id")
+   @SerializedName("profile_id")
    private Integer profileId;
    /**
     * redirection_url, redirecy_url and redirect_url are three separate keys with three getters,
     * and a response may fill any of them or none. Each key must keep its exact spelling to match.
     */
-   @JsonField("redirection_url")
+   @SerializedName("redirection_url")
    private String redirectionUrl;
-   @JsonField("redirecy_url")
+   @SerializedName("redirecy_url")
    private String redirecyUrl;
-   @JsonField("redirect_url")
+   @SerializedName("redirect_url")
    private String redirectUrl;
-   @JsonField("refunded_amount_cents")
+   @SerializedName("refunded_amount_cents")
    private Integer refundedAmountCents;
    /**
     * These keys are spelled the same as in PayGooglePayDTO.
     */
-   @JsonField("source_data.pan")
+   @SerializedName("source_data.pan")
    private String sourceDataPan;
-   @JsonField("source_data.sub_type")
+   @SerializedName("source_data.sub_type")
    private String sourceDataSubType;
-   @JsonField("source_data.type")
+   @SerializedName("source_data.type")
    private String sourceDataType;
-   @JsonField("success")
+   @SerializedName("success")
    private String success;
-   @JsonField("terminal_id")
+   @SerializedName("terminal_id")
    private String terminalId;
-   @JsonField("txn_response_code")
+   @SerializedName("txn_response_code")
    private String txnResponseCode;
-   @JsonField("reference")
+   @SerializedName("reference")
    private String reference;
-   @JsonField("updated_at")
+   @SerializedName("updated_at")
    private String updatedAt;
-   @JsonField("use_redirection")
+   @SerializedName("use_redirection")
    private Boolean useRedirection;
    /**
     * transaction_id is a distinct key from id (recordId); neither value is derived from the other
     * here.
     */
-   @JsonField("transaction_id")
+   @SerializedName("transaction_id")
    private Integer transactionId;
 
    public final String getDataMessage() {

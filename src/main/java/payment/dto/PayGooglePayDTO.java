@@ -1,7 +1,7 @@
 package payment.dto;
 
 import format.ToStringFormatter;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import support.Intrinsics;
 
 /**
@@ -13,13 +13,13 @@ public final class PayGooglePayDTO {
    /**
     * These four keys are spelled the same as in PayCardDTO.
     */
-   @JsonField("data.message")
+   @SerializedName("data.message")
    private String dataMessage;
-   @JsonField("source_data.pan")
+   @SerializedName("source_data.pan")
    private String sourceDataPan;
-   @JsonField("source_data.sub_type")
+   @SerializedName("source_data.sub_type")
    private String sourceDataSubType;
-   @JsonField("source_data.type")
+   @SerializedName("source_data.type")
    private String sourceDataType;
 
    @Override

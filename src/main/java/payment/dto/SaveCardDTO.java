@@ -1,6 +1,6 @@
 package payment.dto;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import support.Intrinsics;
 
 /**
@@ -8,15 +8,15 @@ import support.Intrinsics;
  * is a Boolean and may stay null.
  */
 public final class SaveCardDTO {
-   @JsonField("card_subtype")
+   @SerializedName("card_subtype")
    private String cardSubtype;
-   @JsonField("masked_pan")
+   @SerializedName("masked_pan")
    private String maskedPan;
-   @JsonField("token")
+   @SerializedName("token")
    private String token;
-   @JsonField("card_expired")
+   @SerializedName("card_expired")
    private boolean cardExpired;
-   @JsonField("user_added")
+   @SerializedName("user_added")
    private Boolean userAdded;
 
    public final boolean isCardExpired() {

@@ -4,16 +4,16 @@ import f0.ToStringFormatter;
 
 import app.request.BaseRequest;
 
-import T1.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import w4.Intrinsics;
 
 public final class PayGooglePayRequest extends BaseRequest {
-    @JsonField("source")
+    @SerializedName("source")
     private final Source source;
-    @JsonField("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @JsonField("integration_id")
+    @SerializedName("integration_id")
     private final String integrationId;
 
     public PayGooglePayRequest(Source source, String paymentToken, String integrationId) {

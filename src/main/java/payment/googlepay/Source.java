@@ -2,18 +2,18 @@ package payment.googlepay;
 
 import f0.ToStringFormatter;
 
-import T1.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import w4.Intrinsics;
 
 public final class Source {
-    @JsonField("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonField("google_pay_payload")
+    @SerializedName("google_pay_payload")
     private final PayLoad googlePayPayload;
 
-    @JsonField("subtype")
+    @SerializedName("subtype")
     private final String subtype;
 
     public Source(String identifier, PayLoad googlePayPayload) {

@@ -1,5 +1,6 @@
 package payment.oblevia2;
 
+import com.google.gson.annotations.SerializedName;
 import util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObleviaInstallmentsRequest {
 
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("integration_id")
+    @SerializedName("integration_id")
     private final String integrationId;
 
     public ObleviaInstallmentsRequest(String paymentToken, String integrationId) {

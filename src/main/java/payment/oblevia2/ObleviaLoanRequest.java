@@ -1,16 +1,17 @@
 package payment.oblevia2;
 
+import com.google.gson.annotations.SerializedName;
 import util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObleviaLoanRequest {
 
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("reference")
+    @SerializedName("reference")
     private final String reference;
-    @T1.b_2("otp")
+    @SerializedName("otp")
     private final String otp;
 
     /**

@@ -1,16 +1,17 @@
 package payment.oblevia2;
 
+import com.google.gson.annotations.SerializedName;
 import util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObleviaOffersRequest {
 
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
-    @T1.b_2("integration_id")
+    @SerializedName("integration_id")
     private final String integrationId;
-    @T1.b_2("offer_id")
+    @SerializedName("offer_id")
     private final String offerId;
 
     /**

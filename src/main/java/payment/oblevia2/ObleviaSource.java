@@ -1,18 +1,19 @@
 package payment.oblevia2;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObleviaSource {
 
-    @T1.b_2("subtype")
+    @SerializedName("subtype")
     private final String subtype;
-    @T1.b_2("identifier")
+    @SerializedName("identifier")
     private final String identifier;
-    @T1.b_2("tenure")
+    @SerializedName("tenure")
     private final String tenure;
-    @T1.b_2("selected_plan")
+    @SerializedName("selected_plan")
     private final String selectedPlan;
-    @T1.b_2("down_payment")
+    @SerializedName("down_payment")
     private final String downPayment;
 
     /**

@@ -1,6 +1,7 @@
 package payment.oblevia2;
 
 import app.request.BaseRequest;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayObleviaRequest extends BaseRequest {
 
-    @T1.b_2("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
 
-    @T1.b_2("source")
+    @SerializedName("source")
     private final ObleviaSource source;
 
     public PayObleviaRequest(String paymentToken, ObleviaSource obleviaSource) {

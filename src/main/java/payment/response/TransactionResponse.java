@@ -1,5 +1,6 @@
 package payment.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import runtime.Equality;
@@ -15,160 +16,160 @@ public final class TransactionResponse {
      * A null initializer is not a compile-time constant, so getters, equals and hashCode read each
      * field at run time instead of a value fixed at compile time.
      */
-    @json.JsonField("txn_response_code")
+    @SerializedName("txn_response_code")
     private final Integer txnResponseCode = null;
 
-    @json.JsonField("integration_id")
+    @SerializedName("integration_id")
     private final Integer integrationId = null;
 
-    @json.JsonField("data")
+    @SerializedName("data")
     private final TransactionData data = null;
 
     /**
      * This is a whole count of minor currency units. For a currency with two decimals, 1050 is
      * 10.50. As an Integer it tops out at 2147483647, which is 21474836.47 at two decimals.
      */
-    @json.JsonField("amount_cents")
+    @SerializedName("amount_cents")
     private final Integer amountCents = null;
 
-    @json.JsonField("merchant_staff_tag")
+    @SerializedName("merchant_staff_tag")
     private final String merchantStaffTag = null;
 
     /**
      * Flags such as pending, is_auth and success are kept as the String received. Callers compare
      * text, not a boolean, and a null is distinct from any text value.
      */
-    @json.JsonField("pending")
+    @SerializedName("pending")
     private final String pending = null;
 
     /**
      * Elements stay untyped Objects, so equality and hashing of this list depend on whatever
      * element types end up in it.
      */
-    @json.JsonField("discount_details")
+    @SerializedName("discount_details")
     private final List<Object> discountDetails = null;
 
-    @json.JsonField("is_auth")
+    @SerializedName("is_auth")
     private final String isAuth = null;
 
-    @json.JsonField("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @json.JsonField("is_3d_secure")
+    @SerializedName("is_3d_secure")
     private final String is3dSecure = null;
 
     /**
      * The key is kept with its dot exactly as written. The same holds for data.message,
      * source_data.pan and source_data.type.
      */
-    @json.JsonField("source_data.sub_type")
+    @SerializedName("source_data.sub_type")
     private final String sourceDataSubType = null;
 
-    @json.JsonField("reference")
+    @SerializedName("reference")
     private final String reference = null;
 
-    @json.JsonField("is_standalone_payment")
+    @SerializedName("is_standalone_payment")
     private final String isStandalonePayment = null;
 
-    @json.JsonField("is_void")
+    @SerializedName("is_void")
     private final String isVoid = null;
 
-    @json.JsonField("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @json.JsonField("translated_messages")
+    @SerializedName("translated_messages")
     private final TranslatedMessages translatedMessages = null;
 
-    @json.JsonField("captured_amount")
+    @SerializedName("captured_amount")
     private final Integer capturedAmount = null;
 
-    @json.JsonField("currency")
+    @SerializedName("currency")
     private final String currency = null;
 
     /**
      * The Java name differs from the key: transactionId binds to id, orderId to order, and ownerId
      * to owner.
      */
-    @json.JsonField("id")
+    @SerializedName("id")
     private final Integer transactionId = null;
 
-    @json.JsonField("is_refund")
+    @SerializedName("is_refund")
     private final String isRefund = null;
 
-    @json.JsonField("terminal_id")
+    @SerializedName("terminal_id")
     private final String terminalId = null;
 
-    @json.JsonField("order")
+    @SerializedName("order")
     private final Integer orderId = null;
 
-    @json.JsonField("owner")
+    @SerializedName("owner")
     private final Integer ownerId = null;
 
-    @json.JsonField("data.message")
+    @SerializedName("data.message")
     private final String dataMessage = null;
 
-    @json.JsonField("merchant_order_id")
+    @SerializedName("merchant_order_id")
     private final String merchantOrderId = null;
 
     /**
      * The key spelling error_occured must match the reply as sent; only the Java name uses
      * errorOccurred.
      */
-    @json.JsonField("error_occured")
+    @SerializedName("error_occured")
     private final String errorOccurred = null;
 
-    @json.JsonField("bill_balanced")
+    @SerializedName("bill_balanced")
     private final String billBalanced = null;
 
-    @json.JsonField("parent_transaction")
+    @SerializedName("parent_transaction")
     private final String parentTransaction = null;
 
-    @json.JsonField("source_data.pan")
+    @SerializedName("source_data.pan")
     private final String sourcePan = null;
 
-    @json.JsonField("is_settled")
+    @SerializedName("is_settled")
     private final String isSettled = null;
 
-    @json.JsonField("is_bill")
+    @SerializedName("is_bill")
     private final String isBill = null;
 
-    @json.JsonField("source_data.type")
+    @SerializedName("source_data.type")
     private final String sourceDataType = null;
 
-    @json.JsonField("has_parent_transaction")
+    @SerializedName("has_parent_transaction")
     private final String hasParentTransaction = null;
 
-    @json.JsonField("acq_response_code")
+    @SerializedName("acq_response_code")
     private final String acqResponseCode = null;
 
-    @json.JsonField("message")
+    @SerializedName("message")
     private final String message = null;
 
-    @json.JsonField("is_capture")
+    @SerializedName("is_capture")
     private final String isCapture = null;
 
-    @json.JsonField("merchant_commission")
+    @SerializedName("merchant_commission")
     private final Integer merchantCommission = null;
 
-    @json.JsonField("is_refunded")
+    @SerializedName("is_refunded")
     private final String isRefunded = null;
 
-    @json.JsonField("success")
+    @SerializedName("success")
     private final String success = null;
 
-    @json.JsonField("profile_id")
+    @SerializedName("profile_id")
     private final Integer profileId = null;
 
-    @json.JsonField("installment")
+    @SerializedName("installment")
     private final String installment = null;
 
-    @json.JsonField("is_voided")
+    @SerializedName("is_voided")
     private final String isVoided = null;
 
     /**
      * This is in the same minor units as amount_cents.
      */
-    @json.JsonField("refunded_amount_cents")
+    @SerializedName("refunded_amount_cents")
     private final Integer refundedAmountCents = null;
 
     public final String getDataMessage() {

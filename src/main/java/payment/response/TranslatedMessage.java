@@ -1,15 +1,16 @@
 package payment.response;
 
+import com.google.gson.annotations.SerializedName;
 import runtime.Equality;
 
 /**
  * Holds one language and text pair. Equality and hashing cover both fields.
  */
 public final class TranslatedMessage {
-    @json.JsonField("language")
+    @SerializedName("language")
     private final String language = null;
 
-    @json.JsonField("text")
+    @SerializedName("text")
     private final String text = null;
 
     @Override

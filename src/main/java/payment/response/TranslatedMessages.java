@@ -1,5 +1,6 @@
 package payment.response;
 
+import com.google.gson.annotations.SerializedName;
 import runtime.Equality;
 
 /**
@@ -7,10 +8,10 @@ import runtime.Equality;
  * list.
  */
 public final class TranslatedMessages {
-    @json.JsonField("language")
+    @SerializedName("language")
     private final String language = null;
 
-    @json.JsonField("text")
+    @SerializedName("text")
     private final String text = null;
 
     @Override

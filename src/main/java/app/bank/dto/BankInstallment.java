@@ -1,6 +1,6 @@
 package app.bank.dto;
 
-import T1.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import w4.g_2;
  */
 public final class BankInstallment {
 
-    @JsonName("bank_logo")
+    @SerializedName("bank_logo")
     private String bankLogo;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("plans")
+    @SerializedName("plans")
     private List<InstallmentPlan> plans;
 
     public final String getName() {

@@ -1,6 +1,6 @@
 package app.bank.dto;
 
-import T1.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,34 +15,34 @@ import f0.ToStringFormatter;
  */
 public final class BankInstallmentsBanksListDto {
 
-    @JsonName("discounts")
+    @SerializedName("discounts")
     private List<Object> discounts;
 
-    @JsonName("gateway")
+    @SerializedName("gateway")
     private String gateway;
 
-    @JsonName("has_discount")
+    @SerializedName("has_discount")
     private Boolean hasDiscount;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer installmentId;
 
-    @JsonName("bank_installments")
+    @SerializedName("bank_installments")
     private List<BankInstallment> bankInstallments;
 
-    @JsonName("integration")
+    @SerializedName("integration")
     private Integer integration;
 
-    @JsonName("live")
+    @SerializedName("live")
     private Boolean live;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("order_amount_cents")
+    @SerializedName("order_amount_cents")
     private Integer orderAmountCents;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public final List<BankInstallment> getBankInstallments() {

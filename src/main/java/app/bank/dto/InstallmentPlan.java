@@ -1,6 +1,6 @@
 package app.bank.dto;
 
-import T1.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import w4.g_2;
 
@@ -10,19 +10,19 @@ import w4.g_2;
  */
 public final class InstallmentPlan {
 
-    @JsonName("emi")
+    @SerializedName("emi")
     private Double emi;
 
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("purchase_fee")
+    @SerializedName("purchase_fee")
     private Integer purchaseFee;
 
-    @JsonName("rate")
+    @SerializedName("rate")
     private Double rate;
 
-    @JsonName("tenure")
+    @SerializedName("tenure")
     private Integer tenure;
 
     public final Double getEmi() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import internal.Intrinsics;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON response carrying integration flags. Every field is a boxed or reference type, so any of
@@ -13,7 +13,7 @@ import json.JsonKey;
 public final class IntegrationFlagsResponse {
 
 
-    @JsonKey(value = "valu_config")
+    @SerializedName(value = "valu_config")
     private ValuConfig valuConfig;
 
     /**
@@ -23,34 +23,34 @@ public final class IntegrationFlagsResponse {
         return valuConfig;
     }
 
-    @JsonKey(value = "discounts")
+    @SerializedName(value = "discounts")
     private List<Object> discounts;
 
-    @JsonKey(value = "gateway")
+    @SerializedName(value = "gateway")
     private String gateway;
 
-    @JsonKey(value = "has_discount")
+    @SerializedName(value = "has_discount")
     private Boolean hasDiscount;
 
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @JsonKey(value = "integration")
+    @SerializedName(value = "integration")
     private Integer integration;
 
-    @JsonKey(value = "live")
+    @SerializedName(value = "live")
     private Boolean live;
 
-    @JsonKey(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
     /**
      * Amount in cents as an Integer; it is not a decimal amount.
      */
-    @JsonKey(value = "order_amount_cents")
+    @SerializedName(value = "order_amount_cents")
     private Integer orderAmountCents;
 
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     private String type;
 
     /**

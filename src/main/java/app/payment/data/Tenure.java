@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import internal.Intrinsics;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.IndexedCreator;
 
@@ -15,16 +15,16 @@ import parcel.IndexedCreator;
 public final class Tenure implements Parcelable {
 
 
-    @JsonKey(value = "adminFees")
+    @SerializedName(value = "adminFees")
     private final Double adminFees;
 
-    @JsonKey(value = "downPayment")
+    @SerializedName(value = "downPayment")
     private final Double downPayment;
 
-    @JsonKey(value = "emi")
+    @SerializedName(value = "emi")
     private final Double emi;
 
-    @JsonKey(value = "tenorMonth")
+    @SerializedName(value = "tenorMonth")
     private final Integer tenorMonth;
 
     public Tenure(Double adminFees, Double downPayment, Double emi, Integer tenorMonth) {

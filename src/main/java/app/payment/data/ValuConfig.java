@@ -1,6 +1,6 @@
 package app.payment.data;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags from the valu_config object. The fields are primitives, so each stays false unless it is
@@ -9,13 +9,13 @@ import json.JsonKey;
 public final class ValuConfig {
 
 
-    @JsonKey(value = "allow_cashback")
+    @SerializedName(value = "allow_cashback")
     private boolean allowCashback;
 
-    @JsonKey(value = "allow_gift_card")
+    @SerializedName(value = "allow_gift_card")
     private boolean allowGiftCard;
 
-    @JsonKey(value = "allow_downpayment")
+    @SerializedName(value = "allow_downpayment")
     private boolean allowDownPayment;
 
     public final boolean getAllowCashback() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import internal.Intrinsics;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.IndexedCreator;
 
@@ -22,7 +22,7 @@ public final class ValuTenuresInquiryResponse implements Parcelable {
         this.tenureList = tenureList;
     }
 
-    @JsonKey(value = "tenure_list")
+    @SerializedName(value = "tenure_list")
     private final List<Tenure> tenureList;
 
     public final List getTenureList() {

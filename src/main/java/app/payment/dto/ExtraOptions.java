@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExtraOptions {
 
-    @T1.b_2("omannet")
+    @SerializedName("omannet")
     private final Omannet omannet = null;
 
     public final Omannet getOmannet() {

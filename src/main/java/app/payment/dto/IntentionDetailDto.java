@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntentionDetailDto {
 
-    @T1.b_2("amount")
+    @SerializedName("amount")
     private int amount;
 
-    @T1.b_2("items")
+    @SerializedName("items")
     private List<Object> items;
 
-    @T1.b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
     public final int getAmount() {

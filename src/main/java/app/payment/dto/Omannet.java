@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Omannet {
 
-    @T1.b_2("integration_id")
+    @SerializedName("integration_id")
     private final Integer integrationId = null;
 
-    @T1.b_2("token")
+    @SerializedName("token")
     private final String token = null;
 
     public final String getToken() {

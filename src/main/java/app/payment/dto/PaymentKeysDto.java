@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,70 +11,70 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentKeysDto {
 
-    @T1.b_2("card")
+    @SerializedName("card")
     private String card;
 
-    @T1.b_2("card-installment")
+    @SerializedName("card-installment")
     private String cardInstallment;
 
-    @T1.b_2("oblevia")
+    @SerializedName("oblevia")
     private String oblevia;
 
     /**
      * live is boxed, so absent and false differ: equals treats null and Boolean.FALSE as unequal.
      */
-    @T1.b_2("live")
+    @SerializedName("live")
     private Boolean live;
 
-    @T1.b_2("premium")
+    @SerializedName("premium")
     private String premium;
 
-    @T1.b_2("premium6")
+    @SerializedName("premium6")
     private String premium6;
 
-    @T1.b_2("zaldara")
+    @SerializedName("zaldara")
     private String zaldara;
 
-    @T1.b_2("souhoolav3")
+    @SerializedName("souhoolav3")
     private String souhoolav3;
 
-    @T1.b_2("sympl")
+    @SerializedName("sympl")
     private String sympl;
 
-    @T1.b_2("symplv2")
+    @SerializedName("symplv2")
     private String symplv2;
 
-    @T1.b_2("valu")
+    @SerializedName("valu")
     private String valu;
 
-    @T1.b_2("wallet")
+    @SerializedName("wallet")
     private String wallet;
 
     /**
      * This field and googlePay are keyed with hyphens ("e-wallet", "google-pay").
      * attachPaymentKeys matches these hyphenated forms, not the field names.
      */
-    @T1.b_2("e-wallet")
+    @SerializedName("e-wallet")
     private String eWallet;
 
-    @T1.b_2("tabby")
+    @SerializedName("tabby")
     private String tabby;
 
-    @T1.b_2("postpay")
+    @SerializedName("postpay")
     private String postpay;
 
     public final String getPostpay() {
         return postpay;
     }
 
-    @T1.b_2("tamara")
+    @SerializedName("tamara")
     private String tamara;
 
     public final String getTamara() {
         return tamara;
     }
 
-    @T1.b_2("google-pay")
+    @SerializedName("google-pay")
     private String googlePay;
 
     public final String getGooglePay() {
@@ -221,10 +222,10 @@ public final class PaymentKeysDto {
         return sb.toString();
     }
 
-    @T1.b_2("easypaisadirect")
+    @SerializedName("easypaisadirect")
     private String easypaisadirect;
 
-    @T1.b_2("jazzcash")
+    @SerializedName("jazzcash")
     private String jazzcash;
 
     /**

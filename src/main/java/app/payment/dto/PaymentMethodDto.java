@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,22 +10,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentMethodDto {
 
-    @T1.b_2("alias")
+    @SerializedName("alias")
     private String alias;
 
-    @T1.b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @T1.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @T1.b_2("integration_id")
+    @SerializedName("integration_id")
     private String integrationId;
 
-    @T1.b_2("live")
+    @SerializedName("live")
     private boolean live;
 
-    @T1.b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
@@ -34,16 +35,16 @@ public final class PaymentMethodDto {
      */
     public String key = null;
 
-    @T1.b_2("object")
+    @SerializedName("object")
     private String objectX;
 
-    @T1.b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @T1.b_2("extra_options")
+    @SerializedName("extra_options")
     private ExtraOptions extraOptions;
 
-    @T1.b_2("merchant_identifier")
+    @SerializedName("merchant_identifier")
     private String merchantIdentifier;
 
     public final String getAlias() {

@@ -1,5 +1,6 @@
 package app.payment.dto;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Locale;
 
@@ -12,13 +13,13 @@ import payment.dto.SaveCardDTO;
  */
 public final class RetrieveIntentionDto {
 
-    @T1.b_2("client_secret")
+    @SerializedName("client_secret")
     private String clientSecret;
 
-    @T1.b_2("intention_detail")
+    @SerializedName("intention_detail")
     private IntentionDetailDto intentionDetail;
 
-    @T1.b_2("payment_methods")
+    @SerializedName("payment_methods")
     private List<PaymentMethodDto> paymentMethods;
 
     public final IntentionDetailDto getIntentionDetail() {
@@ -224,7 +225,7 @@ public final class RetrieveIntentionDto {
      * attachPaymentKeys looks keys up here. If this is null, every matched method's key becomes
      * null.
      */
-    @T1.b_2("payment_keys")
+    @SerializedName("payment_keys")
     private PaymentKeysDto paymentKeys;
 
     @Override
@@ -282,22 +283,22 @@ public final class RetrieveIntentionDto {
         return result;
     }
 
-    @T1.b_2("card_tokens")
+    @SerializedName("card_tokens")
     private List<SaveCardDTO> cardTokens;
 
-    @T1.b_2("confirmed")
+    @SerializedName("confirmed")
     private Boolean confirmed;
 
-    @T1.b_2("created")
+    @SerializedName("created")
     private String created;
 
-    @T1.b_2("customer")
+    @SerializedName("customer")
     private Object customer;
 
-    @T1.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @T1.b_2("is_card_expired")
+    @SerializedName("is_card_expired")
     private Boolean isCardExpired;
 
     @Override
@@ -346,30 +347,30 @@ public final class RetrieveIntentionDto {
     }
 
 
-    @T1.b_2("merchant_id")
+    @SerializedName("merchant_id")
     private Integer merchantId;
 
-    @T1.b_2("merchant_name")
+    @SerializedName("merchant_name")
     private String merchantName;
 
-    @T1.b_2("object")
+    @SerializedName("object")
     private String objectX;
 
-    @T1.b_2("special_reference")
+    @SerializedName("special_reference")
     private Object specialReference;
 
-    @T1.b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @T1.b_2("transaction_records")
+    @SerializedName("transaction_records")
     private List<Object> transactionRecords;
 
-    @T1.b_2("transactions")
+    @SerializedName("transactions")
     private List<Object> transactions;
 
-    @T1.b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
-    @T1.b_2("user_username")
+    @SerializedName("user_username")
     private String userUsername;
 }

@@ -3,7 +3,7 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.parcel.ParcelableCreator;
 import app.util.ToStringFormatter;
 
@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentPlan implements Parcelable {
     public static final Parcelable.Creator<InstallmentPlan> CREATOR = new ParcelableCreator(1);
-    @JsonKey("adminFees")
+    @SerializedName("adminFees")
     private final double adminFees;
-    @JsonKey("hasOffer")
+    @SerializedName("hasOffer")
     private final boolean hasOffer;
-    @JsonKey("installment")
+    @SerializedName("installment")
     private final int installment;
-    @JsonKey("isSelected")
+    @SerializedName("isSelected")
     private final boolean isSelected;
-    @JsonKey("offerCode")
+    @SerializedName("offerCode")
     private final String offerCode;
-    @JsonKey("offerDescription")
+    @SerializedName("offerDescription")
     private final String offerDescription;
-    @JsonKey("tenure")
+    @SerializedName("tenure")
     private final int tenure;
 
     /**

@@ -3,7 +3,7 @@ package app.payment.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.parcel.ParcelableCreator;
 
 import java.util.ArrayList;
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentPlansResponse implements Parcelable {
     public static final Parcelable.Creator<InstallmentPlansResponse> CREATOR = new ParcelableCreator(2);
-    @JsonKey("enable_down_payment")
+    @SerializedName("enable_down_payment")
     private final boolean enableDownPayment;
-    @JsonKey("financed_amount")
+    @SerializedName("financed_amount")
     private final double financedAmount;
-    @JsonKey("discount_amount")
+    @SerializedName("discount_amount")
     private final double discountAmount;
-    @JsonKey("installments_plans")
+    @SerializedName("installments_plans")
     private final List<InstallmentPlan> installmentsPlans;
 
     /**

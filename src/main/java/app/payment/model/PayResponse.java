@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayResponse{
 
-    @JsonKey("data")
+    @SerializedName("data")
     private RedirectionData data;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("pending")
+    @SerializedName("pending")
     private boolean pending;
 
-    @JsonKey("success")
+    @SerializedName("success")
     private boolean success;
 
     public final String getMessage() {

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedirectionData{
 
-    @JsonKey("redirection_url")
+    @SerializedName("redirection_url")
     private String redirectionUrl;
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.util.ToStringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectTenureResponse{
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
     @Override

@@ -2,7 +2,7 @@ package app.payment.model2;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import util.Intrinsics;
 
 /**

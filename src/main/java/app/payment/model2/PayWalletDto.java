@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import T1.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import w4.g_2;
 
@@ -15,139 +15,139 @@ public final class PayWalletDto {
      * Every field uses a boxed type, so any of them may be null, and a null Integer or Boolean is
      * a different value from 0 or false.
      */
-    @b_2("amount_cents")
+    @SerializedName("amount_cents")
     private Integer amountCents;
 
-    @b_2("api_source")
+    @SerializedName("api_source")
     private String apiSource;
 
-    @b_2("bill_balanced")
+    @SerializedName("bill_balanced")
     private Boolean billBalanced;
 
-    @b_2("captured_amount")
+    @SerializedName("captured_amount")
     private Integer capturedAmount;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b_2("data")
+    @SerializedName("data")
     private PaymentTransaction data;
 
-    @b_2("discount_details")
+    @SerializedName("discount_details")
     private List<Object> discountDetails;
 
-    @b_2("error_occured")
+    @SerializedName("error_occured")
     private Boolean errorOccured;
 
-    @b_2("has_parent_transaction")
+    @SerializedName("has_parent_transaction")
     private Boolean hasParentTransaction;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("iframe_redirection_url")
+    @SerializedName("iframe_redirection_url")
     private String iframeRedirectionUrl;
 
-    @b_2("installment")
+    @SerializedName("installment")
     private Object installment;
 
-    @b_2("integration_id")
+    @SerializedName("integration_id")
     private Integer integrationId;
 
-    @b_2("is_3d_secure")
+    @SerializedName("is_3d_secure")
     private Boolean is3dSecure;
 
-    @b_2("is_auth")
+    @SerializedName("is_auth")
     private Boolean isAuth;
 
-    @b_2("is_bill")
+    @SerializedName("is_bill")
     private Boolean isBill;
 
-    @b_2("is_capture")
+    @SerializedName("is_capture")
     private Boolean isCapture;
 
-    @b_2("is_captured")
+    @SerializedName("is_captured")
     private Boolean isCaptured;
 
-    @b_2("is_hidden")
+    @SerializedName("is_hidden")
     private Boolean isHidden;
 
-    @b_2("is_live")
+    @SerializedName("is_live")
     private Boolean isLive;
 
-    @b_2("is_refund")
+    @SerializedName("is_refund")
     private Boolean isRefund;
 
-    @b_2("is_refunded")
+    @SerializedName("is_refunded")
     private Boolean isRefunded;
 
-    @b_2("is_settled")
+    @SerializedName("is_settled")
     private Boolean isSettled;
 
-    @b_2("is_standalone_payment")
+    @SerializedName("is_standalone_payment")
     private Boolean isStandalonePayment;
 
-    @b_2("is_void")
+    @SerializedName("is_void")
     private Boolean isVoid;
 
-    @b_2("is_voided")
+    @SerializedName("is_voided")
     private Boolean isVoided;
 
-    @b_2("merchant_commission")
+    @SerializedName("merchant_commission")
     private Integer merchantCommission;
 
-    @b_2("merchant_staff_tag")
+    @SerializedName("merchant_staff_tag")
     private Object merchantStaffTag;
 
-    @b_2("order")
+    @SerializedName("order")
     private Order order;
 
-    @b_2("other_endpoint_reference")
+    @SerializedName("other_endpoint_reference")
     private String otherEndpointReference;
 
-    @b_2("owner")
+    @SerializedName("owner")
     private Integer owner;
 
-    @b_2("parent_transaction")
+    @SerializedName("parent_transaction")
     private Object parentTransaction;
 
-    @b_2("payment_key_claims")
+    @SerializedName("payment_key_claims")
     private PaymentKeyClaims paymentKeyClaims;
 
-    @b_2("pending")
+    @SerializedName("pending")
     private Boolean pending;
 
-    @b_2("profile_id")
+    @SerializedName("profile_id")
     private Integer profileId;
 
-    @b_2("redirect_url")
+    @SerializedName("redirect_url")
     private String redirectUrl;
 
-    @b_2("refunded_amount_cents")
+    @SerializedName("refunded_amount_cents")
     private Integer refundedAmountCents;
 
-    @b_2("source_data")
+    @SerializedName("source_data")
     private SourceData sourceData;
 
-    @b_2("source_id")
+    @SerializedName("source_id")
     private Integer sourceId;
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b_2("terminal_id")
+    @SerializedName("terminal_id")
     private Object terminalId;
 
-    @b_2("transaction_processed_callback_responses")
+    @SerializedName("transaction_processed_callback_responses")
     private List<Object> transactionProcessedCallbackResponses;
 
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private Integer transactionId;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final Integer getId() {

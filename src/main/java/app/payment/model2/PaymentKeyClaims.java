@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import T1.b_2;
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,31 +9,31 @@ import w4.g_2;
  */
 public final class PaymentKeyClaims {
 
-    @b_2("amount_cents")
+    @SerializedName("amount_cents")
     private Integer amountCents;
 
-    @b_2("billing_data")
+    @SerializedName("billing_data")
     private BillingData billingData;
 
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @b_2("integration_id")
+    @SerializedName("integration_id")
     private Integer integrationId;
 
-    @b_2("lock_order_when_paid")
+    @SerializedName("lock_order_when_paid")
     private Boolean lockOrderWhenPaid;
 
-    @b_2("next_payment_intention")
+    @SerializedName("next_payment_intention")
     private String nextPaymentIntention;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
 
-    @b_2("single_payment_attempt")
+    @SerializedName("single_payment_attempt")
     private Boolean singlePaymentAttempt;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     @Override

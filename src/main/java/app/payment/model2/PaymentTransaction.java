@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import text.StringBuilders;
 import util.Intrinsics;
 

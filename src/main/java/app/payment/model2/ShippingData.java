@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import T1.b_2;
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,63 +9,63 @@ import w4.g_2;
  */
 public final class ShippingData {
 
-    @b_2("apartment")
+    @SerializedName("apartment")
     private String apartment;
 
-    @b_2("building")
+    @SerializedName("building")
     private String building;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("extra_description")
+    @SerializedName("extra_description")
     private String extraDescription;
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @b_2("floor")
+    @SerializedName("floor")
     private String floor;
 
     /**
      * id takes part in equals and hashCode. Two records with identical address text but different
      * ids therefore hash differently and do not compare equal, provided g_2.a separates the ids.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
     /**
      * order and orderId are compared and hashed independently; the shown code never copies or
      * checks one against the other.
      */
-    @b_2("order")
+    @SerializedName("order")
     private Integer order;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @b_2("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
 
-    @b_2("shipping_method")
+    @SerializedName("shipping_method")
     private String shippingMethod;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("street")
+    @SerializedName("street")
     private String street;
 
     @Override

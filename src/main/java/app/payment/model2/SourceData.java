@@ -1,6 +1,6 @@
 package app.payment.model2;
 
-import T1.b_2;
+import com.google.gson.annotations.SerializedName;
 import w4.g_2;
 
 /**
@@ -9,19 +9,19 @@ import w4.g_2;
  */
 public final class SourceData {
 
-    @b_2("owner_name")
+    @SerializedName("owner_name")
     private Object ownerName;
 
-    @b_2("pan")
+    @SerializedName("pan")
     private String pan;
 
-    @b_2("phone_number")
+    @SerializedName("phone_number")
     private String phoneNumber;
 
-    @b_2("sub_type")
+    @SerializedName("sub_type")
     private String subType;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     @Override

@@ -314,9 +314,9 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
                 // constructor's own exception.
                 return unsafeConstructor.newInstance(*arrayOfNulls<Any>(0))
             } catch (e: InstantiationException) {
-                throw RuntimeException("Failed to invoke constructor '" + X1.c_2.b(unsafeConstructor) + "' with no args", e)
+                throw RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(unsafeConstructor) + "' with no args", e)
             } catch (e: InvocationTargetException) {
-                throw RuntimeException("Failed to invoke constructor '" + X1.c_2.b(unsafeConstructor) + "' with no args", e.cause)
+                throw RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(unsafeConstructor) + "' with no args", e.cause)
             } catch (e: IllegalAccessException) {
                 throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
             }

@@ -31,7 +31,7 @@ import P4.F_2
 
 import Q3.q_2
 
-import S1.m_2
+import com.google.gson.Gson as m_2
 
 import V.f_2
 
@@ -74,7 +74,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
         kind = 22
         target = ThreadLocal<Any>()
     }
-    constructor(gson: m_2, adapter: S1.z_2) {
+    constructor(gson: m_2, adapter: com.google.gson.TypeAdapter<*>) {
         kind = 13
         target = adapter
     }
@@ -247,14 +247,14 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h {
         // The character stream is created once and stored on the body, so later reads reuse the
         // same stream.
         val charStream = body.e ?: D_2(body.g(), body.a()).also { body.e = it }
-        val jsonReader = a2.a_2(charStream).also { it.J(2) }
+        val jsonReader = com.google.gson.stream.JsonReader(charStream).also { it.setStrictness(com.google.gson.Strictness.LENIENT) }
         // The body is closed on every path, including a successful return and the throw below.
         try {
-            val result = (target as S1.z_2).b(jsonReader)
+            val result = (target as com.google.gson.TypeAdapter<*>).read(jsonReader)
             // A parsed value is returned only when G() reports 10. Anything else throws even
             // though a value was read.
-            if (jsonReader.G() == 10) return result
-            throw S1.p_2("JSON document was not fully consumed.")
+            if (jsonReader.peek() == com.google.gson.stream.JsonToken.END_DOCUMENT) return result
+            throw com.google.gson.JsonIOException("JSON document was not fully consumed.")
         } finally { body.close() }
     }
 

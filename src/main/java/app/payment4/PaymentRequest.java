@@ -1,11 +1,12 @@
 package app.payment4;
 
-import S1.n_2;
-import S1.o_2;
-import S1.p_2;
-import S1.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.SerializedName;
 
-import a5.g_2;
+import com.google.gson.internal.Streams;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -21,48 +22,48 @@ public final class PaymentRequest {
     /**
      * Parsed once, when the class loads, and shared by every request instance.
      */
-    public static final n_2 ALLOWED_PAYMENT_METHODS;
+    public static final JsonArray ALLOWED_PAYMENT_METHODS;
 
-    @T1.b_2("apiVersionMinor")
+    @SerializedName("apiVersionMinor")
     private int minorVersion = 0;
 
-    @T1.b_2("apiVersion")
+    @SerializedName("apiVersion")
     private final int majorVersion = 2;
 
-    @T1.b_2("allowedPaymentMethods")
-    private final n_2 allowedMethods;
+    @SerializedName("allowedPaymentMethods")
+    private final JsonArray allowedMethods;
 
-    @T1.b_2("transactionInfo")
+    @SerializedName("transactionInfo")
     private final TransactionInfo transactionInfo;
-    @T1.b_2("merchantInfo")
+    @SerializedName("merchantInfo")
     private final MerchantInfo merchantInfo;
 
     static {
-        o_2 element;
+        JsonElement element;
         String data = "[{\"type\":\"CARD\",\"parameters\":{\"allowedAuthMethods\":[\"PAN_ONLY\",\"CRYPTOGRAM_3DS\"],\"allowedCardNetworks\":[\"MASTERCARD\",\"VISA\"]},\"tokenizationSpecification\":{\"type\":\"PAYMENT_GATEWAY\",\"parameters\":{\"gateway\":\"gpaymob\",\"gatewayMerchantId\":\"exampleGatewayMerchantId\"}}}]";
         StringReader reader = new StringReader(data);
         // A syntax error, a bad number or leftover input after the array throws during static
         // initialisation, so the class cannot load.
         try {
-            a2.a_2 jsonReader = new a2.a_2(reader);
-            element = g_2.C(jsonReader);
+            com.google.gson.stream.JsonReader jsonReader = new com.google.gson.stream.JsonReader(reader);
+            element = Streams.parse(jsonReader);
             element.getClass();
-            if (!(element instanceof q_2)) {
-                if (jsonReader.G() != 10) {
-                    throw new p_2("Did not consume the entire document.");
+            if (!(element instanceof JsonNull)) {
+                if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("Did not consume the entire document.");
                 }
             }
-        } catch (a2.c_2 e) {
-            throw new p_2(e);
+        } catch (com.google.gson.stream.MalformedJsonException e) {
+            throw new JsonSyntaxException(e);
         } catch (NumberFormatException e) {
-            throw new p_2(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new p_2(e);
+            throw new JsonSyntaxException(e);
         }
         // The constant must be a JSON array. Any other top-level element throws
         // IllegalStateException.
-        if (element instanceof n_2) {
-            ALLOWED_PAYMENT_METHODS = (n_2) element;
+        if (element instanceof JsonArray) {
+            ALLOWED_PAYMENT_METHODS = (JsonArray) element;
         } else {
             throw new IllegalStateException("Not a JSON Array: " + ((Object) element));
         }
@@ -79,22 +80,22 @@ public final class PaymentRequest {
 
     public final class TransactionInfo {
 
-        @T1.b_2("totalPrice")
+        @SerializedName("totalPrice")
         private final String totalPrice;
 
-        @T1.b_2("currencyCode")
+        @SerializedName("currencyCode")
         private final String currencyCode;
 
         /**
          * The total is always sent as final, labelled TOTAL.
          */
-        @T1.b_2("totalPriceStatus")
+        @SerializedName("totalPriceStatus")
         private final String totalPriceStatus = "FINAL";
 
-        @T1.b_2("totalPriceLabel")
+        @SerializedName("totalPriceLabel")
         private final String totalPriceLabel = "TOTAL";
 
-        @T1.b_2("countryCode")
+        @SerializedName("countryCode")
         private String countryCode;
 
         public TransactionInfo(String totalPrice, String currencyCode) {
@@ -117,10 +118,10 @@ public final class PaymentRequest {
 
     public final class MerchantInfo {
 
-        @T1.b_2("merchantId")
+        @SerializedName("merchantId")
         private final String merchantId;
 
-        @T1.b_2("merchantName")
+        @SerializedName("merchantName")
         private final String merchantName = "ExamplePay";
 
         public MerchantInfo(String merchantId) {

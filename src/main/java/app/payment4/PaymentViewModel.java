@@ -14,7 +14,7 @@ import J4.G_2;
 import J4.H_2;
 import J4.T_2;
 
-import S1.m_2;
+import com.google.gson.Gson;
 
 import W0.e_2;
 
@@ -164,13 +164,13 @@ public final class PaymentViewModel extends BaseViewModel {
         String googleMerchantId = paymentMethod.googleMerchantId;
         String currency = getPaymentMethod().currency;
         PaymentRequest paymentRequest = new PaymentRequest(googleMerchantId, price, currency);
-        m_2 gson = new m_2();
+        Gson gson = new Gson();
         StringWriter writer = new StringWriter();
         try {
             // An IOException from writing to the in-memory writer is rethrown unchecked.
-            gson.e(paymentRequest, PaymentRequest.class, gson.d(writer));
+            gson.toJson(paymentRequest, PaymentRequest.class, gson.newJsonWriter(writer));
         } catch (IOException e) {
-            throw new S1.p_2(e);
+            throw new com.google.gson.JsonIOException(e);
         }
         String requestJson = writer.toString();
         p1.i request = new p1.i();

@@ -1,10 +1,13 @@
 package app.sql.adapters;
 
-import S1.p_2;
-import S1.z_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import a2.a_2;
-import a2.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.sql.Date;
 import java.text.ParseException;
@@ -16,7 +19,7 @@ import java.util.TimeZone;
  * four-digit year). Month names follow the default locale, so text written under one locale may
  * not parse under another.
  */
-public final class SqlDateAdapter extends z_2 {
+public final class SqlDateAdapter extends TypeAdapter {
     public static final SqlDateFactory FACTORY = new SqlDateFactory();
     /**
      * SimpleDateFormat is not thread-safe, so every use of this instance is guarded by
@@ -32,20 +35,20 @@ public final class SqlDateAdapter extends z_2 {
     }
 
     @Override
-    public final Object b(a_2 in) {
+    public final Object read(JsonReader in) throws IOException {
         Date date;
         // When G() reports 9, C() is called and null is returned without reading any text.
-        if (in.G() == 9) {
-            in.C();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String str = in.E();
+        String str = in.nextString();
         synchronized (this) {
             TimeZone originalTimeZone = this.format.getTimeZone();
             try {
                 date = new Date(this.format.parse(str).getTime());
             } catch (ParseException e) {
-                throw new p_2("Failed parsing '" + str + "' as SQL " + "Date; at path " + in.l(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL " + "Date; at path " + in.getPreviousPath(), e);
             } finally {
                 // Restores the zone in finally so nothing parse leaves on the shared formatter
                 // carries into later calls, even when parsing throws.
@@ -56,18 +59,18 @@ public final class SqlDateAdapter extends z_2 {
     }
 
     @Override
-    public final void c(b_2 out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         String dateFormatAsString;
         Date value2 = (Date) value;
         if (value2 == null) {
-            out.m();
+            out.nullValue();
             return;
         }
         synchronized (this) {
             dateFormatAsString = this.format.format(value2);
         }
         // Only the formatting is locked; writing happens outside the lock.
-        out.B(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 
     private SqlDateAdapter() {

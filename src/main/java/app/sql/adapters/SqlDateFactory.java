@@ -1,18 +1,18 @@
 package app.sql.adapters;
 
-import S1.A_2;
-import S1.m_2;
-import S1.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import Z1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Date;
 
-public final class SqlDateFactory implements A_2 {
+public final class SqlDateFactory implements TypeAdapterFactory {
     @Override
-    public final z_2 c(m_2 gson, a_2 typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         // Compared with ==, so only exactly java.sql.Date gets an adapter; subclasses and all
         // other types get null.
-        return typeToken.a == Date.class ? new SqlDateAdapter(0) : null;
+        return typeToken.getRawType() == Date.class ? new SqlDateAdapter(0) : null;
     }
 }

@@ -1,10 +1,13 @@
 package app.sql.adapters;
 
-import S1.p_2;
-import S1.z_2;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-import a2.a_2;
-import a2.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.sql.Time;
 import java.text.ParseException;
@@ -15,7 +18,7 @@ import java.util.TimeZone;
  * Reads and writes java.sql.Time as 12-hour text such as "03:04:05 PM". The AM/PM marker follows
  * the default locale, so parsing depends on it.
  */
-public final class SqlTimeAdapter extends z_2 {
+public final class SqlTimeAdapter extends TypeAdapter {
     public static final SqlTimeFactory FACTORY = new SqlTimeFactory();
     /**
      * SimpleDateFormat is not thread-safe, so every use of this instance is guarded by
@@ -31,20 +34,20 @@ public final class SqlTimeAdapter extends z_2 {
     }
 
     @Override
-    public final Object b(a_2 in) {
+    public final Object read(JsonReader in) throws IOException {
         Time time;
         // When G() reports 9, C() is called and null is returned without reading any text.
-        if (in.G() == 9) {
-            in.C();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
-        String str = in.E();
+        String str = in.nextString();
         synchronized (this) {
             TimeZone originalTimeZone = this.format.getTimeZone();
             try {
                 time = new Time(this.format.parse(str).getTime());
             } catch (ParseException e) {
-                throw new p_2("Failed parsing '" + str + "' as SQL " + "Time; at path " + in.l(true), e);
+                throw new JsonSyntaxException("Failed parsing '" + str + "' as SQL " + "Time; at path " + in.getPreviousPath(), e);
             } finally {
                 // Restores the zone in finally so nothing parse leaves on the shared formatter
                 // carries into later calls, even when parsing throws.
@@ -55,17 +58,17 @@ public final class SqlTimeAdapter extends z_2 {
     }
 
     @Override
-    public final void c(b_2 out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         String dateFormatAsString;
         Time dateFormatAsString2 = (Time) value;
         if (dateFormatAsString2 == null) {
-            out.m();
+            out.nullValue();
             return;
         }
         synchronized (this) {
             dateFormatAsString = this.format.format(dateFormatAsString2);
         }
-        out.B(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 
     private SqlTimeAdapter() {

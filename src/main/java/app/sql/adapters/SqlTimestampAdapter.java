@@ -1,9 +1,11 @@
 package app.sql.adapters;
 
-import S1.z_2;
+import com.google.gson.TypeAdapter;
 
-import a2.a_2;
-import a2.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -12,19 +14,19 @@ import java.util.Date;
  * Delegates to the java.util.Date adapter. Timestamp is a subclass of java.util.Date, so writing
  * passes it as is.
  */
-public final class SqlTimestampAdapter extends z_2 {
+public final class SqlTimestampAdapter extends TypeAdapter {
     public static final SqlTimestampFactory FACTORY = new SqlTimestampFactory();
-    public final z_2 dateTypeAdapter;
+    public final TypeAdapter dateTypeAdapter;
 
-    public SqlTimestampAdapter(z_2 dateTypeAdapter) {
+    public SqlTimestampAdapter(TypeAdapter dateTypeAdapter) {
         this.dateTypeAdapter = dateTypeAdapter;
     }
 
     @Override
-    public final Object b(a_2 in) {
+    public final Object read(JsonReader in) throws IOException {
         // A null date gives null. Otherwise the Timestamp is rebuilt from getTime(), so only
         // millisecond precision survives reading.
-        Date date = (Date) this.dateTypeAdapter.b(in);
+        Date date = (Date) this.dateTypeAdapter.read(in);
         if (date != null) {
             return new Timestamp(date.getTime());
         }
@@ -32,7 +34,7 @@ public final class SqlTimestampAdapter extends z_2 {
     }
 
     @Override
-    public final void c(b_2 out, Object value) {
-        this.dateTypeAdapter.c(out, (Timestamp) value);
+    public final void write(JsonWriter out, Object value) throws IOException {
+        this.dateTypeAdapter.write(out, (Timestamp) value);
     }
 }

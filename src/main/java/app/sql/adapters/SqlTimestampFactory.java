@@ -1,23 +1,23 @@
 package app.sql.adapters;
 
-import S1.A_2;
-import S1.m_2;
-import S1.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-import Z1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Timestamp;
 import java.util.Date;
 
-public final class SqlTimestampFactory implements A_2 {
+public final class SqlTimestampFactory implements TypeAdapterFactory {
     @Override
-    public final z_2 c(m_2 gson, a_2 typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         // Only exactly java.sql.Timestamp matches. The adapter wraps whatever gson.c returns for
         // java.util.Date.
-        if (typeToken.a != Timestamp.class) {
+        if (typeToken.getRawType() != Timestamp.class) {
             return null;
         }
         return new SqlTimestampAdapter(
-                gson.c(new a_2(Date.class)));
+                gson.getAdapter(Date.class));
     }
 }

@@ -2,10 +2,10 @@ package app.success.args;
 
 import java.util.HashMap;
 
-import Z1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass; its generic superclass records HashMap<String, String> at runtime.
  */
-public final class StringMapTypeToken extends a_2<HashMap<String, String>> {
+public final class StringMapTypeToken extends TypeToken<HashMap<String, String>> {
 }

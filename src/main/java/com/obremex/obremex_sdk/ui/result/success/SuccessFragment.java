@@ -11,7 +11,7 @@ import base.BaseBindingFragment;
 
 import app.channel.ReplyHandler;
 
-import S1.m_2;
+import com.google.gson.Gson;
 
 import V.e_2;
 
@@ -65,9 +65,9 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
         HashMap map = null;
 
         try {
-            m_2 gson = new m_2();
-            Type type = new StringMapTypeToken().b;
-            map = (HashMap) gson.b(payResponse, new Z1.a_2<>(type));
+            Gson gson = new Gson();
+            Type type = new StringMapTypeToken().getType();
+            map = (HashMap) gson.fromJson(payResponse, com.google.gson.reflect.TypeToken.get(type));
         } catch (Exception e) {
         }
 

@@ -2,15 +2,15 @@ package app.payment5;
 
 import format.ToStringFormatter;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.Intrinsics;
 
 public final class UpdateDownPaymentRequest {
 
-    @JsonName("down_payment")
+    @SerializedName("down_payment")
     private final int downPayment;
-    @JsonName("payment_token")
+    @SerializedName("payment_token")
     private final String paymentToken;
 
     /**

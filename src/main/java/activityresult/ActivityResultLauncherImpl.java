@@ -17,9 +17,9 @@ public final class ActivityResultLauncherImpl extends c_2 {
     public final int kind;
     public final k_2 registry;
     public final String key;
-    public final p5.c_2 contract;
+    public final androidx.activity.result.contract.ActivityResultContract contract;
 
-    public ActivityResultLauncherImpl(k_2 registry, String key, p5.c_2 contract, int kind) {
+    public ActivityResultLauncherImpl(k_2 registry, String key, androidx.activity.result.contract.ActivityResultContract contract, int kind) {
         super();
         this.kind = kind;
         this.registry = registry;
@@ -65,7 +65,7 @@ public final class ActivityResultLauncherImpl extends c_2 {
                 String key2 = this.key;
                 LinkedHashMap linkedHashMap2 = registry2.b;
                 Object obj = linkedHashMap2.get(key2);
-                p5.c_2 runtimeException2 = this.contract;
+                androidx.activity.result.contract.ActivityResultContract runtimeException2 = this.contract;
                 if (obj != null) {
                     int intValue2 = ((Number) obj).intValue();
                     ArrayList arrayList2 = registry2.d_3;

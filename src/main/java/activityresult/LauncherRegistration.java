@@ -6,9 +6,9 @@ package activityresult;
  */
 public final class LauncherRegistration {
     public final b_2 callback;
-    public final p5.c_2 contract;
+    public final androidx.activity.result.contract.ActivityResultContract contract;
 
-    public LauncherRegistration(b_2 callback, p5.c_2 callerContract) {
+    public LauncherRegistration(b_2 callback, androidx.activity.result.contract.ActivityResultContract callerContract) {
         this.callback = callback;
         this.contract = callerContract;
     }

@@ -22,6 +22,6 @@ public final class FragmentSupplier implements Provider {
     @Override
     public final Object get() {
 
-        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(null, null, ClassRefs.of(String.class));
+        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(ClassRefs.of(String.class), null, null);
     }
 }

@@ -2,29 +2,29 @@ package di.koin;
 
 import D4.Function1;
 
-import D5.Koin;
+import org.koin.core.Koin;
 
-import H0.i;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import l5.KoinApplication;
+import org.koin.core.KoinApplication;
 
 public final class KoinStarter {
     public static Koin koin;
     public static final KoinStarter INSTANCE = new KoinStarter();
 
-    public final KoinApplication start(Function1 declaration) throws i {
+    public final KoinApplication start(Function1 declaration) throws KoinAppAlreadyStartedException {
         KoinApplication koinApplication;
         // The lock stops two callers from both passing the null check.
         synchronized (this) {
-            koinApplication = new KoinApplication();
+            koinApplication = KoinApplication.Companion.init();
             if (koin != null) {
-                throw new i("A Koin Application has already been started");
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // koin is set before declaration runs, so a failing declaration still blocks later
             // starts.
-            koin = koinApplication.a;
+            koin = koinApplication.getKoin();
             declaration.invoke(koinApplication);
-            koinApplication.a.b();
+            koinApplication.getKoin().createEagerInstances();
         }
         return koinApplication;
     }

@@ -18,7 +18,7 @@ import fragment.Fragment;
 
 import functions.Provider;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import viewmodel.CreationExtras;
 

@@ -3,10 +3,13 @@ package app.ui.wiring;
 import C4.l_2;
 
 import androidx.lifecycle.g0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.payment4.PaymentViewModel;
 
 import com.obremex.obremex_sdk.ui.home.HomeFragment;
+
+import org.koin.core.scope.Scope;
 
 import ui.host.x_2;
 
@@ -32,8 +35,8 @@ public final class ResolverFactory implements v4.a_2 {
     public final Object a() {
         g0_2 store = this.provider.fragment.f();
         x_2 owner = this.fragment;
-        l0.f_2 extras = owner.a();
-        x5.a_2 scope = p5.c_2.w(owner);
+        CreationExtras extras = owner.a();
+        Scope scope = p5.c_2.w(owner);
         return p5.c_2.L(p_2.a(PaymentViewModel.class), store, extras, null, scope, this.scopeCallback);
     }
 }

@@ -5,6 +5,7 @@ import W4.r_2;
 import W4.v_2;
 
 import androidx.lifecycle.g0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import bankinstallment.BankInstallmentViewModel;
 import app.card.observers.CardViewModel;
@@ -69,6 +70,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraFragment;
 import com.obremex.obremex_sdk.ui.result.fail.FailFragment;
 
+import org.koin.core.scope.Scope;
+
 import ui.host.x_2;
 
 import java.io.IOException;
@@ -103,8 +106,8 @@ public final class ServiceResolver implements v4.a_2 {
                 {
                     g0_2 store = ((FragmentProvider) this.source).fragment.f();
                     x_2 owner = (HomeFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(StateHolder.class), store, extras, null, scope, null);
                 }
             case 1:
@@ -113,24 +116,24 @@ public final class ServiceResolver implements v4.a_2 {
                     // target. Extras and scope come from target.
                     g0_2 store = ((PayCardFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (PayCardFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(CardViewModel.class), store, extras, null, scope, null);
                 }
             case 2:
                 {
                     g0_2 store = ((NewCardFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (NewCardFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(NewCardViewModel.class), store, extras, null, scope, null);
                 }
             case 3:
                 {
                     g0_2 store = ((OmanNetOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (OmanNetOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(OmanNetOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 4:
@@ -139,48 +142,48 @@ public final class ServiceResolver implements v4.a_2 {
                     // PaymentFragmentSupplier host.
                     g0_2 store = ((ThreeDSecureFragmentSupplier) this.source).fragment.f();
                     x_2 owner = (ThreeDSecureWebViewFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ThreeDSecureViewModel.class), store, extras, null, scope, null);
                 }
             case 5:
                 {
                     g0_2 store = ((BankInstallmentFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (BankInstallmentFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(BankInstallmentViewModel.class), store, extras, null, scope, null);
                 }
             case 6:
                 {
                     g0_2 store = ((ObleviaFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ObleviaFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ObleviaViewModel.class), store, extras, null, scope, null);
                 }
             case 7:
                 {
                     g0_2 store = ((ObleviaOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ObleviaOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ObleviaOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 8:
                 {
                     g0_2 store = ((PremiumFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (PremiumFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(PremiumViewModel.class), store, extras, null, scope, null);
                 }
             case 9:
                 {
                     g0_2 store = ((PremiumOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (PremiumOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(PremiumOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 10:
@@ -222,8 +225,8 @@ public final class ServiceResolver implements v4.a_2 {
                 {
                     g0_2 store = ((ZaldaraFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ZaldaraFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ZaldaraViewModel.class), store, extras, null, scope, null);
                 }
             case 12:
@@ -232,136 +235,136 @@ public final class ServiceResolver implements v4.a_2 {
                     // supplier host.
                     g0_2 store = ((OptionsArgsProvider) this.source).fragment.f();
                     x_2 owner = (ZaldaraOptionsFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ZaldaraOptionsViewModel.class), store, extras, null, scope, null);
                 }
             case 13:
                 {
                     g0_2 store = ((ZaldaraOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ZaldaraOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ZaldaraOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 14:
                 {
                     g0_2 store = ((ZaldaraTransactionSummaryFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ZaldaraTransactionSummaryFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(TransactionSummaryViewModel.class), store, extras, null, scope, null);
                 }
             case 15:
                 {
                     g0_2 store = ((SymplFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (SymplFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(SymplViewModel.class), store, extras, null, scope, null);
                 }
             case 16:
                 {
                     g0_2 store = ((PayValuFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (PayValuFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(PayValuViewModel.class), store, extras, null, scope, null);
                 }
             case 17:
                 {
                     g0_2 store = ((ValuOptionsFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ValuOptionsFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ValuOptionsViewModel.class), store, extras, null, scope, null);
                 }
             case 18:
                 {
                     g0_2 store = ((ValuOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (ValuOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(ValuOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 19:
                 {
                     g0_2 store = ((WalletFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (WalletFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(WalletViewModel.class), store, extras, null, scope, null);
                 }
             case 20:
                 {
                     g0_2 store = ((WalletOtpVerificationFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (WalletOtpVerificationFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(WalletOtpViewModel.class), store, extras, null, scope, null);
                 }
             case 21:
                 {
                     g0_2 store = ((SydeToFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (SydeToFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(SydeToViewModel.class), store, extras, null, scope, null);
                 }
             case 22:
                 {
                     g0_2 store = ((JazzCashFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (JazzCashFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(JazzCashFormViewModel.class), store, extras, null, scope, null);
                 }
             case 23:
                 {
                     g0_2 store = ((JazzCashInquiryFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (JazzCashInquiryFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(JazzCashInquiryState.class), store, extras, null, scope, null);
                 }
             case 24:
                 {
                     g0_2 store = ((NiftFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (NiftFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(NiftViewModel.class), store, extras, null, scope, null);
                 }
             case 25:
                 {
                     g0_2 store = ((NiftDetailsFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (NiftDetailsFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(NiftDetailsViewModel.class), store, extras, null, scope, null);
                 }
             case 26:
                 {
                     g0_2 store = ((PostPayFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (PostPayFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(PostPayViewModel.class), store, extras, null, scope, null);
                 }
             case 27:
                 {
                     g0_2 store = ((TabbyFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (TabbyFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(TabbyFormViewModel.class), store, extras, null, scope, null);
                 }
             case 28:
                 {
                     g0_2 store = ((TamaraFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (TamaraFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(TamaraViewModel.class), store, extras, null, scope, null);
                 }
             // Every type not listed, including negative values and values above 28, builds
@@ -371,8 +374,8 @@ public final class ServiceResolver implements v4.a_2 {
                 {
                     g0_2 store = ((FailFragment) ((PaymentFragmentSupplier) this.source).host).f();
                     x_2 owner = (FailFragment) this.target;
-                    l0.f_2 extras = owner.a();
-                    x5.a_2 scope = p5.c_2.w(owner);
+                    CreationExtras extras = owner.a();
+                    Scope scope = p5.c_2.w(owner);
                     return p5.c_2.L(p_2.a(FailViewModel.class), store, extras, null, scope, null);
                 }
         }

@@ -20,7 +20,7 @@ import functions.Provider;
 
 import org.koin.core.scope.Scope;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import internal.Reflection;
 

@@ -22,6 +22,6 @@ public final class FragmentSupplier implements Provider {
     @Override
     public final Object get() {
 
-        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(null, null, Reflection.getOrCreateKotlinClass(String.class));
+        return kind == 0 ? fragment : RuntimeSupport.scopeOf(fragment).get(Reflection.getOrCreateKotlinClass(String.class), null, null);
     }
 }

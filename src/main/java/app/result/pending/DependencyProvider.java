@@ -18,9 +18,9 @@ import fragment.Fragment;
 
 import functions.Provider;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Reflection;
 

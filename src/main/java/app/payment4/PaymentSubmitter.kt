@@ -3,7 +3,7 @@ package app.payment4
 import payment.googlepay.PayGooglePayRequest
 import payment.googlepay.PayLoad
 import payment.googlepay.Source
-import payment.mobile_wallet.resulte_state.Result
+import app.api.ApiResult as Result
 
 /**
  * Builds a Google Pay request from the order and client payload, sends it, and passes the outcome

@@ -1,7 +1,7 @@
 package app.paymentoptions
 
 import app.payment5.SelectTenureRequest
-import app.result.CallResult
+import app.api.ApiResult as CallResult
 import kotlinx.coroutines.CoroutineScope
 
 internal fun ZaldaraOptionsViewModel.selectTenure(

@@ -1,6 +1,6 @@
 package app.sydeto
 
-import payment.mobile_wallet.resulte_state.Result
+import app.api.ApiResult as Result
 import requests.PaymentRequest
 
 class SydeToResultHandler(

@@ -1,6 +1,6 @@
 package oblevia.otp
 
-import app.result.ApiResult
+import app.api.ApiResult
 import payment.oblevia2.ObleviaLoanRequest
 
 private suspend fun ObleviaOtpVerificationViewModel.submitLoanRequest(request: ObleviaLoanRequest) {

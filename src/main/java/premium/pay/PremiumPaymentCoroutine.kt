@@ -1,6 +1,6 @@
 package premium.pay
 
-import app.result.ApiResult
+import app.api.ApiResult
 import payment.request.PaymentRequest
 
 private suspend fun PremiumViewModel.submitPaymentRequest(request: PaymentRequest) {

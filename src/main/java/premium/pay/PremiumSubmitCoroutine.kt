@@ -1,6 +1,6 @@
 package premium.pay
 
-import app.result.ApiResult
+import app.api.ApiResult
 
 private suspend fun PremiumViewModel.submitInput(input: String) {
     val result = repository.submitInput(input)

@@ -2,7 +2,7 @@ package valu.flows
 
 import kotlinx.coroutines.CoroutineScope
 import app.payment6.ValuTenureInquiryRequest
-import result.PaymentResult
+import app.api.ApiResult as PaymentResult
 
 class PaymentCheckCoroutine(
     private val viewModel: PayValuViewModel,

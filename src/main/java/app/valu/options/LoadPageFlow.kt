@@ -1,6 +1,6 @@
 package app.valu.options
 
-import app.request.ApiResult
+import app.api.ApiResult
 
 class LoadPageFlow constructor(
     private val viewModel: ValuOptionsViewModel,

@@ -1,7 +1,7 @@
 package app.valu.options
 
 import app.payment6.PayValuRequest
-import app.request.ApiResult
+import app.api.ApiResult
 
 internal class LoadPaymentResult constructor(
     private val viewModel: ValuOptionsViewModel,

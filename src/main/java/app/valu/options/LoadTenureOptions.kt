@@ -1,7 +1,7 @@
 package app.valu.options
 
 import app.payment6.ValuTenureInquiryRequest
-import app.request.ApiResult
+import app.api.ApiResult
 
 class LoadTenureOptions constructor(
     private val viewModel: ValuOptionsViewModel,

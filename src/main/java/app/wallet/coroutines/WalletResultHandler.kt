@@ -18,13 +18,13 @@ class WalletResultHandler(
         // collect. Failure passes only the message to handleError.
         when (result) {
 
-            is payment.mobile_wallet.resulte_state.Result.Success -> {
+            is app.api.ApiResult.Success -> {
                 session.results.emit(
                     result.value
                 )
             }
 
-            is payment.mobile_wallet.resulte_state.Result.Failure -> {
+            is app.api.ApiResult.Failure -> {
                 session.handleError(
                     result.message
                 )

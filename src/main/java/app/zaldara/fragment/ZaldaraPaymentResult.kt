@@ -1,7 +1,7 @@
 package app.zaldara.fragment
 
 import app.payment5.InstallmentPlansRequest
-import app.result.CallResult
+import app.api.ApiResult as CallResult
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the installment plans, then publishes them or reports the error message.

@@ -5,10 +5,9 @@ import item.Item;
 /**
  * Holds one Item; target is final and set only here.
  */
-public final class ItemHolder {
-    public final Item target;
+public final class ItemHolder extends ItemWrapper {
 
     public ItemHolder(Item target) {
-        this.target = target;
+        super(target);
     }
 }

@@ -5,10 +5,15 @@ import item.Item;
 /**
  * Wraps one Item; target is final and set only here.
  */
-public final class ItemWrapper {
+public class ItemWrapper {
     public final Item target;
 
     public ItemWrapper(Item target) {
         this.target = target;
+    }
+
+    // Callers read the service as api.service.
+    public final Item getService() {
+        return target;
     }
 }

@@ -1,6 +1,7 @@
 package app.payment2
 
 import app.card.PaySavedCardRequest
+import app.payment.repository.PaymentRepository as ObleviaRepository
 import app.network.toPaymentResult
 
 /**

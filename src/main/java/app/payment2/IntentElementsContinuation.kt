@@ -1,6 +1,7 @@
 package app.payment2
 
 import app.card.SaveCardRequest
+import app.config.localServer
 import app.config.supportedPaymentMethods
 import app.params.FetchCardParams
 import app.payment.CardBrand
@@ -9,6 +10,8 @@ import app.payment.PaymentMethod
 import app.payment.RetrieveIntentionResponse
 import app.payment.SavedCard
 import java.util.Locale
+import app.payment.repository.PaymentRepository as CardRepository
+import app.payment.repository.PaymentRepository as ObleviaRepository
 
 /**
  * Suspend bodies selected by [branch]:
@@ -37,7 +40,7 @@ internal class IntentElementsContinuation(
         else -> {
             val api = (owner as IntentElementsRepository).api
             // API host per region code of the key
-            val baseUrl = when (D4.l_2.A0(country, "_")) {
+            val baseUrl = localServer() ?: when (D4.l_2.A0(country, "_")) {
                 "pak" -> "https://accept-alpha.obremex.com/"
                 "omn" -> "https://oman.obremex.com/"
                 "are" -> "https://uae.obremex.com/"
@@ -48,9 +51,9 @@ internal class IntentElementsContinuation(
             // slash.
             val url = "${baseUrl}v1/intention/element/$country/${arg as String}/"
             val dto = api.service.getIntention(url)
-            dto.setPaymentKeys()
+            dto.attachPaymentKeys()
 
-            val detailDto = dto.getDetail()
+            val detailDto = dto.getIntentionDetail()
             // A missing detail yields an empty currency and zero amount instead of failing.
             val detail = if (detailDto != null)
                 IntentionDetail(detailDto.getCurrency(), detailDto.getAmount())
@@ -61,7 +64,7 @@ internal class IntentElementsContinuation(
             // response order.
             val methodList = (dto.getPaymentMethods() ?: emptyList())
                 .mapNotNull { d ->
-                    val key = d.getKey() ?: return@mapNotNull null
+                    val key = d.key ?: return@mapNotNull null
                     PaymentMethod(
                         d.getAlias(),
                         d.getCurrency() ?: "",
@@ -74,8 +77,8 @@ internal class IntentElementsContinuation(
                         d.getMerchantIdentifier() ?: ""
                     )
                 }
-                .filter { supportedPaymentMethods.contains(it.getName()) }
-                .toMutableList()
+                .filter { supportedPaymentMethods.contains(it.name) }
+                .toCollection(ArrayList())
 
             // Tokens that are null or belong to expired cards are skipped before mapping.
             val tokens = (dto.getCardTokens() ?: emptyList())

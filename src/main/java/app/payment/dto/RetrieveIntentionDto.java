@@ -29,14 +29,14 @@ public final class RetrieveIntentionDto {
      * Returns the stored list itself as a raw List of PaymentMethodDto. Changes made through it
      * reach this object.
      */
-    public final List getPaymentMethods() {
+    public final List<PaymentMethodDto> getPaymentMethods() {
         return this.paymentMethods;
     }
 
     /**
      * Returns the stored list itself as a raw List of SaveCardDTO.
      */
-    public final List getCardTokens() {
+    public final List<SaveCardDTO> getCardTokens() {
         return this.cardTokens;
     }
 

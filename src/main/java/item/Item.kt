@@ -1,0 +1,114 @@
+package item
+
+import app.bank.dto.BankInstallmentsBanksListDto
+import app.card.OmanNetConfirmOtpRequest
+import app.card.PayCardRequest
+import app.card.PaySavedCardRequest
+import app.card.SaveCardRequest
+import app.params.FetchCardParams
+import app.payment.InquiryResponse
+import app.payment.data.IntegrationFlagsResponse
+import app.payment.data.ValuTenuresInquiryResponse
+import app.payment.dto.RetrieveIntentionDto
+import app.payment.model.InstallmentPlansResponse
+import app.payment.model.SelectTenureResponse
+import app.payment.model2.PayWalletDto
+import app.payment5.InstallmentPlansRequest
+import app.payment5.SelectTenureRequest
+import app.payment5.UpdateDownPaymentRequest
+import app.payment6.PayValuRequest
+import app.payment6.ValuTenureInquiryRequest
+import app.request.InquiryRequest
+import app.request.PayWalletRequest
+import installment.model.ObleviaInstallmentsResponse
+import payment.dto.OmanNetPayDTO
+import payment.dto.PayCardDTO
+import payment.dto.PayGooglePayDTO
+import payment.dto.SaveCardDTO
+import payment.googlepay.PayGooglePayRequest
+import payment.oblevia2.ObleviaInstallmentsRequest
+import payment.oblevia2.ObleviaLoanRequest
+import payment.oblevia2.ObleviaOffersRequest
+import payment.oblevia2.PayObleviaRequest
+import payment.response.TransactionResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/**
+ * The payment server's API (Retrofit), reached as api.service. Only the intention path is named
+ * by the SDK (a full URL, see IntentElementsContinuation); the other paths are named after their
+ * method.
+ */
+interface Item {
+    @GET
+    suspend fun getIntention(@Url url: String): RetrieveIntentionDto
+
+    @POST("v1/pay_card/")
+    suspend fun payCard(@Body request: PayCardRequest): PayCardDTO
+
+    @POST("v1/pay_card/")
+    suspend fun payCard(@Body request: PaySavedCardRequest): PayCardDTO
+
+    @POST("v1/pay_saved_card/")
+    suspend fun paySavedCard(@Body request: PaySavedCardRequest): OmanNetPayDTO
+
+    @POST("v1/pay_oman_net/")
+    suspend fun payOmanNet(@Body request: PayCardRequest): OmanNetPayDTO
+
+    @POST("v1/confirm_otp/")
+    suspend fun confirmOtp(@Body request: OmanNetConfirmOtpRequest): PayCardDTO
+
+    @POST("v1/save_card/")
+    suspend fun saveCard(@Query("payment_token") token: String, @Body request: SaveCardRequest): SaveCardDTO
+
+    @POST("v1/fetch_card/")
+    suspend fun fetchCard(@Query("payment_token") token: String, @Body params: FetchCardParams): SaveCardDTO
+
+    @POST("v1/pay_google_pay/")
+    suspend fun payGooglePay(@Body request: PayGooglePayRequest): PayGooglePayDTO
+
+    @POST("v1/pay_wallet/")
+    suspend fun payWallet(@Body request: PayWalletRequest): PayWalletDto
+
+    @POST("v1/check_valu_tenure/")
+    suspend fun checkValuTenure(@Body request: ValuTenureInquiryRequest): ValuTenuresInquiryResponse
+
+    @GET("v1/get_customer_details/")
+    suspend fun getCustomerDetails(@Query("phone_number") phone: String): IntegrationFlagsResponse
+
+    @POST("v1/pay_valu/")
+    suspend fun payValu(@Body request: PayValuRequest): TransactionResponse
+
+    @POST("v1/fetch_installment_plans/")
+    suspend fun fetchInstallmentPlans(@Body request: InstallmentPlansRequest): InstallmentPlansResponse
+
+    @POST("v1/update_down_payment/")
+    suspend fun updateDownPayment(@Body request: UpdateDownPaymentRequest): InstallmentPlansResponse
+
+    @POST("v1/select_tenure/")
+    suspend fun selectTenure(@Body request: SelectTenureRequest): SelectTenureResponse
+
+    @POST("v1/fetch_installments/")
+    suspend fun fetchInstallments(@Body request: ObleviaInstallmentsRequest): ObleviaInstallmentsResponse
+
+    @POST("v1/fetch_offers/")
+    suspend fun fetchOffers(@Body request: ObleviaOffersRequest): ObleviaInstallmentsResponse
+
+    @POST("v1/pay_oblevia/")
+    suspend fun payOblevia(@Body request: PayObleviaRequest): TransactionResponse
+
+    @POST("v1/submit_loan/")
+    suspend fun submitLoan(@Body request: ObleviaLoanRequest): TransactionResponse
+
+    @GET("v1/bank_installments/")
+    suspend fun bankInstallments(@Query("payment_token") token: String): BankInstallmentsBanksListDto
+
+    @POST("v1/confirm/")
+    suspend fun confirm(@Query("reference") reference: String): TransactionResponse
+
+    @POST("v1/inquiry/")
+    suspend fun inquiry(@Body request: InquiryRequest): InquiryResponse
+}

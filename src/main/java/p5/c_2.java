@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.g0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -34,6 +35,12 @@ public class c_2 {
     public static Object L(KClass vmClass, ViewModelStore store, CreationExtras extras,
             Qualifier qualifier, Scope scope, Function0 parameters) {
         return GetViewModelKt.resolveViewModel(vmClass, store, null, extras, qualifier, scope, parameters);
+    }
+
+    /** The same, with the store as the fragments hand it out (androidx.lifecycle.g0_2). */
+    public static Object L(KClass vmClass, g0_2 store, CreationExtras extras,
+            Qualifier qualifier, Scope scope, Function0 parameters) {
+        return L(vmClass, store.store, extras, qualifier, scope, parameters);
     }
 
     /** Result.failure(exception) as a boxed result value. */

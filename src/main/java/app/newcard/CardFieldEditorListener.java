@@ -1,6 +1,6 @@
 package app.newcard;
 
-import app.base.fragment.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.payment.binding.CardFormBindingBase;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
 

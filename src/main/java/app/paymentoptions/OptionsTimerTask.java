@@ -1,6 +1,6 @@
 package app.paymentoptions;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.messages.FragmentMessageTask;
 import app.payment.PaymentMethod;
 import app.payment.binding.ZaldaraOptionsBinding;

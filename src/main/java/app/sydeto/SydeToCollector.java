@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.event.PaymentStatus;
 import app.extensions.FragmentExtensions;
-import app.fragment.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.payment.binding.SydeToFormBase;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.base.PaymentDetails;
 
 /**

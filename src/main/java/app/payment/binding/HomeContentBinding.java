@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.bridge.DispatchHandler;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import app.common.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.payment.SavedCard;
 import app.ui.wiring.StateHolder;

@@ -16,7 +16,7 @@ import java.util.Objects;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
-import app.details.PaymentDetails;
+import app.base.PaymentDetails;
 import androidx.databinding.ViewDataBindingKtx;
 import V.m_2;
 import V.m_2.IncludedLayouts;

@@ -17,7 +17,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import coroutines.CoroutineLaunchers;
 import androidx.databinding.ViewDataBindingKtx;
 import V.m_2;
-import details.PaymentDetails;
+import app.base.PaymentDetails;
 import kotlin.jvm.internal.Intrinsics;
 import V.m_2.IncludedLayouts;
 import newcard.InvalidCardAction;

@@ -19,7 +19,7 @@ import oblevia.otp.ObleviaOtpViewModel;
 import includes.BindingUtils;
 import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
-import models.PaymentDetails;
+import app.base.PaymentDetails;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.oblevia.otp_verification.ObleviaOtpVerificationFragment;

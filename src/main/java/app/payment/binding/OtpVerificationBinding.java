@@ -12,7 +12,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.card.OmanNetConfirmOtpRequest;

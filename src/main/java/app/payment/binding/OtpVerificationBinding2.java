@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import app.common.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.util.ToastHelper;
 import app.valu.otp.OtpViewModel;

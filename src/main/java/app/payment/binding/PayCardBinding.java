@@ -20,7 +20,7 @@ import card.SavedCardPaymentCoroutine;
 import app.card.observers.SavedCardsAdapter;
 import app.card.PaySavedCardRequest;
 import app.card.TokenSource;
-import details.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.CardBrand;
 import app.payment.PaymentMethod;
 import app.payment.SavedCard;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.bridge.DispatchHandler;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import details.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.PaymentMethod;
 import valu.flows.PayValuViewModel;
 import valu.flows.PaymentCheckCoroutine;

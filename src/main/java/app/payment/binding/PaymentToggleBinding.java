@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import app.common.BaseBindingFragment;
+import base.BaseBindingFragment;
 
 /**
  * Binding for a two-button toggle: each ImageView's visibility follows showFirst or showSecond,

@@ -11,7 +11,7 @@ import app.bridge.DispatchHandler;
 import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import model.PaymentDetails;
+import app.base.PaymentDetails;
 import postpay.EmptyEmailCoroutine;
 import postpay.InvalidPhoneCoroutine;
 import postpay.PostPayRequestCoroutine;

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import model.PaymentDetails;
+import app.base.PaymentDetails;
 import plans.PlanOption;
 import premium.pay.PremiumEmptyFieldsCoroutine;
 import premium.pay.PremiumPaymentCoroutine;

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import model.PaymentDetails;
+import app.base.PaymentDetails;
 import premiumapi.OtpVerificationRequest;
 import premiumotp.OtpVerificationCoroutine;
 import premiumotp.PremiumOtpViewModel;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
-import app.payment.PaymentDetails;
+import app.base.PaymentDetails;
 import kotlin.jvm.internal.Intrinsics;
 import app.views.ViewBinder;
 

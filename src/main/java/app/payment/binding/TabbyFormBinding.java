@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
-import app.payment.PaymentDetails;
+import app.base.PaymentDetails;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import app.tabby.EmptyEmailTask;

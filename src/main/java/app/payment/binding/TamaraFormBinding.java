@@ -16,7 +16,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import common.PaymentDetails;
+import app.base.PaymentDetails;
 import includes.IncludedLayoutBinding;
 import app.bridge.DispatchHandler;
 import request.CustomerData;

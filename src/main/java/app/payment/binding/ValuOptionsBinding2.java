@@ -30,7 +30,7 @@ import coroutines.CoroutineLaunchers;
 import includes.BindingUtils;
 import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
-import models.PaymentDetails;
+import app.base.PaymentDetails;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

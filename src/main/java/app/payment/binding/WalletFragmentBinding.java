@@ -20,7 +20,7 @@ import app.bridge.DispatchHandler;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
-import app.details.PaymentDetails;
+import app.base.PaymentDetails;
 import androidx.databinding.ViewDataBindingKtx;
 import V.m_2;
 import V.m_2.IncludedLayouts;

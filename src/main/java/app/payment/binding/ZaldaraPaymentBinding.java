@@ -16,7 +16,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import app.bridge.DispatchHandler;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import model.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.payment5.InstallmentPlansRequest;
 import app.zaldara.fragment.ZaldaraErrorMessage;

@@ -14,7 +14,7 @@ import app.card.observers.PaymentFragmentSupplier;
 
 import di.ViewModelResolver;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
 import functions.Provider;
 

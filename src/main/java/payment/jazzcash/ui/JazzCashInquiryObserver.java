@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import d1.ToastUtils;
 
-import ui.host.Fragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import app.payment.binding.HomeContentBinding;
 import coroutines.CoroutineLaunchers;
 
 import base.BaseBindingFragment;
-import base.PaymentDetails;
+import app.base.PaymentDetails;
 
 import app.ui.wiring.ActionClickListener;
 import app.ui.wiring.FragmentProvider;
@@ -146,7 +146,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
 
         ((StateHolder) this.getFragmentViewModel()).pendingAction.setValue(null);
 
-        FragmentExtensions.observeStatus(this, getViewModel().status);
+        FragmentExtensions.observeStatus(this, getPaymentViewModel().status);
         FragmentExtensions.collectOnLifecycle(this, new HomeFlowCollector(this, null, 0));
 
         // The startup task is launched between the first collector and the other two, and that
@@ -161,7 +161,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
     /**
      * The first call creates the view model. Later calls return the same instance.
      */
-    public final PaymentViewModel getViewModel() {
+    public final PaymentViewModel getPaymentViewModel() {
         return (PaymentViewModel) ((Lazy) this.viewModel).getValue();
     }
 
@@ -224,7 +224,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
             if (Intrinsics.areEqual(paymentMethod.type, "google-pay")) {
                 ((HomeBindingBase) this.getBinding()).googlePayButton.setVisibility(0);
                 ((TextView) ((HomeBindingBase) this.getBinding()).googlePayHeader.title).setVisibility(0);
-                PaymentViewModel paymentViewModel = getViewModel();
+                PaymentViewModel paymentViewModel = getPaymentViewModel();
                 paymentViewModel.googlePayMethod = paymentMethod;
             }
             if (!Intrinsics.areEqual(paymentMethod.type, "google-pay")) {

@@ -44,7 +44,7 @@ public final class FailFragment extends BaseResultFragment<AppConfig, FailResult
         super.w(bundle);
         // With no payment data, the failure is reported to the host as a rejection as soon as the
         // fragment is created. The cast requires the host to be ObremexSdkActivity.
-        if (!this.getArgs().hasPaymentData) {
+        if (!this.getArgs().showResultPage) {
             ((ObremexSdkActivity) K()).rejectPayment();
         }
 

@@ -50,7 +50,7 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate; the screen closes at once unless state has both a reference
         // id and a pending status.
-        if (!state().hasReferenceId || !state().hasPendingStatus) {
+        if (!state().showResultPage || !state().showTransactionResult) {
             closePendingScreen()
         }
 

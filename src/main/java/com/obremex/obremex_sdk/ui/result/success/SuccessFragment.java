@@ -106,7 +106,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
         g_2.f(inflater, "inflater");
         // The success layout is used only when there is payment data and the payment succeeded. In
         // every other case an empty placeholder is returned and the flow finishes.
-        if (this.getArgs().hasPaymentData && this.getArgs().isSuccessful) {
+        if (this.getArgs().showResultPage && this.getArgs().showTransactionResult) {
             DataBinderMapperImpl mapper = e_2.a;
             View view = inflater.inflate(2131427472, container, false);
             this.setBinding((SuccessFragmentBindingBase) mapper.b(view, 2131427472));

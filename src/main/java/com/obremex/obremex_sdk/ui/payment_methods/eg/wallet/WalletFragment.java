@@ -13,7 +13,7 @@ import base.BaseBindingFragment;
 import app.payment.binding.WalletBindingBase;
 import bindings.WalletBindingImpl;
 import extensions.FragmentExtensions;
-import factories.ViewModelResolver;
+import app.ui.wiring.ServiceResolver;
 import ui.input.PhoneNumberFilter;
 import helpers.FragmentHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class WalletFragment extends BaseBindingFragment<WalletViewModel, W
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 15);
-        setViewModel((WalletViewModel) h5.a_2.K(i4.d_2.NONE, new ViewModelResolver(this, owner, 19)).getValue());
+        setViewModel((WalletViewModel) h5.a_2.K(i4.d_2.NONE, new ServiceResolver(this, owner, 19)).getValue());
         super.onCreate(savedInstanceState);
     }
 

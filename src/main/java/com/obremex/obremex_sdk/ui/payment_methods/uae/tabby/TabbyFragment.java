@@ -50,7 +50,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         this.navController = a5.g_2.q(view);
         // Only the exact currency "SAR" selects Saudi Arabia; every other currency falls back to
         // the United Arab Emirates.
-        if (this.getArgs().currency.equals("SAR")) {
+        if (this.getArgs().retrieveIntentionResponse.intentionDetail.currency.equals("SAR")) {
             ((TabbyFormBase) this.getBinding()).countryPicker.setCountryForNameCode("SA");
         } else {
             ((TabbyFormBase) this.getBinding()).countryPicker.setCountryForNameCode("AE");

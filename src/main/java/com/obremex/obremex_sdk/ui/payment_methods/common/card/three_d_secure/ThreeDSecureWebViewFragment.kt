@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
-import app.base.BaseBindingFragment
+import base.BaseBindingFragment
 import app.extensions.backToStart
 import app.extensions.launchWhenCreated
 import app.payment.PaymentMethod

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import java.util.Objects;
 
 import base.BaseBindingFragment;
-import base.PaymentDetails;
+import app.base.PaymentDetails;
 import databinding.FragmentForsaOtpVerificationBinding;
 import extensions.FragmentExtensions;
 import oblevia.otp.ObleviaOtpStartCoroutine;
@@ -62,7 +62,7 @@ public final class ObleviaOtpVerificationFragment extends BaseBindingFragment<Ob
         binding.setViewModel(getViewModel());
         // Payment details are rebuilt from the current session's merchant id and API key every
         // time the binding is created.
-        getViewModel().paymentDetails = new PaymentDetails(getSession().merchantId, getSession().apiKey, false);
+        getViewModel().paymentDetails = new PaymentDetails(getSession().publicKey, getSession().clientSecret, false);
         return binding.getRoot();
     }
 

@@ -14,7 +14,7 @@ import base.BaseBindingFragment;
 import app.payment.binding.ValuOptionsBinding;
 import bindings.ValuOptionsBindingImpl;
 import extensions.FragmentExtensions;
-import factories.ViewModelResolver;
+import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.PaymentMethod;
 import app.payment.data.ValuTenuresInquiryResponse;
@@ -46,7 +46,7 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
     public final void onCreate(Bundle savedInstanceState) {
 
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 13);
-        setViewModel((ValuOptionsViewModel) h5.a_2.K(i4.d_2.NONE, new ViewModelResolver(this, owner, 17)).getValue());
+        setViewModel((ValuOptionsViewModel) h5.a_2.K(i4.d_2.NONE, new ServiceResolver(this, owner, 17)).getValue());
         super.onCreate(savedInstanceState);
 
         // amountFlow is seeded from the view model's own amount only after the base onCreate has
@@ -169,7 +169,7 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
 
     @Override
     public final void y() {
-        J = true;
+        super.y();
         // Cancelling drops any pending options task. This Timer can no longer schedule, which is
         // why restartTimer builds a new one.
         timer.cancel();

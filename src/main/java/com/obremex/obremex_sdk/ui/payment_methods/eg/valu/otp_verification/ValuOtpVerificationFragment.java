@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import base.BaseBindingFragment;
-import base.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.binding.BaseValuOtpVerificationBinding;
 import bindings.ValuOtpVerificationBindingImpl;
 import extensions.FragmentExtensions;
-import factories.ViewModelResolver;
+import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.PaymentMethod;
 import app.card.observers.PaymentFragmentSupplier;
@@ -30,7 +30,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 14);
-        setViewModel((OtpViewModel) h5.a_2.K(i4.d_2.NONE, new ViewModelResolver(this, owner, 18)).getValue());
+        setViewModel((OtpViewModel) h5.a_2.K(i4.d_2.NONE, new ServiceResolver(this, owner, 18)).getValue());
         super.onCreate(savedInstanceState);
 
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import base.BaseBindingFragment;
 import app.payment.binding.WalletOtpBinding;
 import bindings.WalletOtpBindingImpl;
-import factories.ViewModelResolver;
+import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.card.observers.PaymentFragmentSupplier;
 import walletotp.WalletOtpViewModel;
@@ -23,7 +23,7 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 16);
-        setViewModel((WalletOtpViewModel) h5.a_2.K(i4.d_2.NONE, new ViewModelResolver(this, owner, 20)).getValue());
+        setViewModel((WalletOtpViewModel) h5.a_2.K(i4.d_2.NONE, new ServiceResolver(this, owner, 20)).getValue());
         super.onCreate(savedInstanceState);
 
     }

@@ -74,7 +74,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
     public final void onStart() {
         // Setting mCalled directly stands in for super.onStart(). The Fragment framework checks
         // this flag after onStart and throws SuperNotCalledException if it is false.
-        mCalled = true;
+        super.onStart();
         MultiTextWatcher watcher = new MultiTextWatcher(3, this);
         ((ZaldaraOptionsBinding) getBinding()).mEditTextBinding.editText.addTextChangedListener(watcher);
     }
@@ -167,7 +167,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
     @Override
     public final void onStop() {
         // Same direct mCalled assignment as in onStart. The timer is cancelled on every stop.
-        mCalled = true;
+        super.onStop();
         timer.cancel();
     }
 }

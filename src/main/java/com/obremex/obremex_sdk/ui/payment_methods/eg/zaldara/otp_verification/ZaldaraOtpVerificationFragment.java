@@ -7,7 +7,7 @@ import app.payment.binding.OtpVerificationBindingBase;
 import app.payment.binding.ZaldaraOtpVerificationBinding;
 
 import base.BaseBindingFragment;
-import base.PaymentDetails;
+import app.base.PaymentDetails;
 
 import app.card.observers.PaymentFragmentSupplier;
 

@@ -1,0 +1,22 @@
+package app.base;
+
+/**
+ * The intention's keys as a screen's view model holds them, with what the header include shows
+ * (title, icon and its two toggles; none of them set by the screens here).
+ */
+public final class PaymentDetails {
+    public final String publicKey;
+    public final String clientSecret;
+    // Always passed false by the screens.
+    public final boolean flag;
+    public String title;
+    public Integer icon;
+    public boolean showFirst;
+    public boolean showSecond;
+
+    public PaymentDetails(String publicKey, String clientSecret, boolean flag) {
+        this.publicKey = publicKey;
+        this.clientSecret = clientSecret;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,5 @@
+package lifecycle;
+
+/** extensions.FragmentExtensions as the PostPay screen names it. */
+public final class LifecycleUtils extends extensions.FragmentExtensions {
+}

@@ -1,0 +1,7 @@
+package nav;
+
+import navigation.NavControllers;
+
+/** navigation.NavControllers under another name. */
+public final class NavControllerLocator extends NavControllers {
+}

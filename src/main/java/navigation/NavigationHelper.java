@@ -1,0 +1,5 @@
+package navigation;
+
+/** NavControllers under another name. */
+public final class NavigationHelper extends NavControllers {
+}

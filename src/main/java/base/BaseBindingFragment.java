@@ -54,6 +54,10 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
         this.binding = binding;
     }
 
+    public B binding() {
+        return binding;
+    }
+
     @Override
     public View x(LayoutInflater inflater, ViewGroup container) {
         return onCreateView(inflater, container);
@@ -178,5 +182,24 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
     @Override
     public void onClose() {
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** The back button of the header and of the OTP screens. */
+    public void onBackClicked() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** The header's first action (back). */
+    public void onFirstButtonClicked() {
+        onBackClicked();
+    }
+
+    /** The header's second action (close). */
+    public void onSecondButtonClicked() {
+        onClose();
+    }
+
+    /** Called once a message from the view model was shown; nothing is kept to clear here. */
+    public void onMessageShown() {
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 /**
  * The intention's keys as a screen's view model holds them, with what the header include shows
- * (title, icon and its two toggles; none of them set by the screens here).
+ * (title, icon and its back and close buttons; none of them set by the screens here).
  */
 public final class PaymentDetails {
     public final String publicKey;
@@ -11,8 +11,8 @@ public final class PaymentDetails {
     public final boolean flag;
     public String title;
     public Integer icon;
-    public boolean showFirst;
-    public boolean showSecond;
+    public boolean showBackButton;
+    public boolean showCloseButton;
 
     public PaymentDetails(String publicKey, String clientSecret, boolean flag) {
         this.publicKey = publicKey;

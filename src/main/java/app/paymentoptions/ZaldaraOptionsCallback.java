@@ -104,7 +104,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
 
                     // The same bundle is passed on, carrying the values stored above. plansState
                     // is cleared only after navigation has been issued.
-                    fragment.getNavController().b(2131231270, fragment.j);
+                    fragment.getNavController().navigate(2131231270, fragment.j);
                     ((ZaldaraOptionsViewModel) fragment.getViewModel()).plansState.i(null);
                 }
             }

@@ -44,7 +44,7 @@ public final class SydeToCollector implements FlowCollector {
                 }
                 Bundle args2 = new Bundle();
                 args2.putString("errorText", str3);
-                this.fragment.getNavController().b(R.id.paymentFailedFragment, args2);
+                this.fragment.getNavController().navigate(R.id.paymentFailedFragment, args2);
                 return Unit.INSTANCE;
             case 1:
                 // A null id is ignored.
@@ -66,11 +66,11 @@ public final class SydeToCollector implements FlowCollector {
                 }
                 BaseBindingFragment baseBindingFragment = this.fragment;
                 if (event.success) {
-                    baseBindingFragment.getNavController().b(R.id.paymentResultFragment, null);
+                    baseBindingFragment.getNavController().navigate(R.id.paymentResultFragment, null);
                 } else {
                     Bundle args = new Bundle();
                     args.putString("errorText", event.message);
-                    baseBindingFragment.getNavController().b(R.id.paymentFailedFragment, args);
+                    baseBindingFragment.getNavController().navigate(R.id.paymentFailedFragment, args);
                 }
                 return Unit.INSTANCE;
             default:

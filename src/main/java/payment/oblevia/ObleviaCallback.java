@@ -42,7 +42,7 @@ public final class ObleviaCallback implements kotlinx.coroutines.flow.FlowCollec
                 if (!(str == null)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("errorText", str);
-                    obleviaFragment.getNavController().b(R.id.appStatusFragment, bundle);
+                    obleviaFragment.getNavController().navigate(R.id.appStatusFragment, bundle);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -84,7 +84,7 @@ public final class ObleviaCallback implements kotlinx.coroutines.flow.FlowCollec
                     w4.g_2.c(reference);
                     bundle3.putString("transactionReference", reference);
                 }
-                obleviaFragment3.getNavController().b(R.id.obleviaPaymentFragment, obleviaFragment3.arguments);
+                obleviaFragment3.getNavController().navigate(R.id.obleviaPaymentFragment, obleviaFragment3.arguments);
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Stands in for androidx.fragment.app.Fragment under its short names. The lifecycle callbacks
  * w, x, H and y are onCreate, onCreateView (without the saved state), onViewCreated and onStop;
- * j and mArguments mirror getArguments(), e follows the fragment state (-1 before attach, 0
+ * j, mArguments and arguments mirror getArguments(), e follows the fragment state (-1 before attach, 0
  * attached, 1 created) and Y holds listeners run just before attach.
  */
 public abstract class x_2 extends Fragment {
@@ -29,6 +29,7 @@ public abstract class x_2 extends Fragment {
 
     public Bundle j;
     public Bundle mArguments;
+    public Bundle arguments;
     public int e = -1;
     public final ArrayList<OnPreAttachedListener> Y = new ArrayList<>();
 
@@ -37,6 +38,7 @@ public abstract class x_2 extends Fragment {
         super.setArguments(args);
         j = args;
         mArguments = args;
+        arguments = args;
     }
 
     @Override
@@ -49,6 +51,7 @@ public abstract class x_2 extends Fragment {
         super.onAttach(context);
         j = getArguments();
         mArguments = j;
+        arguments = j;
         e = 0;
     }
 
@@ -113,6 +116,16 @@ public abstract class x_2 extends Fragment {
     /** requireActivity(). */
     public final FragmentActivity K() {
         return requireActivity();
+    }
+
+    /** getActivity(). */
+    public final FragmentActivity g() {
+        return getActivity();
+    }
+
+    /** getString(int). */
+    public final String m(int resId) {
+        return getString(resId);
     }
 
     /** requireContext(). */

@@ -145,7 +145,7 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
                 fragmentArguments.putInt("tenureKey", tenure);
             }
             // Navigation passes the same bundle that just received tenureKey.
-            fragment1.getNavController().b(2131231221, fragment1.j);
+            fragment1.getNavController().navigate(2131231221, fragment1.j);
         }
     }
 

@@ -79,7 +79,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
             if (!(fragmentObj == null)) {
                 ((AppConfig)
                         fragmentObj.getViewModel()).priority--;
-                fragmentObj.getNavController().d();
+                fragmentObj.getNavController().popBackStack();
             }
         }
     }

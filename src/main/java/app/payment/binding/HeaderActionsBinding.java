@@ -61,8 +61,8 @@ public final class HeaderActionsBinding extends HeaderBaseBinding {
         // toggles off and a null title.
         if (j4 != 0) {
             if (paymentDetails != null) {
-                z = paymentDetails.showFirst;
-                z2 = paymentDetails.showSecond;
+                z = paymentDetails.showBackButton;
+                z2 = paymentDetails.showCloseButton;
                 titleText = paymentDetails.title;
                 iconInteger = paymentDetails.icon;
             } else {

@@ -66,7 +66,7 @@ public final class NiftFragmentLayoutBinding extends NiftFragmentBinding impleme
             o0.z_2 navController = niftFragment.getNavController();
             Bundle bundle = niftFragment.j;
             if (bundle != null) {
-                navController.b(R.id.fragmentLoadingPayment, bundle);
+                navController.navigate(R.id.fragmentLoadingPayment, bundle);
                 return;
             }
             throw new IllegalStateException("Fragment " + niftFragment + " does not have any arguments.");

@@ -169,7 +169,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
         // Source id 1 is the card container click, which only acts when a fragment is attached.
         PayCardFragment payCardFragment3 = this.fragment;
         if (payCardFragment3 != null) {
-            payCardFragment3.R().b(2131231237, payCardFragment3.j);
+            payCardFragment3.getNavController().navigate(2131231237, payCardFragment3.j);
         }
     }
 

@@ -61,7 +61,7 @@ public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollect
                             // Joins the message with toString(). A message-less IOException gives
                             // "null // java.io.IOException".
                             bundle.putString("errorText", error.getMessage() + " // " + error);
-                            fragment.getNavController().b(2131231232, bundle);
+                            fragment.getNavController().navigate(2131231232, bundle);
                         }
                     }
                     return kotlin.Unit.INSTANCE;

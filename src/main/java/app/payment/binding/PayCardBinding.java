@@ -20,7 +20,7 @@ import card.SavedCardPaymentCoroutine;
 import app.card.observers.SavedCardsAdapter;
 import app.card.PaySavedCardRequest;
 import app.card.TokenSource;
-import details.PaymentDetails;
+import app.base.PaymentDetails;
 import app.payment.CardBrand;
 import app.payment.PaymentMethod;
 import app.payment.SavedCard;
@@ -169,7 +169,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
         // Source id 1 is the card container click, which only acts when a fragment is attached.
         PayCardFragment payCardFragment3 = this.fragment;
         if (payCardFragment3 != null) {
-            payCardFragment3.R().b(2131231237, payCardFragment3.j);
+            payCardFragment3.getNavController().navigate(2131231237, payCardFragment3.j);
         }
     }
 

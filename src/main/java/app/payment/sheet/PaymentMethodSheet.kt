@@ -35,7 +35,7 @@ internal class PaymentMethodSheet : f_2() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.frag_payment_method_sheet,
+            R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet,
             container,
             false
         )

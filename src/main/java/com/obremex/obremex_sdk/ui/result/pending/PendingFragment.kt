@@ -57,7 +57,7 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_pending, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.pendingFragment = this
         binding.viewModel = viewModel

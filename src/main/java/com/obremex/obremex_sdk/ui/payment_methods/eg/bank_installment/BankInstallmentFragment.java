@@ -56,8 +56,8 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_bank_installment, container, false);
-        setBinding((BankInstallmentBindingBase) BindingMapper.mapper.b(view, R.layout.fragment_bank_installment));
+        View view = inflater.inflate(R.layout.obremex_sdk_fragment_bank_installment, container, false);
+        setBinding((BankInstallmentBindingBase) BindingMapper.mapper.b(view, R.layout.obremex_sdk_fragment_bank_installment));
         binding().setLifecycleOwner(getViewLifecycleOwner());
         // Sets the fragment variable and then the view model variable on the binding. Each is
         // flagged dirty and a rebind is requested, so the layout picks up both.

@@ -82,8 +82,8 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_oblevia, container, false);
-        setBinding((ObleviaBinding) BindingMapper.mapper.b(view, R.layout.fragment_oblevia));
+        View view = inflater.inflate(R.layout.obremex_sdk_fragment_oblevia, container, false);
+        setBinding((ObleviaBinding) BindingMapper.mapper.b(view, R.layout.obremex_sdk_fragment_oblevia));
         binding().setLifecycleOwner(getViewLifecycleOwner());
         ObleviaPaymentBinding fragmentBinding = (ObleviaPaymentBinding) binding();
         fragmentBinding.fragment = this;

@@ -49,8 +49,8 @@ public final class OmanNetOtpVerificationFragment extends BaseBindingFragment<Om
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_otp_verification, container, false);
-        setBinding((OtpBaseBinding) BindingMapper.mapper.b(view, R.layout.fragment_otp_verification));
+        View view = inflater.inflate(R.layout.obremex_sdk_fragment_oman_net_otp_verification, container, false);
+        setBinding((OtpBaseBinding) BindingMapper.mapper.b(view, R.layout.obremex_sdk_fragment_oman_net_otp_verification));
         binding().setLifecycleOwner(getViewLifecycleOwner());
         // Hands this fragment to the layout's binding and marks that variable dirty, so the rebind
         // re-evaluates expressions that read it.

@@ -77,7 +77,7 @@ internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureVie
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_three_d_secure_web_view, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.fragment = this
         return binding.root

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
+import app.viewbinding.IncludeBinding;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -47,9 +49,6 @@ public class c_2 {
 
     /** bind(View) of an included layout that binds no views of its own. */
     public static ViewBinding k(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return () -> rootView;
+        return IncludeBinding.bind(rootView);
     }
 }

@@ -3,7 +3,7 @@ package app.payment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreator;
+import app.parcel.ParcelableCreator;
 import util.ToStringFormatter;
 import w4.g_2;
 

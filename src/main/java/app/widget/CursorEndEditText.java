@@ -1,11 +1,11 @@
 package app.widget;
 
-import m.u_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Any caret or selection not at the very end is moved back to the end.
  */
-public final class CursorEndEditText extends u_2 {
+public final class CursorEndEditText extends AppCompatEditText {
     // Keeps the cursor pinned to the end of the text
     @Override
     public void onSelectionChanged(int selStart, int selEnd) {

@@ -1,9 +1,9 @@
 package payment.oblevia;
 
 import app.payment.binding.RadioOptionBinding;
-import app.viewmodel.ViewModelFactoryBase;
+import v0.Y;
 
-public final class ObleviaFactory extends ViewModelFactoryBase {
+public final class ObleviaFactory extends Y {
     public final RadioOptionBinding binding;
 
     public ObleviaFactory(RadioOptionBinding binding) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import payment.oblevia.ObleviaFactory;
 import payment.oblevia.ObleviaTenure;
 
-import v0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 import v0.Y;
 import v0.z_2;
 
@@ -68,13 +68,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Tapping the tenure that is already selected does nothing.
                 if (adapterPosition != i) {
                     paymentMethodAdapter.selectedPosition = obleviaFactory.b();
-                    A_2 adapterObservable = paymentMethodAdapter.a;
+                    RecyclerView.Adapter adapterObservable = paymentMethodAdapter;
                     // Only a non-negative previous position is passed on, since a negative one
                     // means no row was selected.
                     if (i > -1) {
-                        adapterObservable.c(i);
+                        adapterObservable.notifyItemChanged(i);
                     }
-                    adapterObservable.c(paymentMethodAdapter.selectedPosition);
+                    adapterObservable.notifyItemChanged(paymentMethodAdapter.selectedPosition);
                     ((TenureListener) paymentMethodAdapter.host).onTenureSelected((ObleviaTenure) this.item);
                     return;
                 }

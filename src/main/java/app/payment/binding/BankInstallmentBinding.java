@@ -15,7 +15,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import installment.InstallmentOption;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the bank installment screen. Bits: 1 selection changed, 2 fragment, 4 view model, 8
@@ -63,7 +63,7 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
         }
         Object includedView = bindings[2];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         r(root);
         // listeners

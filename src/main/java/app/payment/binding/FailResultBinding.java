@@ -12,7 +12,7 @@ import app.model.AppConfig;
 import base.BaseBindingFragment;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import includes.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 import a5.g_2;
 
 /**
@@ -53,7 +53,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
         Object object = null;
         object = bindings[4];
             if (object != null) {
-                IncludedLayoutBinding.bind((View) object);
+                IncludeBinding.bind((View) object);
             }
         this.messageView = (TextView) bindings[1];
         this.messageView.setTag(null);

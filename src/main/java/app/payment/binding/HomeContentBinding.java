@@ -25,7 +25,7 @@ import app.common.PaymentDetails;
 import app.payment.PaymentMethod;
 import app.payment.SavedCard;
 import app.ui.wiring.StateHolder;
-import app.viewbinding.IncludeBindings;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Home screen binding: method list, continue button, progress bar, and header and total-amount
@@ -106,7 +106,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         ((LinearLayout) mapBindings[3]).setTag(null);
         Object obj2 = mapBindings[6];
         if (obj2 != null) {
-            IncludeBindings.bind((View) obj2);
+            IncludeBinding.bind((View) obj2);
         }
         r(view);
         this.continueClickListener = new ClickListenerImpl(1, 0, this);

@@ -25,7 +25,7 @@ import app.jazzcash.JazzCashRequest;
 import app.payment.PaymentMethod;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.view.ViewCleaner;
+import app.viewbinding.IncludeBinding;
 import payment.jazzcash.JazzCashFormViewModel;
 import payment.jazzcash.JazzCashPaymentHandler;
 
@@ -86,7 +86,7 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
         }
         Object includedView = bindings[3];
         if (includedView != null) {
-            ViewCleaner.clear((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         setRootView(view);
         mCallback = new ClickListenerImpl(1, 0, this);

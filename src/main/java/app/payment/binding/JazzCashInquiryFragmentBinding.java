@@ -13,7 +13,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import V.m_2;
 import util.ToStringFormatter;
-import app.view.ViewCleaner;
+import app.viewbinding.IncludeBinding;
 import payment.jazzcash.ui.JazzCashInquiryState;
 
 /**
@@ -53,7 +53,7 @@ public final class JazzCashInquiryFragmentBinding extends m_2 implements Binding
         ((LinearLayout) bindings[3]).setTag(null);
         Object includedView = bindings[6];
         if (includedView != null) {
-            ViewCleaner.clear((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         setRootView(view);
         // Id 2 is the title and id 1 the submit button; onClick switches on them.

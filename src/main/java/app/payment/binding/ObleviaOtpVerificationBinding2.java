@@ -16,7 +16,7 @@ import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import oblevia.otp.ObleviaOtpSubmitCoroutine;
 import oblevia.otp.ObleviaOtpViewModel;
-import includes.BindingUtils;
+import app.viewbinding.IncludeBinding;
 import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
@@ -71,7 +71,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     ((LinearLayout) views[0]).setTag(null);
     Object root = views[3];
     if (root != null) {
-      BindingUtils.markRoot((View) root);
+      IncludeBinding.bind((View) root);
     }
     otpErrorText = (TextView) views[1];
     otpErrorText.setTag(null);

@@ -25,7 +25,7 @@ import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import V.m_2;
 import androidx.databinding.ViewDataBindingKtx;
-import app.layouts.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 import app.payment.PaymentMethod;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -98,7 +98,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
         ((LinearLayout) array[1]).setTag(null);
         final Object includedView = array[10];
         if (includedView != null) {
-            IncludedLayoutBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.tenureLabel = (TextView) array[2];
         this.tenureLabel.setTag(null);

@@ -16,7 +16,7 @@ import app.util.ToastHelper;
 import app.valu.otp.OtpViewModel;
 import app.valu.otp.VerifyOtpCoroutine;
 import app.payment6.ValuConfirmOtpRequest;
-import app.viewbinding.IncludeBindings;
+import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -67,7 +67,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
         ((LinearLayout) mapBindings[0]).setTag(null);
         Object obj = mapBindings[2];
         if (obj != null) {
-            IncludeBindings.bind((View) obj);
+            IncludeBinding.bind((View) obj);
         }
         V.m_2 otpIncludeBinding = this.otpInclude;
         if (otpIncludeBinding != null) {

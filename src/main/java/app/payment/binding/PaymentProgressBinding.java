@@ -16,7 +16,7 @@ import V.m_2;
 import app.databinding.WeakListener;
 import V.m_2.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.views.ViewBinder;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the payment progress layout. It owns the included header and amount bindings and
@@ -53,7 +53,7 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
             summaryItemBindingBase.containingBinding = this;
         }
         if (objArr[4] != null) {
-            ViewBinder.bind((View) objArr[4]);
+            IncludeBinding.bind((View) objArr[4]);
         }
         this.titleView.setTag(null);
         setRootTag(view);

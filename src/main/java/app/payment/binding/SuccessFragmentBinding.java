@@ -10,7 +10,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.success.args.SuccessFragmentDirections;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the success screen. Mask 5 (bit 1 or 4) pushes currency and total amount into the
@@ -45,7 +45,7 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
         }
         Object includedView = bindings[3];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.actionButton.setTag((Object) null);
         r(root);

@@ -8,7 +8,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import includes.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 import a5.g_2;
 
 /**
@@ -54,7 +54,7 @@ public final class SydeToBinding extends V.m_2 implements BindingCallback {
         Object object = null;
         object = bindings[6];
             if (object != null) {
-                IncludedLayoutBinding.bind((View) object);
+                IncludeBinding.bind((View) object);
             }
         r(view);
         // listeners

@@ -26,7 +26,7 @@ import V.m_2.IncludedLayouts;
 import app.payment.PaymentMethod;
 import app.payment.PaymentDetails;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ViewBinder;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the SydeTo form. It owns the header, amount, phone and national-id section
@@ -73,7 +73,7 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
             summaryItemBindingBase.containingBinding = this;
         }
         if (objArr[3] != null) {
-            ViewBinder.bind((View) objArr[3]);
+            IncludeBinding.bind((View) objArr[3]);
         }
         setRootTag(view);
         // Assigned before invalidateAll so the listener exists before the first rebind is

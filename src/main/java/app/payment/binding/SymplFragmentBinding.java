@@ -12,7 +12,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import sympl.SymplViewModel;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the Sympl screen. Mask 5 (bit 1 or 4) sets the fragment, mask 6 (bit 2 or 4) the
@@ -62,7 +62,7 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
         }
         Object includedView = bindings[4];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.contentLayout = (LinearLayout) bindings[2];
         this.contentLayout.setTag((Object) null);

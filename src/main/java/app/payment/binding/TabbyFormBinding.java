@@ -37,7 +37,7 @@ import app.tabby.request.TabbyRequest;
 import app.tabby.request.TabbyRequestBody;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ViewBinder;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the Tabby form. It owns the header, amount and email-section bindings, and its click
@@ -79,7 +79,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             summaryItemBindingBase.containingBinding = this;
         }
         if (objArr[4] != null) {
-            ViewBinder.bind((View) objArr[4]);
+            IncludeBinding.bind((View) objArr[4]);
         }
         this.mobileNumberInput.setTag(null);
         setRootTag(view);

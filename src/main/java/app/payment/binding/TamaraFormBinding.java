@@ -17,7 +17,7 @@ import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import common.PaymentDetails;
-import includes.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 import app.bridge.DispatchHandler;
 import request.CustomerData;
 import request.PaymentRequest;
@@ -102,7 +102,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         Object object = null;
         object = bindings[6];
             if (object != null) {
-                IncludedLayoutBinding.bind((View) object);
+                IncludeBinding.bind((View) object);
             }
         this.mobileNumberError.setTag(null);
         this.mobileNumberInput.setTag(null);

@@ -27,7 +27,7 @@ import app.valu.options.ValuPaySubmitCoroutine;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
-import includes.BindingUtils;
+import app.viewbinding.IncludeBinding;
 import V.m_2.IncludedLayouts;
 import messages.ToastHelper;
 import models.PaymentDetails;
@@ -131,7 +131,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     // Slot 8 is only marked here and is not kept as a field.
     Object root = views[8];
     if (root != null) {
-      BindingUtils.markRoot((View) root);
+      IncludeBinding.bind((View) root);
     }
     this.firstLabel.setTag(null);
     this.thirdLabel.setTag(null);

@@ -29,7 +29,7 @@ import app.request.PayWalletRequest;
 import app.request.WalletSource;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.view.ViewCleaner;
+import app.viewbinding.IncludeBinding;
 import app.wallet.coroutines.WalletResultHandler;
 import app.wallet.coroutines.WalletViewModel;
 
@@ -78,7 +78,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
         ((LinearLayout) bindings[0]).setTag(null);
         Object includedView = bindings[2];
         if (includedView != null) {
-            ViewCleaner.clear((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         setRootView(view);
         // Source id 1; clicks arrive in onClick.

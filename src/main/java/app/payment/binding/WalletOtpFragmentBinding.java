@@ -14,7 +14,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import V.m_2;
 import V.m_2.IncludedLayouts;
-import app.view.ViewCleaner;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binds the wallet OTP screen. It wires the header to the fragment and lets the included header
@@ -62,7 +62,7 @@ public final class WalletOtpFragmentBinding extends WalletOtpBinding {
         }
         Object includedView = bindings[1];
         if (includedView != null) {
-            ViewCleaner.clear((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         setRootView(view);
         invalidateAll();

@@ -21,7 +21,7 @@ import app.paymentoptions.ZaldaraOptionsFragmentArgs;
 import app.paymentoptions.ZaldaraOptionsViewModel;
 import util.ToStringFormatter;
 import app.ui.ToastHelper;
-import app.views.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOptionsFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -112,7 +112,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
 
         Object footer = bindings[15];
         if (footer != null) {
-            IncludedLayoutBinding.bind((View) footer);
+            IncludeBinding.bind((View) footer);
         }
 
         toggleText = (TextView) bindings[3];

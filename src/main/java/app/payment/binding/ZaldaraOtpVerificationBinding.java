@@ -15,7 +15,7 @@ import app.payment.PaymentMethod;
 import app.payment5.PayRequest;
 import app.payment5.Source;
 import app.ui.ToastHelper;
-import app.views.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.otp_verification.ZaldaraOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -63,7 +63,7 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
 
         Object footer = mapBindObjects[2];
         if (footer != null) {
-            IncludedLayoutBinding.bind((View) footer);
+            IncludeBinding.bind((View) footer);
         }
 
         this.r(view);

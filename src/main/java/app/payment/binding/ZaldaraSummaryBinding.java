@@ -18,7 +18,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import header.HeaderInfo;
 import app.payment.model.InstallmentPlan;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the Zaldara transaction summary screen. Flag bits: mask 5 (bit 1 or 4) rebinds the
@@ -62,7 +62,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         }
         Object includedView = bindings[8];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.mboundView91 = (ConstraintLayout) bindings[1];
         this.mboundView91.setTag((Object) null);

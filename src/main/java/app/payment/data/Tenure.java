@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.IndexedCreator;
+import app.parcel.ParcelableCreator;
 
 /**
  * One instalment option: admin fees, down payment, emi and tenor months. All four are nullable.
@@ -125,5 +125,5 @@ public final class Tenure implements Parcelable {
      * The creator built with index 9 must read the fields back in exactly the order writeToParcel
      * writes them.
      */
-    public static final Creator<Tenure> CREATOR = new IndexedCreator(9);
+    public static final Creator<Tenure> CREATOR = new ParcelableCreator(9);
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import parcel.IndexedCreator;
+import app.parcel.ParcelableCreator;
 
 public final class ValuTenuresInquiryResponse implements Parcelable {
 
@@ -55,7 +55,7 @@ public final class ValuTenuresInquiryResponse implements Parcelable {
     /**
      * The creator with index 10 must read this same layout back.
      */
-    public static final Creator<ValuTenuresInquiryResponse> CREATOR = new IndexedCreator(10);
+    public static final Creator<ValuTenuresInquiryResponse> CREATOR = new ParcelableCreator(10);
 
     @Override
     public final boolean equals(Object other) {

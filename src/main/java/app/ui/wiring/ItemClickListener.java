@@ -9,7 +9,7 @@ import app.payment.model.InstallmentPlan;
 import app.paymentoptions.PaymentOptionsAdapter;
 import app.valu.options.TenureAdapter;
 
-import v0.A_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Type 0 is only set by the first constructor. The second takes its type from the caller, and any
@@ -38,14 +38,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The new selection comes from the holder's b(), while the item passed on
                     // below is looked up by the captured position.
                     paymentMethodAdapter.selectedPosition = ((PaymentMethodViewHolder) this.item).b();
-                    A_2 observable = paymentMethodAdapter.a;
-                    // c gets the previous position first, then the new one.
-                    observable.c(previousPosition);
-                    observable.c(paymentMethodAdapter.selectedPosition);
+                    RecyclerView.Adapter observable = paymentMethodAdapter;
+                    // notifyItemChanged gets the previous position first, then the new one.
+                    observable.notifyItemChanged(previousPosition);
+                    observable.notifyItemChanged(paymentMethodAdapter.selectedPosition);
                     // get throws IndexOutOfBoundsException if the captured position is outside
                     // items.
                     Object selected = paymentMethodAdapter.items.get(this.position);
-                    ((kotlin.jvm.functions.Function1) paymentMethodAdapter.listener).invoke(selected);
+                    ((kotlin.jvm.functions.Function1) paymentMethodAdapter.context).invoke(selected);
                     return;
                 }
             case 1:

@@ -25,12 +25,20 @@ public abstract class m_2 extends ViewDataBinding {
     public m_2 mContainingBinding;
     /** mRebindRunnable: runs the pending bindings. */
     public final Runnable b = this::executePendingBindings;
+    /** mInRegisterObserver: raised by a binding while it drops an observer. */
+    public boolean inRegisterObserver;
+    /** mLocalFieldObservers: one handle per observed local field (the runtime keeps its own private). */
+    public final app.databinding.WeakListener[] localFieldObservers;
 
     protected m_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
         this.root = root;
         this.mRoot = root;
+        this.localFieldObservers = new app.databinding.WeakListener[localFieldCount];
+        for (int i = 0; i < localFieldCount; i++) {
+            this.localFieldObservers[i] = new app.databinding.WeakListener(this, i);
+        }
     }
 
     /** The containing binding under whichever name it was set. */
@@ -97,11 +105,21 @@ public abstract class m_2 extends ViewDataBinding {
         }
     }
 
+    // unregisterFrom, public for app.databinding.WeakListener
+    @Override
+    public boolean unregisterFrom(int localFieldId) {
+        return super.unregisterFrom(localFieldId);
+    }
+
     public final void m() {
         requestRebind();
     }
 
     public final void d() {
+        executePendingBindings();
+    }
+
+    public final void ensureBindingsExecuted() {
         executePendingBindings();
     }
 

@@ -49,7 +49,7 @@ public final class OptionsTimerTask extends TimerTask {
             case 0:
                 ZaldaraOptionsFragment zaldaraFragment = (ZaldaraOptionsFragment) fragment;
                 String downPaymentInput = ((ZaldaraOptionsBinding) zaldaraFragment.getBinding())
-                        .mEditTextBinding.editText.getText().toString();
+                        .inputField.editText.getText().toString();
 
                 // Empty input counts as a down payment of "0".
                 if (downPaymentInput.length() <= 0) {
@@ -72,7 +72,7 @@ public final class OptionsTimerTask extends TimerTask {
                         activity.runOnUiThread(new FragmentTask(8, zaldaraFragment));
                     }
                 } else {
-                    ((ZaldaraOptionsBinding) zaldaraFragment.getBinding()).mCheckBox.setChecked(false);
+                    ((ZaldaraOptionsBinding) zaldaraFragment.getBinding()).checkBox.setChecked(false);
                     ZaldaraOptionsViewModel viewModel = (ZaldaraOptionsViewModel) zaldaraFragment.getViewModel();
                     int amountToDown = Integer.parseInt(downPaymentInput);
                     String paymentToken = ((ZaldaraOptionsFragmentArgs) zaldaraFragment.viewModel.getValue()).paymentMethod.key;

@@ -66,7 +66,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
                 String formattedText = String.format(checkboxText,
                         Arrays.copyOf(new Object[]{String.valueOf(cleanedAmount + planAmount)}, 1));
 
-                zaldaraOptionsBinding.mCheckBox.setText(formattedText);
+                zaldaraOptionsBinding.checkBox.setText(formattedText);
             }
             case 3 -> {
                 SelectTenureResponse resp = (SelectTenureResponse) p0;
@@ -97,7 +97,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
 
                     Bundle downPaymentBundle = fragment.j;
                     if (downPaymentBundle != null) {
-                        String inputText = ((ZaldaraOptionsBinding) fragment.getBinding()).mEditTextBinding.editText.getText().toString();
+                        String inputText = ((ZaldaraOptionsBinding) fragment.getBinding()).inputField.editText.getText().toString();
                         // The raw text of the field is passed on, not a parsed number.
                         downPaymentBundle.putString("downPayment", inputText);
                     }

@@ -13,7 +13,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import bankinstallment.BankInstallmentViewModel;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import header.HeaderInfo;
+import app.base.PaymentDetails;
 import installment.InstallmentOption;
 import app.viewbinding.IncludeBinding;
 
@@ -160,7 +160,7 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
         BankInstallmentViewModel viewModel1 = this.viewModel;
         // Mask 13: a selection change, a new view model or a full rebind.
         long installmentDirty = dirtyFlags & 13;
-        HeaderInfo headerInfo = null;
+        PaymentDetails headerInfo = null;
         boolean nextButtonEnabled = false;
         if (installmentDirty != 0) {
             J4.T_2 selectedInstallment;
@@ -202,10 +202,10 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
             this.mboundView4.setMaxLength(10);
         }
         if ((dirtyFlags & 10) != 0) {
-            this.mboundView3.setFragment(fragment1);
+            this.mboundView3.setHeaderListener(fragment1);
         }
         if ((dirtyFlags & 12) != 0) {
-            this.mboundView3.setHeaderInfo(headerInfo);
+            this.mboundView3.setHeaderData(headerInfo);
         }
         this.mboundView3.d();
         this.mboundView4.d();

@@ -29,7 +29,7 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
             // to the view model's email, so this stores the email, not a phone number.
             case 0:
                 PostPayBindingBase postPayBinding = (PostPayFragmentBinding) binding;
-                J4.T_2 valueFlow = postPayBinding.phoneFormatter.value;
+                J4.T_2 valueFlow = postPayBinding.phoneFormatter.mTextLiveData;
                 PostPayViewModel postPayViewModel = postPayBinding.viewModel;
                 J4.T_2 email;
                 // While the view model or its flow is still null, the typed value is dropped
@@ -41,7 +41,7 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
             // PremiumFragmentBindingImpl passes index 1 and binds secondField to expiryDate.
             case 1:
                 PremiumFragmentBinding premiumBinding = (PremiumFragmentBindingImpl) binding;
-                J4.T_2 valueFlow2 = premiumBinding.secondField.value;
+                J4.T_2 valueFlow2 = premiumBinding.secondField.mTextLiveData;
                 PremiumViewModel premiumViewModel = premiumBinding.viewModel;
                 J4.T_2 expiryDate;
                 if (premiumViewModel != null && (expiryDate = premiumViewModel.expiryDate) != null) {
@@ -50,7 +50,7 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
                 return;
             case 2:
                 ZaldaraOptionsBindingBase zaldaraOptionsBinding = (ZaldaraOptionsBinding2) binding;
-                J4.T_2 valueFlow3 = zaldaraOptionsBinding.mEditTextBinding.value;
+                J4.T_2 valueFlow3 = zaldaraOptionsBinding.inputField.mTextLiveData;
                 ZaldaraOptionsViewModel zaldaraOptionsViewModel = zaldaraOptionsBinding.mViewModel;
                 J4.T_2 zaldaraInput;
                 if (zaldaraOptionsViewModel != null && (zaldaraInput = zaldaraOptionsViewModel.inputText) != null) {

@@ -27,7 +27,7 @@ public final class FieldWatcher extends PropertyChangedInverseListener {
         SydeToFormBinding sydeToFormBinding = this.owner;
         int i = this.index;
         if (i == 0) {
-            MutableStateFlow textLiveData = sydeToFormBinding.nationalIdSection.textLiveData;
+            MutableStateFlow textLiveData = sydeToFormBinding.nationalIdSection.mTextLiveData;
             SydeToViewModel sydeToViewModel = sydeToFormBinding.viewModel;
             if (sydeToViewModel == null) {
                 return;
@@ -38,7 +38,7 @@ public final class FieldWatcher extends PropertyChangedInverseListener {
             }
             mutableStateFlow.setValue((String) textLiveData.getValue());
         } else {
-            MutableStateFlow textLiveData2 = sydeToFormBinding.phoneSection.textLiveData;
+            MutableStateFlow textLiveData2 = sydeToFormBinding.phoneSection.mTextLiveData;
             SydeToViewModel sydeToViewModel2 = sydeToFormBinding.viewModel;
             if (sydeToViewModel2 == null) {
                 return;

@@ -272,7 +272,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         }
         // Mask 20 is 16|4, the fragment change.
         if ((20 & j) != 0) {
-            this.mainHeader.setFragment(homeFragment);
+            this.mainHeader.setHeaderListener(homeFragment);
         }
         if ((j & 24) != 0) {
             this.mainHeader.setPaymentDetails(paymentDetails);

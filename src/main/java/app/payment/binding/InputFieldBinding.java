@@ -113,11 +113,11 @@ public final class InputFieldBinding extends V.m_2 {
         m();
     }
 
-    public final void setTextLiveData(J4.T_2 TextLiveData) {
+    public final void setTextLiveData(kotlinx.coroutines.flow.MutableStateFlow TextLiveData) {
         // The live data is registered under slot 0 before it is stored, so k() receives its change
         // events.
         V.p_2.a(this, 0, TextLiveData);
-        this.mTextLiveData = TextLiveData;
+        this.mTextLiveData = (J4.T_2) TextLiveData;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }

@@ -25,7 +25,7 @@ public final class JazzCashFieldCallback extends PropertyChangedInverseListener 
         switch (variant) {
             case 0: {
                 JazzCashBinding binding = this.binding;
-                MutableStateFlow textFlow = binding.mobileField.textFlow;
+                MutableStateFlow textFlow = binding.mobileField.mTextLiveData;
                 JazzCashFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableStateFlow otp = viewModel.otp;
@@ -37,7 +37,7 @@ public final class JazzCashFieldCallback extends PropertyChangedInverseListener 
             }
             default: {
                 JazzCashBinding binding = this.binding;
-                MutableStateFlow textFlow = binding.nationalIdField.textFlow;
+                MutableStateFlow textFlow = binding.nationalIdField.mTextLiveData;
                 JazzCashFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableStateFlow mobileNumber = viewModel.mobileNumber;

@@ -186,30 +186,30 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
         // listeners.
         if (allFlags != 0L) {
             submitButton.setOnClickListener(mCallback);
-            mobileField.setOtpCaption(mRoot.getResources().getString(2131820797));
-            mobileField.setFieldType(2);
+            mobileField.setCaption(mRoot.getResources().getString(2131820797));
+            mobileField.setInputType(2);
             // Six characters for the field bound to otp, ten for the field bound to mobileNumber.
             mobileField.setMaxLength(6);
             m_2.setBindingInverseListener(mobileField, mobileCallbackRef, mobileCallback);
-            nationalIdField.setOtpCaption(mRoot.getResources().getString(2131820799));
-            nationalIdField.setFieldType(2);
+            nationalIdField.setCaption(mRoot.getResources().getString(2131820799));
+            nationalIdField.setInputType(2);
             nationalIdField.setMaxLength(10);
             m_2.setBindingInverseListener(nationalIdField, nationalIdCallbackRef, nationalIdCallback);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             // mobileField shows the otp flow and nationalIdField the mobileNumber flow, the same
             // pairing JazzCashFieldCallback writes back. Change both together.
-            mobileField.setTextFlow(otpFlow);
+            mobileField.setTextLiveData(otpFlow);
         }
         if ((0x51L & dirtyFlags) != 0L) {
-            nationalIdField.setTextFlow(mobileNumberFlow);
+            nationalIdField.setTextLiveData(mobileNumberFlow);
         }
         if (fragmentFlags != 0L) {
             headerBinding.setHeaderListener(fragment);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             headerBinding.setHeaderData(headerData);
-            amountBinding.setAmountText(amountText);
+            amountBinding.setAmount(amountText);
             amountBinding.setCurrency(currency);
         }
         if (allFlags != 0L) {

@@ -84,7 +84,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
   public final void onClick(int sourceId) {
     ObleviaOtpVerificationFragment fragment = this.verificationFragment;
     if (fragment != null) {
-      String otp = ((ObleviaOtpVerificationBinding) fragment.getBinding()).otpTextView.getOtp();
+      String otp = ((ObleviaOtpVerificationBinding) fragment.getBinding()).otpView.getOtp();
       // Only a 4-character OTP is submitted. For example, "123" or a null value shows a toast
       // instead.
       if (otp != null && otp.length() == 4) {
@@ -137,7 +137,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
       root.getResources().getString(2131820825);
     }
     if (fragmentFlags != 0L) {
-      headerBinding.setFragment(componentFragment);
+      headerBinding.setHeaderListener(componentFragment);
     }
     if (viewModelFlags != 0L) {
       headerBinding.setPaymentDetails(paymentDetails);

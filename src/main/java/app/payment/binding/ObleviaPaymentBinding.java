@@ -280,8 +280,8 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.mainHeader.setHeaderData(paymentDetails);
-            this.amountHeader.setSummary(summary);
-            this.amountHeader.setTitle(title);
+            this.amountHeader.setAmount(summary);
+            this.amountHeader.setCurrency(title);
         }
         if ((dirtyFlags & 0x52L) != 0L) {
             TextViewBindingAdapter.setText(this.amountText, amount);

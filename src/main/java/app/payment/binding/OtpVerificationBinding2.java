@@ -83,7 +83,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
         // With no fragment attached, the click is ignored.
         ValuOtpVerificationFragment valuOtpVerificationFragment = this.fragment;
         if (valuOtpVerificationFragment != null) {
-            String otp = ((BaseValuOtpVerificationBinding) valuOtpVerificationFragment.getBinding()).otpInclude.otpView.getOtp();
+            String otp = ((BaseValuOtpVerificationBinding) valuOtpVerificationFragment.getBinding()).otpInput.otpView.getOtp();
             // A null OTP, or one whose length is not exactly 6, only shows a toast. No request is
             // sent.
             if (otp == null || otp.length() != 6) {
@@ -151,7 +151,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
             headerBaseBinding.getClass();
         }
         if (j2 != 0) {
-            this.mainHeader.setFragment(valuOtpVerificationFragment);
+            this.mainHeader.setHeaderListener(valuOtpVerificationFragment);
         }
         if (j3 != 0) {
             this.mainHeader.setPaymentDetails(paymentDetails);

@@ -245,13 +245,13 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
             g_2.P(this.payButton, payText);
         }
         if ((dirty & 10) != 0) {
-            this.headerActions.setShowBackButton(showBack);
-            this.headerActions.setShowCloseButton(showClose);
+            this.headerActions.setShowFirst(showBack);
+            this.headerActions.setShowSecond(showClose);
             this.amountHeader.setAmount(amount);
             this.amountHeader.setCurrency(currency);
         }
         if (fragmentDirty != 0) {
-            this.headerActions.setFragment(payCardFragment);
+            this.headerActions.setCallback(payCardFragment);
         }
         // The included bindings run after their inputs have been set above, so they see this
         // pass's values.

@@ -106,8 +106,8 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
         }
         if ((dirtyFlags & 12L) != 0L) {
             this.headerBinding.setHeaderData(null);
-            this.amountBinding.setAmountText(null);
-            this.amountBinding.setDetailText(null);
+            this.amountBinding.setAmount(null);
+            this.amountBinding.setCurrency(null);
         }
         if (titleFlags != 0L) {
             TextViewBindingAdapter.setText(this.titleView, titleText);

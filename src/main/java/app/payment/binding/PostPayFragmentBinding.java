@@ -215,7 +215,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
         if ((j & 32) != 0) {
             payButton.setOnClickListener(clickListener);
             InputFieldBinding inputFieldBinding = phoneFormatter;
-            inputFieldBinding.setText("");
+            inputFieldBinding.setCaption("");
             inputFieldBinding.setHint(e.getResources().getString(2131820879));
             inputFieldBinding.setInputType(32);
             inputFieldBinding.setMaxLength(100);
@@ -225,11 +225,11 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
             a5.g_2.Q(phoneInput, textChangedListener);
         }
         if ((j & 42) != 0) {
-            phoneFormatter.setValue(emailFlow);
+            phoneFormatter.setTextLiveData(emailFlow);
         }
         if (j2 != 0) {
             // 48 is 32|16: a full rebind or a fragment change.
-            headerBinding.setFragment(postPayFragment);
+            headerBinding.setHeaderListener(postPayFragment);
         }
         if ((j & 40) != 0) {
             headerBinding.setPaymentDetails(paymentDetails);

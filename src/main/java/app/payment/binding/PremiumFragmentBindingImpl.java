@@ -172,10 +172,10 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
             V.m_2.p(inputFieldBinding2, previousValueListener, valueListener);
         }
         if ((j & 41) != 0) {
-            secondField.setValue(expiryDateFlow);
+            secondField.setTextLiveData(expiryDateFlow);
         }
         if (j2 != 0) {
-            headerBinding.setFragment(premiumFragment);
+            headerBinding.setHeaderListener(premiumFragment);
         }
         if ((j & 40) != 0) {
             headerBinding.setPaymentDetails(paymentDetails);

@@ -180,7 +180,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
         }
         // 40 is 32|8: the fragment reaches the header only on a full rebind or when bit 8 is set.
         if ((j & 40) != 0) {
-            headerBinding.setFragment(premiumOtpVerificationFragment);
+            headerBinding.setHeaderListener(premiumOtpVerificationFragment);
         }
         if ((j & 48) != 0) {
             headerBinding.setPaymentDetails(paymentDetails);

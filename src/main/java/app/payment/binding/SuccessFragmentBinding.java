@@ -122,17 +122,17 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
         }
 
         if ((dirtyFlags & 5) != 0) {
-            this.mboundView3.setAmount(viewModelTransactionCostJavaLangString);
-            this.mboundView3.setCurrency(viewModelCurrencyJavaLangString);
+            this.mboundView3.setAmountText(viewModelTransactionCostJavaLangString);
+            this.mboundView3.setDetailText(viewModelCurrencyJavaLangString);
         }
         // The title and listener are set only on a full rebind, so later view-model changes leave
         // them as they are.
         if ((dirtyFlags & 4) != 0) {
-            this.mboundView3.mTitle = e.getResources().getString(2131820883);
+            this.mboundView3.hintText = e.getResources().getString(2131820883);
             // mTitle is written directly rather than through a setter, so its dirty bit 1 is
             // raised by hand under the include's own lock.
             synchronized (this.mboundView3) {
-                this.mboundView3.mDirtyFlags |= 1;
+                this.mboundView3.dirtyFlags |= 1;
             }
             this.mboundView3.b(57);
             this.mboundView3.m();

@@ -64,7 +64,7 @@ public final class SummaryItemBinding extends SummaryItemBindingBase {
     }
 
     @Override
-    public final void setValue(final String value) {
+    public final void setAmount(final String value) {
         // Stored before the bit is set, so c() always reads the new value.
         this.value = value;
         synchronized (this) {
@@ -75,7 +75,7 @@ public final class SummaryItemBinding extends SummaryItemBindingBase {
     }
 
     @Override
-    public final void setTitle(final String title) {
+    public final void setCurrency(final String title) {
         // Stored before the bit is set, so c() always reads the new title.
         this.title = title;
         synchronized (this) {

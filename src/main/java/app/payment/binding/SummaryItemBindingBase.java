@@ -23,7 +23,7 @@ public abstract class SummaryItemBindingBase extends V.m_2 {
         this.valueView = valueView;
     }
 
-    public abstract void setValue(String value);
+    public abstract void setAmount(String value);
 
-    public abstract void setTitle(String title);
+    public abstract void setCurrency(String title);
 }

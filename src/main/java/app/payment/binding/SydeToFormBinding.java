@@ -205,8 +205,8 @@ public final class SydeToFormBinding extends SydeToFormBase implements BindingCa
         }
         if ((j3 & 96) != 0) {
             this.headerBinding.setHeaderData(paymentDetails);
-            this.amountBinding.setAmountText(amountText);
-            this.amountBinding.setDetailText(detailText);
+            this.amountBinding.setAmount(amountText);
+            this.amountBinding.setCurrency(detailText);
         }
         if (j5 != 0) {
             // Recorded only after the swap, so the next full pass hands these over as the

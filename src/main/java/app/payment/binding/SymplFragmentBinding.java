@@ -10,7 +10,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import header.HeaderInfo;
+import app.base.PaymentDetails;
 import sympl.SymplViewModel;
 import app.viewbinding.IncludeBinding;
 
@@ -22,7 +22,7 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
     public static final D.p_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final AmountBindingBase mboundView3;
+    public final SummaryItemBindingBase mboundView3;
     public long mDirtyFlags;
     public final HeaderBaseBinding mboundView6;
     public final LinearLayout contentLayout;
@@ -56,7 +56,7 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
             this.mboundView6.j = this;
         }
         // mboundView3 holds slot 6, the amount header.
-        this.mboundView3 = (AmountBindingBase) bindings[6];
+        this.mboundView3 = (SummaryItemBindingBase) bindings[6];
         if (this.mboundView3 != null) {
             this.mboundView3.j = this;
         }
@@ -124,7 +124,7 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
             this.mDirtyFlags = 0;
         }
         SymplFragment fragment1 = null;
-        HeaderInfo viewModelHeaderInfo = null;
+        PaymentDetails viewModelHeaderInfo = null;
         String viewModelTotalAmountJavaLangString = null;
         String viewModelCurrencyJavaLangString = null;
         SymplViewModel viewModel = null;
@@ -150,10 +150,10 @@ public final class SymplFragmentBinding extends SymplFragmentBindingBase impleme
         }
         // The header receives the fragment on bit 1 or on a full rebind.
         if ((dirtyFlags & 5) != 0) {
-            this.mboundView6.setFragment(fragment1);
+            this.mboundView6.setHeaderListener(fragment1);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.mboundView6.setHeaderInfo(viewModelHeaderInfo);
+            this.mboundView6.setHeaderData(viewModelHeaderInfo);
 
             this.mboundView3.setAmount(viewModelTotalAmountJavaLangString);
             this.mboundView3.setCurrency(viewModelCurrencyJavaLangString);

@@ -233,7 +233,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         // the mobile text watcher.
         if (j5 != 0) {
             this.payButton.setOnClickListener(this.clickListener);
-            this.emailSection.setLabel("");
+            this.emailSection.setCaption("");
             this.emailSection.setHint(this.root.getResources().getString(2131820879));
             this.emailSection.setInputType(32);
             this.emailSection.setMaxLength(100);
@@ -251,8 +251,8 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         }
         if ((j2 & 40) != 0) {
             this.headerBinding.setHeaderData(paymentDetails);
-            this.amountBinding.setAmountText(amountText);
-            this.amountBinding.setDetailText(detailText);
+            this.amountBinding.setAmount(amountText);
+            this.amountBinding.setCurrency(detailText);
         }
         if ((j2 & 44) != 0) {
             TextViewBindingAdapter.setText(this.mobileNumberInput, mobileNumber);

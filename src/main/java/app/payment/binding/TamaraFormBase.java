@@ -19,7 +19,7 @@ import app.tamara.TamaraFormViewModel;
  */
 public abstract class TamaraFormBase extends m_2 {
     public final CountryCodePicker countryPicker;
-    public final InputFieldBinding emailSection;
+    public final InputFieldBinding phoneSection;
     public final TextView emailError;
     public final TextView mobileNumberError;
     public final EditText mobileNumberInput;
@@ -31,7 +31,7 @@ public abstract class TamaraFormBase extends m_2 {
         super(tag, root, 3);
         this.payButton = payButton;
         this.countryPicker = countryPicker;
-        this.emailSection = emailSection;
+        this.phoneSection = emailSection;
         this.emailError = emailError;
         this.mobileNumberError = mobileNumberError;
         this.mobileNumberInput = mobileNumberInput;

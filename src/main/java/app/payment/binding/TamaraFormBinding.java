@@ -307,8 +307,8 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         }
         if (((flag & 48L) != 0)) {
             this.headerBinding.setHeaderData(details);
-            this.amountBinding.setDescription(description);
-            this.amountBinding.setLabel(customLabel);
+            this.amountBinding.setAmount(description);
+            this.amountBinding.setCurrency(customLabel);
         }
         if (((flag & 52L) != 0)) {
             g_2.P(this.mobileNumberError, mobileError);

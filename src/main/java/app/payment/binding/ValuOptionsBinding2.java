@@ -151,7 +151,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    */
   @Override
   public final void onClick(int sourceId) {
-    ValuOptionsFragment componentFragment = fragment;
+    ValuOptionsFragment componentFragment = valuOptionsFragment;
     if (componentFragment != null) {
       if (((ValuOptionsViewModel) componentFragment.getViewModel()).tenure.getValue() == null) {
         String message = componentFragment.getString(2131820888);
@@ -202,7 +202,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ValuOptionsFragment componentFragment = fragment;
+    ValuOptionsFragment componentFragment = valuOptionsFragment;
     ValuOptionsViewModel componentViewModel = viewModel;
     double maxAmount = 0.0;
     Tenure tenureValue;
@@ -615,19 +615,19 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       this.thirdLabel.setVisibility(downPaymentVisibility);
     }
     if ((dirtyFlags & 0x2810L) != 0L) {
-      firstHeader.setTextFlow(cashBackAmount);
+      firstHeader.setTextLiveData((kotlinx.coroutines.flow.MutableStateFlow) cashBackAmount);
       // fifthLabel carries the cash back error and sixthLabel the gift card error.
       fifthLabel.setVisibility(cashBackErrorVisibility);
     }
     if ((dirtyFlags & 0x2808L) != 0L) {
-      secondHeader.setTextFlow(downPayment);
+      secondHeader.setTextLiveData((kotlinx.coroutines.flow.MutableStateFlow) downPayment);
     }
     if ((dirtyFlags & 0x2820L) != 0L) {
-      thirdHeader.setTextFlow(giftCardAmount);
+      thirdHeader.setTextLiveData((kotlinx.coroutines.flow.MutableStateFlow) giftCardAmount);
       sixthLabel.setVisibility(giftCardErrorVisibility);
     }
     if ((0x2400L & dirtyFlags) != 0L) {
-      headerBinding.setFragment(componentFragment);
+      headerBinding.setHeaderListener(componentFragment);
     }
     if ((dirtyFlags & 0x2800L) != 0L) {
       headerBinding.setPaymentDetails(paymentDetails);

@@ -17,23 +17,23 @@ public abstract class ZaldaraOptionsBinding extends V.m_2 {
      */
     public ZaldaraOptionsFragment mOptionsFragment;
     public ZaldaraOptionsViewModel mViewModel;
-    public final CheckBox mCheckBox;
-    public final InputFieldBinding mEditTextBinding;
+    public final CheckBox checkBox;
+    public final InputFieldBinding inputField;
     public final GridView mOptionsGrid;
-    public final SDKCustomButton mPayButton;
-    public final TextView mSubtitleText;
-    public final TextView mTitleText;
+    public final SDKCustomButton submitButton;
+    public final TextView discountText;
+    public final TextView amountText;
 
     /**
      * Each view argument is stored exactly as passed, with no null check.
      */
     public ZaldaraOptionsBinding(V.d_2 dataBindingComponent, View root, SDKCustomButton payButton, CheckBox checkBox, InputFieldBinding editTextBinding, GridView optionsGrid, TextView titleText, TextView subtitleText) {
         super(dataBindingComponent, root, 7);
-        this.mPayButton = payButton;
-        this.mCheckBox = checkBox;
-        this.mEditTextBinding = editTextBinding;
+        this.submitButton = payButton;
+        this.checkBox = checkBox;
+        this.inputField = editTextBinding;
         this.mOptionsGrid = optionsGrid;
-        this.mTitleText = titleText;
-        this.mSubtitleText = subtitleText;
+        this.amountText = titleText;
+        this.discountText = subtitleText;
     }
 }

@@ -16,7 +16,7 @@ import app.payment.PaymentMethod;
 import app.payment5.SendOtpRequest;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import header.HeaderInfo;
+import app.base.PaymentDetails;
 import app.payment.model.InstallmentPlan;
 import app.viewbinding.IncludeBinding;
 
@@ -163,7 +163,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         String currency;
         String adminFeeText;
         int deductionVisibility;
-        HeaderInfo headerInfo;
+        PaymentDetails headerInfo;
         boolean amountEmpty;
         if (viewModelDirty != 0L) {
             double deduction;
@@ -256,12 +256,12 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         }
         // The header gets the fragment on bit 1 or on a full rebind.
         if ((dirtyFlags & 5) != 0) {
-            this.mboundView9.setFragment(fragment1);
+            this.mboundView9.setHeaderListener(fragment1);
         }
         if (amountDirty != 0L) {
-            this.mboundView9.setHeaderInfo(headerInfo);
-            this.mboundView10.setAmount(totalAmount);
-            this.mboundView10.setCurrency(currency);
+            this.mboundView9.setHeaderData(headerInfo);
+            this.mboundView10.setAmountText(totalAmount);
+            this.mboundView10.setDetailText(currency);
             this.mboundView91.setVisibility(deductionVisibility);
             a5.g_2.P(this.adminFeeView, adminFeeText);
             a5.g_2.P(this.deductionView, deductionText);

@@ -76,7 +76,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         // this flag after onStart and throws SuperNotCalledException if it is false.
         mCalled = true;
         MultiTextWatcher watcher = new MultiTextWatcher(3, this);
-        ((ZaldaraOptionsBinding) getBinding()).mEditTextBinding.editText.addTextChangedListener(watcher);
+        ((ZaldaraOptionsBinding) getBinding()).inputField.editText.addTextChangedListener(watcher);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
             return;
         }
         ((ZaldaraOptionsViewModel) getViewModel()).toggleState.updateState(null, installmentPlansResponse.getEnableDownPayment());
-        ((ZaldaraOptionsBinding) getBinding()).mCheckBox.setChecked(false);
+        ((ZaldaraOptionsBinding) getBinding()).checkBox.setChecked(false);
         ZaldaraOptionsBinding binding = (ZaldaraOptionsBinding) getBinding();
         PaymentOptionsAdapter paymentOptionsAdapter = (PaymentOptionsAdapter) installmentsAdapter.getValue();
         // The adapter is attached to the grid before its items are replaced. Both getValue() calls

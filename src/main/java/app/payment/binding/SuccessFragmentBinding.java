@@ -10,7 +10,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.success.args.SuccessFragmentDirections;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the success screen. Mask 5 (bit 1 or 4) pushes currency and total amount into the
@@ -45,7 +45,7 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
         }
         Object includedView = bindings[3];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.actionButton.setTag((Object) null);
         r(root);
@@ -122,17 +122,17 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
         }
 
         if ((dirtyFlags & 5) != 0) {
-            this.mboundView3.setAmount(viewModelTransactionCostJavaLangString);
-            this.mboundView3.setCurrency(viewModelCurrencyJavaLangString);
+            this.mboundView3.setAmountText(viewModelTransactionCostJavaLangString);
+            this.mboundView3.setDetailText(viewModelCurrencyJavaLangString);
         }
         // The title and listener are set only on a full rebind, so later view-model changes leave
         // them as they are.
         if ((dirtyFlags & 4) != 0) {
-            this.mboundView3.mTitle = e.getResources().getString(2131820883);
+            this.mboundView3.hintText = e.getResources().getString(2131820883);
             // mTitle is written directly rather than through a setter, so its dirty bit 1 is
             // raised by hand under the include's own lock.
             synchronized (this.mboundView3) {
-                this.mboundView3.mDirtyFlags |= 1;
+                this.mboundView3.dirtyFlags |= 1;
             }
             this.mboundView3.b(57);
             this.mboundView3.m();

@@ -37,7 +37,7 @@ import app.tabby.request.TabbyRequest;
 import app.tabby.request.TabbyRequestBody;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ViewBinder;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the Tabby form. It owns the header, amount and email-section bindings, and its click
@@ -79,7 +79,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             summaryItemBindingBase.containingBinding = this;
         }
         if (objArr[4] != null) {
-            ViewBinder.bind((View) objArr[4]);
+            IncludeBinding.bind((View) objArr[4]);
         }
         this.mobileNumberInput.setTag(null);
         setRootTag(view);
@@ -233,7 +233,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         // the mobile text watcher.
         if (j5 != 0) {
             this.payButton.setOnClickListener(this.clickListener);
-            this.emailSection.setLabel("");
+            this.emailSection.setCaption("");
             this.emailSection.setHint(this.root.getResources().getString(2131820879));
             this.emailSection.setInputType(32);
             this.emailSection.setMaxLength(100);
@@ -251,8 +251,8 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         }
         if ((j2 & 40) != 0) {
             this.headerBinding.setHeaderData(paymentDetails);
-            this.amountBinding.setAmountText(amountText);
-            this.amountBinding.setDetailText(detailText);
+            this.amountBinding.setAmount(amountText);
+            this.amountBinding.setCurrency(detailText);
         }
         if ((j2 & 44) != 0) {
             TextViewBindingAdapter.setText(this.mobileNumberInput, mobileNumber);

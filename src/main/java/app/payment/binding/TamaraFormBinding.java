@@ -17,7 +17,7 @@ import app.payment.PaymentMethod;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.base.PaymentDetails;
-import includes.IncludedLayoutBinding;
+import app.viewbinding.IncludeBinding;
 import app.bridge.DispatchHandler;
 import request.CustomerData;
 import request.PaymentRequest;
@@ -102,7 +102,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         Object object = null;
         object = bindings[6];
             if (object != null) {
-                IncludedLayoutBinding.bind((View) object);
+                IncludeBinding.bind((View) object);
             }
         this.mobileNumberError.setTag(null);
         this.mobileNumberInput.setTag(null);
@@ -307,8 +307,8 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
         }
         if (((flag & 48L) != 0)) {
             this.headerBinding.setHeaderData(details);
-            this.amountBinding.setDescription(description);
-            this.amountBinding.setLabel(customLabel);
+            this.amountBinding.setAmount(description);
+            this.amountBinding.setCurrency(customLabel);
         }
         if (((flag & 52L) != 0)) {
             g_2.P(this.mobileNumberError, mobileError);

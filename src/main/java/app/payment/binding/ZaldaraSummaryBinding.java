@@ -16,9 +16,9 @@ import app.payment.PaymentMethod;
 import app.payment5.SendOtpRequest;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import header.HeaderInfo;
+import app.base.PaymentDetails;
 import app.payment.model.InstallmentPlan;
-import views.IncludedViewBinding;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binding for the Zaldara transaction summary screen. Flag bits: mask 5 (bit 1 or 4) rebinds the
@@ -62,7 +62,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         }
         Object includedView = bindings[8];
         if (includedView != null) {
-            IncludedViewBinding.bind((View) includedView);
+            IncludeBinding.bind((View) includedView);
         }
         this.mboundView91 = (ConstraintLayout) bindings[1];
         this.mboundView91.setTag((Object) null);
@@ -163,7 +163,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         String currency;
         String adminFeeText;
         int deductionVisibility;
-        HeaderInfo headerInfo;
+        PaymentDetails headerInfo;
         boolean amountEmpty;
         if (viewModelDirty != 0L) {
             double deduction;
@@ -256,12 +256,12 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         }
         // The header gets the fragment on bit 1 or on a full rebind.
         if ((dirtyFlags & 5) != 0) {
-            this.mboundView9.setFragment(fragment1);
+            this.mboundView9.setHeaderListener(fragment1);
         }
         if (amountDirty != 0L) {
-            this.mboundView9.setHeaderInfo(headerInfo);
-            this.mboundView10.setAmount(totalAmount);
-            this.mboundView10.setCurrency(currency);
+            this.mboundView9.setHeaderData(headerInfo);
+            this.mboundView10.setAmountText(totalAmount);
+            this.mboundView10.setDetailText(currency);
             this.mboundView91.setVisibility(deductionVisibility);
             a5.g_2.P(this.adminFeeView, adminFeeText);
             a5.g_2.P(this.deductionView, deductionText);

@@ -41,7 +41,7 @@ public final class SDKCustomButton extends MaterialButton {
             setTextColor(this.textColor);
             setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
         } else if (this.tintColor != getContext().getColor(R.color.disabledButtonColor)) {
-            setBackgroundTintList(ColorStateList.valueOf(G.a_2.d(this.tintColor, 128)));
+            setBackgroundTintList(ColorStateList.valueOf(androidx.core.graphics.ColorUtils.setAlphaComponent(this.tintColor, 128)));
         } else {
             setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.defaultDisabledButtonColor)));
         }

@@ -46,7 +46,7 @@ import org.json.JSONObject
 
 import p1.h
 
-import x3.d_2
+import com.skydoves.powerspinner.OnSpinnerDismissListener as d_2
 import x3.e_2
 
 /**
@@ -229,17 +229,17 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
     }
 
     override fun a(result: Any?) {
-        val activityResult = result as d.a_2
+        val activityResult = result as activityresult.ActivityResult
         if (kind == 2) {
             val activity = target as ObremexSdkActivity
-            val resultCode = activityResult.e
+            val resultCode = activityResult.resultCode
             // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored.
             if (resultCode != -1) {
                 if (resultCode == 0) {
                     activity.t()
                 }
             } else {
-                val data: Intent? = activityResult.f
+                val data: Intent? = activityResult.data
                 if (data != null) {
                     // h.a may return null, and then nothing is forwarded.
                     h.a(data)?.let { activity.u().j(it) }
@@ -248,8 +248,8 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
             return
         }
         // For other kinds only RESULT_OK with data is handled. Cancellation does nothing.
-        if (activityResult.e == -1) {
-            val data: Intent? = activityResult.f
+        if (activityResult.resultCode == -1) {
+            val data: Intent? = activityResult.data
             if (data != null) {
                 h.a(data)?.let { (target as HomeFragment).Y().j(it) }
             }
@@ -257,19 +257,19 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
     }
 
     override fun e(completedTask: K3.b_2) {
-        val viewModel = target as h3.c_2
+        val viewModel = target as app.payment4.PaymentViewModel
         if (completedTask.b()) {
-            viewModel.j(completedTask.a() as h)
+            viewModel.handlePaymentData(completedTask.a() as h)
         } else {
             x_2.k(W_2.h(viewModel), null, null, h3.b_2(viewModel, completedTask, null), 3)
         }
         // This runs on both paths. On failure it does not wait for the launched coroutine.
-        viewModel.n.j(null, true)
+        viewModel.isLoading.j(null, true)
     }
 
     override fun onDismiss() {
-        if (kind == 18) { PowerSpinnerView.p(target as v4.a_2); return }
-        PowerSpinnerView.o(target as PowerSpinnerView)
+        if (kind == 18) { (target as v4.a_2).a(); return }
+        (target as PowerSpinnerView).dismiss()
     }
 
     override fun b(view: View?): Boolean {

@@ -10,7 +10,7 @@ import F3.e_2;
 
 import G3.c_2;
 
-import sdk.PaymobSdkListener;
+import sdk.ObremexSdkListener;
 
 import Q3.k_2;
 
@@ -18,11 +18,27 @@ import android.os.Bundle;
 
 import w4.Intrinsics;
 
-public final class MainActivity extends e_2 implements k_2, PaymobSdkListener {
+public final class MainActivity extends e_2 implements k_2, ObremexSdkListener {
     public static final int DEFAULT_ID;
     public P3.k_2 result;
 
     public final String channelName = "obremex_sdk_flutter";
+
+    // The result screens answer the stored call under these two names.
+    public final ReplyHandler replyHandler = new ReplyHandler(), pendingReply = replyHandler;
+
+    /** The reply of the stored call: send and reply both answer result with success. */
+    public final class ReplyHandler {
+        public final void send(Object reply) {
+            reply(reply);
+        }
+
+        public final void reply(Object reply) {
+            if (result != null) {
+                result.c(reply);
+            }
+        }
+    }
 
     static {
         DEFAULT_ID = 0;

@@ -24,7 +24,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.unloadKoinModules
 import sdk.PaymentViewModel
-import sdk.PaymobSdkListener
+import sdk.ObremexSdkListener
 import sdk.SdkConfigState
 import sdk.collectSdkEvents
 import sdk.collectSdkState
@@ -140,7 +140,12 @@ class ObremexSdkActivity : AppCompatActivity() {
         /**
          * This must be assigned before rejectPayment runs, or the access throws.
          */
-        lateinit var obremexSdkListener: PaymobSdkListener
+        lateinit var obremexSdkListener: ObremexSdkListener
+
+        /** The listener under the name the host's handler sets it by. */
+        var K: ObremexSdkListener
+            get() = obremexSdkListener
+            set(value) { obremexSdkListener = value }
 
         @JvmStatic
         fun applyEnglishLocale(context: Context): Context {

@@ -5,11 +5,11 @@ import D.p_2;
 import app.payment.binding.SuccessFragmentBindingBase;
 import app.payment.binding.SuccessFragmentBinding;
 
-import listener.PaymobSdkListener;
+import sdk.ObremexSdkListener;
 
 import base.BaseBindingFragment;
 
-import app.channel.ReplyHandler;
+import com.welreno.on_courses.MainActivity.ReplyHandler;
 
 import com.google.gson.Gson;
 
@@ -77,7 +77,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             result = new HashMap<>();
         }
 
-        PaymobSdkListener listener = ObremexSdkActivity.listener;
+        ObremexSdkListener listener = ObremexSdkActivity.obremexSdkListener;
         // The static listener must be set before this point; a null listener ends in an exception.
         if (listener == null) {
             g_2.m("obremexSdkListener");

@@ -1,0 +1,5 @@
+package M1;
+
+/** Stand-in for Flutter's BinaryMessenger.TaskQueue. */
+public interface e_2 {
+}

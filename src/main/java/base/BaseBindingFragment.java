@@ -35,6 +35,9 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
 
     public void setViewModel(VM viewModel) {
         this.viewModel = viewModel;
+        if (viewModel instanceof app.base.BaseViewModel && getActivity() != null) {
+            ((app.base.BaseViewModel) viewModel).session = getSessionViewModel();
+        }
     }
 
     public Object getFragmentViewModel() {
@@ -44,6 +47,12 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
     @SuppressWarnings("unchecked")
     public void setFragmentViewModel(Object viewModel) {
         this.viewModel = (VM) viewModel;
+    }
+
+    /** The binding as the data-binding mapper returns it (the layout's own binding class). */
+    @SuppressWarnings("unchecked")
+    public void setBinding(V.m_2 binding) {
+        this.binding = (B) binding;
     }
 
     public B getBinding() {

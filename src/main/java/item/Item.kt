@@ -20,6 +20,7 @@ import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
+import app.request.WalletOtpRequest
 import installment.model.ObleviaInstallmentsResponse
 import payment.dto.OmanNetPayDTO
 import payment.dto.PayCardDTO
@@ -72,6 +73,9 @@ interface Item {
 
     @POST("v1/pay_wallet/")
     suspend fun payWallet(@Body request: PayWalletRequest): PayWalletDto
+
+    @POST("v1/confirm_wallet_otp/")
+    suspend fun confirmWalletOtp(@Body request: WalletOtpRequest): PayWalletDto
 
     @POST("v1/check_valu_tenure/")
     suspend fun checkValuTenure(@Body request: ValuTenureInquiryRequest): ValuTenuresInquiryResponse

@@ -1,6 +1,8 @@
 package app.base;
 
 import androidx.lifecycle.ViewModel;
+
+import sdk.SdkConfigState;
 import androidx.lifecycle.ViewModelKt;
 
 import J4.H_2;
@@ -27,6 +29,8 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableSharedFlow navigation = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     public PaymentDetails paymentDetails;
+    /** The session of the screen's activity (set by the screen when it takes this view model). */
+    public SdkConfigState session;
 
     public PaymentDetails getPaymentDetails() {
         return paymentDetails;

@@ -110,7 +110,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
             // Throws NullPointerException when no payment method has been emitted yet.
             Objects.requireNonNull(paymentKey);
             PayWalletRequest request = new PayWalletRequest(paymentKey, source);
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new WalletResultHandler(viewModel, request, null), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new WalletResultHandler(viewModel, request), 3);
         }
     }
 

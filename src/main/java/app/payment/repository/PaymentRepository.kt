@@ -18,6 +18,7 @@ import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
+import app.request.WalletOtpRequest
 import payment.googlepay.PayGooglePayRequest
 import payment.oblevia2.ObleviaInstallmentsRequest
 import payment.oblevia2.ObleviaLoanRequest
@@ -63,6 +64,9 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun runSuspend(request: PayWalletRequest): ApiResult =
         apiCall { api.service.payWallet(request) }
+
+    suspend fun confirmWalletOtp(request: WalletOtpRequest): ApiResult =
+        apiCall { api.service.confirmWalletOtp(request) }
 
     // ValU
 

@@ -6,8 +6,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletFragment
 class WalletFlowLoader(
     private val fragment: WalletFragment,
     private val step: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The cast throws ClassCastException if the fragment's view model is not a
         // WalletViewModel.
         val walletVM =

@@ -5,8 +5,8 @@ import app.request.PayWalletRequest
 class WalletResultHandler(
     private val session: WalletViewModel,
     private val request: PayWalletRequest
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         val result =
             session.connection.runSuspend(request)

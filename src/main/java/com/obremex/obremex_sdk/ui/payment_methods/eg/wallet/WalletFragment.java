@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import K4.C_2;
 import base.BaseBindingFragment;
 import app.payment.binding.WalletBindingBase;
-import bindings.WalletBindingImpl;
+import app.payment.binding.WalletFragmentBinding;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import ui.input.PhoneNumberFilter;
@@ -62,8 +62,8 @@ public final class WalletFragment extends BaseBindingFragment<WalletViewModel, W
         // fallback handler ran.
         FragmentExtensions.observeUiState(this, ((WalletViewModel) getViewModel()).uiState);
 
-        FragmentExtensions.launchOnLifecycle(this, new WalletFlowLoader(this, null, 0));
-        FragmentExtensions.launchOnLifecycle(this, new WalletFlowLoader(this, null, 1));
+        FragmentExtensions.launchOnLifecycle(this, new WalletFlowLoader(this, 0));
+        FragmentExtensions.launchOnLifecycle(this, new WalletFlowLoader(this, 1));
 
         WalletBindingBase binding;
         binding = ((WalletBindingBase) getBinding());
@@ -85,21 +85,21 @@ public final class WalletFragment extends BaseBindingFragment<WalletViewModel, W
         View view = inflater.inflate(2131427479, container, false);
         setBinding(V.e_2.a.b(view, 2131427479));
         ((WalletBindingBase) getBinding()).q(n());
-        WalletBindingImpl fragmentBinding = (WalletBindingImpl) getBinding();
+        WalletFragmentBinding fragmentBinding = (WalletFragmentBinding) getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             // The read-modify-write on the flag word is done under the binding's monitor so a
             // concurrent update is not lost.
-            fragmentBinding.dirtyFlags |= 2L;
+            fragmentBinding.mDirtyFlags |= 2L;
         }
         fragmentBinding.b(63);
         fragmentBinding.m();
         WalletBindingBase binding = (WalletBindingBase) getBinding();
         WalletViewModel viewModel = (WalletViewModel) getViewModel();
-        WalletBindingImpl viewModelBinding = (WalletBindingImpl) binding;
+        WalletFragmentBinding viewModelBinding = (WalletFragmentBinding) binding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.dirtyFlags |= 4L;
+            viewModelBinding.mDirtyFlags |= 4L;
         }
         viewModelBinding.b(65);
         viewModelBinding.m();

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import base.BaseBindingFragment;
 import app.payment.binding.WalletOtpBinding;
-import bindings.WalletOtpBindingImpl;
+import app.payment.binding.WalletOtpFragmentBinding;
 import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.card.observers.PaymentFragmentSupplier;
@@ -45,11 +45,11 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
         View view = inflater.inflate(2131427480, container, false);
         setBinding(V.e_2.a.b(view, 2131427480));
         ((WalletOtpBinding) getBinding()).q(n());
-        WalletOtpBindingImpl fragmentBinding = (WalletOtpBindingImpl) getBinding();
+        WalletOtpFragmentBinding fragmentBinding = (WalletOtpFragmentBinding) getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             // The flag is set under the binding's monitor because |= on the long is not atomic.
-            fragmentBinding.dirtyFlags |= 1L;
+            fragmentBinding.mDirtyFlags |= 1L;
         }
         fragmentBinding.b(15);
         fragmentBinding.m();

@@ -56,14 +56,15 @@ public final class PaymentServer {
     private static final Pattern MEEZA = Pattern.compile("^(5078)\\d*$");
     private static final Pattern JCB = Pattern.compile("^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$");
 
-    private final JsonObject data;
+    final JsonObject data;
     // payment key -> what it pays for
-    private final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
-    private final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
-    private final AtomicInteger nextTransactionId = new AtomicInteger(1000);
+    final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
+    final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
+    final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
+    private final WalletCalls walletCalls = new WalletCalls(this);
 
-    private static final class PaymentKey {
+    static final class PaymentKey {
         final JsonObject merchant;
         final JsonObject intention;
         final JsonObject method;
@@ -77,7 +78,7 @@ public final class PaymentServer {
         }
     }
 
-    private static final class Transaction {
+    static final class Transaction {
         final int id;
         final int amountCents;
         final String currency;
@@ -123,6 +124,11 @@ public final class PaymentServer {
         return server.getAddress().getPort();
     }
 
+    /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
+    public String lastOtp() {
+        return walletCalls.lastOtp();
+    }
+
     /** The value for -Dobremex.server. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
@@ -155,6 +161,15 @@ public final class PaymentServer {
                 authenticate(exchange, parts[1]);
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_wallet/")) {
+                walletCalls.payWallet(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_wallet_otp/")) {
+                walletCalls.confirmWalletOtp(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && parts.length == 2 && "wallet".equals(parts[0])) {
+                walletCalls.walletPage(exchange, parts[1]);
+            } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
+                    && "confirm".equals(parts[2])) {
+                walletCalls.walletPageConfirm(exchange, parts[1]);
             } else {
                 sendError(exchange, 404, "Not found.");
             }
@@ -332,7 +347,7 @@ public final class PaymentServer {
         sendJson(exchange, 200, body);
     }
 
-    private JsonObject transactionJson(Transaction transaction, PaymentKey key) {
+    JsonObject transactionJson(Transaction transaction, PaymentKey key) {
         JsonObject body = new JsonObject();
         body.addProperty("id", transaction.id);
         body.addProperty("transaction_id", transaction.id);
@@ -503,14 +518,14 @@ public final class PaymentServer {
         return transaction;
     }
 
-    private static String formatAmount(Transaction transaction) {
+    static String formatAmount(Transaction transaction) {
         return String.format("%d.%02d %s", transaction.amountCents / 100, transaction.amountCents % 100,
                 transaction.currency);
     }
 
     // ---- helpers
 
-    private static int parseId(String id) {
+    static int parseId(String id) {
         try {
             return id == null ? -1 : Integer.parseInt(id);
         } catch (NumberFormatException e) {
@@ -518,7 +533,7 @@ public final class PaymentServer {
         }
     }
 
-    private static String base(HttpExchange exchange) {
+    static String base(HttpExchange exchange) {
         String host = exchange.getRequestHeaders().getFirst("Host");
         if (host == null) {
             host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
@@ -526,7 +541,7 @@ public final class PaymentServer {
         return "http://" + host + "/";
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> values = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw == null) {
@@ -541,14 +556,14 @@ public final class PaymentServer {
         return values;
     }
 
-    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+    static JsonObject readJson(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         JsonElement element = object.get(name);
         return element == null || element instanceof JsonNull ? null : element.getAsString();
     }
@@ -566,22 +581,22 @@ public final class PaymentServer {
         }
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static void sendError(HttpExchange exchange, int status, String message) throws IOException {
+    static void sendError(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("detail", message);
         body.addProperty("message", message);
         sendJson(exchange, status, body);
     }
 
-    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 
-    private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
+    static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
         send(exchange, status, "text/html; charset=utf-8", html);
     }
 

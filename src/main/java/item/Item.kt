@@ -21,6 +21,11 @@ import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
 import app.request.WalletOtpRequest
+import app.payment6.ValuConfirmOtpRequest
+import plans.PlanOption
+import premiumapi.OtpVerificationRequest
+import premiumapi.PremiumPaymentRequest
+import premiumapi.PremiumPaymentResponse
 import installment.model.ObleviaInstallmentsResponse
 import payment.dto.OmanNetPayDTO
 import payment.dto.PayCardDTO
@@ -85,6 +90,21 @@ interface Item {
 
     @POST("v1/pay_valu/")
     suspend fun payValu(@Body request: PayValuRequest): TransactionResponse
+
+    @GET("v1/valu_config/")
+    suspend fun valuConfig(@Query("payment_token") token: String): IntegrationFlagsResponse
+
+    @POST("v1/confirm_valu_otp/")
+    suspend fun confirmValuOtp(@Body request: ValuConfirmOtpRequest): TransactionResponse
+
+    @GET("v1/premium_plans/")
+    suspend fun premiumPlans(@Query("payment_token") token: String): List<PlanOption>
+
+    @POST("v1/pay_premium/")
+    suspend fun payPremium(@Body request: PremiumPaymentRequest): PremiumPaymentResponse
+
+    @POST("v1/confirm_premium_otp/")
+    suspend fun confirmPremiumOtp(@Query("payment_token") token: String, @Body request: OtpVerificationRequest): PremiumPaymentResponse
 
     @POST("v1/fetch_installment_plans/")
     suspend fun fetchInstallmentPlans(@Body request: InstallmentPlansRequest): InstallmentPlansResponse

@@ -1,6 +1,6 @@
 package premium.pay
 
-private suspend fun PremiumViewModel.showEmptyFieldsError() {
+internal suspend fun PremiumViewModel.showEmptyFieldsError() {
     // One fixed message covers every empty field, whichever ones are blank.
     showError("Please fill all fields")
 }

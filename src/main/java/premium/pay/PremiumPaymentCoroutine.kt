@@ -1,9 +1,9 @@
 package premium.pay
 
 import app.api.ApiResult
-import payment.request.PaymentRequest
+import premiumapi.PremiumPaymentRequest as PaymentRequest
 
-private suspend fun PremiumViewModel.submitPaymentRequest(request: PaymentRequest) {
+internal suspend fun PremiumViewModel.submitPaymentRequest(request: PaymentRequest) {
     val result = repository.submitPayment(request)
     // Reset before the branch, so loading ends on both success and error.
     _isLoading.value = false

@@ -2,7 +2,7 @@ package premium.pay
 
 import app.api.ApiResult
 
-private suspend fun PremiumViewModel.submitInput(input: String) {
+internal suspend fun PremiumViewModel.submitInput(input: String) {
     val result = repository.submitInput(input)
     // Cleared before the result check, so an error also stops loading.
     _isLoading.value = false

@@ -27,4 +27,14 @@ public abstract class PremiumFragmentBinding extends V.m_2 {
         secondField = inputFieldBinding2;
         spinner = powerSpinnerView;
     }
+
+    public void setFragment(PremiumFragment fragment) {
+        this.fragment = fragment;
+        invalidateAll();
+    }
+
+    public void setViewModel(PremiumViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

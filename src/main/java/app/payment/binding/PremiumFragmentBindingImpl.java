@@ -15,7 +15,7 @@ import premium.pay.PremiumPaymentCoroutine;
 import premium.pay.PremiumViewModel;
 import premiumapi.PremiumCardData;
 import premiumapi.PremiumPaymentRequest;
-import utils.ViewUtils;
+import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -77,7 +77,7 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
         }
         Object obj = bindings[3];
         if (obj != null) {
-            ViewUtils.setupView((View) obj);
+            IncludeBinding.bind((View) obj);
         }
         r(view);
         clickListener = new ClickListenerImpl(1, 0, this);
@@ -178,7 +178,7 @@ public final class PremiumFragmentBindingImpl extends PremiumFragmentBinding imp
             headerBinding.setHeaderListener(premiumFragment);
         }
         if ((j & 40) != 0) {
-            headerBinding.setPaymentDetails(paymentDetails);
+            headerBinding.setHeaderData(paymentDetails);
             amountHeaderBinding.setAmount(amount);
             amountHeaderBinding.setCurrency(currency);
         }

@@ -27,4 +27,14 @@ public abstract class PremiumOtpVerificationFragmentBinding extends V.m_2 {
         titleText = textView;
         messageText = textView2;
     }
+
+    public void setFragment(PremiumOtpVerificationFragment fragment) {
+        this.fragment = fragment;
+        invalidateAll();
+    }
+
+    public void setViewModel(PremiumOtpViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -14,7 +14,7 @@ import premiumapi.OtpVerificationRequest;
 import premiumotp.OtpVerificationCoroutine;
 import premiumotp.PremiumOtpViewModel;
 import ui.MessageUtils;
-import utils.ViewUtils;
+import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -60,7 +60,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
         }
         Object obj = bindings[5];
         if (obj != null) {
-            ViewUtils.setupView((View) obj);
+            IncludeBinding.bind((View) obj);
         }
         V.m_2 viewDataBinding = otpInput;
         if (viewDataBinding != null) {
@@ -183,7 +183,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
             headerBinding.setHeaderListener(premiumOtpVerificationFragment);
         }
         if ((j & 48) != 0) {
-            headerBinding.setPaymentDetails(paymentDetails);
+            headerBinding.setHeaderData(paymentDetails);
             amountHeaderBinding.setAmount(amount);
             amountHeaderBinding.setCurrency(currency);
         }

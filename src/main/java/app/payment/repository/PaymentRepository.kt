@@ -19,6 +19,9 @@ import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
 import app.request.WalletOtpRequest
+import app.payment6.ValuConfirmOtpRequest
+import premiumapi.OtpVerificationRequest
+import premiumapi.PremiumPaymentRequest
 import payment.googlepay.PayGooglePayRequest
 import payment.oblevia2.ObleviaInstallmentsRequest
 import payment.oblevia2.ObleviaLoanRequest
@@ -81,6 +84,23 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun paywithValu(request: PayValuRequest): ApiResult =
         apiCall { api.service.payValu(request) }
+
+    suspend fun valuConfig(token: String): ApiResult =
+        apiCall { api.service.valuConfig(token) }
+
+    suspend fun confirmValuOtp(request: ValuConfirmOtpRequest): ApiResult =
+        apiCall { api.service.confirmValuOtp(request) }
+
+    // Premium: the plans offered for a payment token, the pay call and its OTP
+
+    suspend fun submitInput(token: String): ApiResult =
+        apiCall { api.service.premiumPlans(token) }
+
+    suspend fun submitPayment(request: PremiumPaymentRequest): ApiResult =
+        apiCall { api.service.payPremium(request) }
+
+    suspend fun confirmPremiumOtp(token: String, request: OtpVerificationRequest): ApiResult =
+        apiCall { api.service.confirmPremiumOtp(token, request) }
 
     // Zaldara
 

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation;
 import java.util.Objects;
 
 import base.BaseBindingFragment;
-import databinding.FragmentPremiumBinding;
+import app.payment.binding.PremiumFragmentBinding;
 import extensions.FragmentExtensions;
 import ui.input.DateTextWatcher;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ import app.ui.wiring.ServiceResolver;
  * Premium payment screen. The submit button is enabled by updateButtonState once a bank, an expiry
  * date and a card number are entered.
  */
-public final class PremiumFragment extends BaseBindingFragment<PremiumViewModel, FragmentPremiumBinding> {
+public final class PremiumFragment extends BaseBindingFragment<PremiumViewModel, PremiumFragmentBinding> {
     public PaymentMethod paymentMethod;
     public String pendingInput = "";
     /**
@@ -75,7 +75,7 @@ public final class PremiumFragment extends BaseBindingFragment<PremiumViewModel,
 
         var viewModel = getViewModel();
         // Throws a NullPointerException when no payment method was read from the arguments.
-        var paymentToken = Objects.requireNonNull(paymentMethod).paymentToken;
+        var paymentToken = Objects.requireNonNull(paymentMethod).key;
         // Mark the screen as loading and start the payment in the view model's scope
         viewModel.loading.setValue(Boolean.TRUE);
         // The payment runs in the view model's scope, so it outlives view recreation and is

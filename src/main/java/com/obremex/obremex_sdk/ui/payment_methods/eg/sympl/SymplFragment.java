@@ -71,7 +71,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
         ((SymplFragmentBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
         SymplFragmentBinding fragmentBinding = (SymplFragmentBinding) (SymplFragmentBindingBase) getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the binding's
         // lock, then notified and rebound separately.
         synchronized (fragmentBinding) {
@@ -82,7 +82,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
         SymplFragmentBindingBase binding = (SymplFragmentBindingBase) getBinding();
         SymplViewModel symplViewModel = (SymplViewModel) getViewModel();
         SymplFragmentBinding viewModelBinding = (SymplFragmentBinding) binding;
-        viewModelBinding.mViewModel = symplViewModel;
+        viewModelBinding.viewModel = symplViewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.mDirtyFlags |= 2L;
         }

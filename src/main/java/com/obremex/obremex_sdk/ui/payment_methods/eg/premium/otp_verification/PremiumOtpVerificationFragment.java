@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import java.util.Objects;
 
 import base.BaseBindingFragment;
-import databinding.FragmentPremiumOtpVerificationBinding;
+import app.payment.binding.PremiumOtpVerificationFragmentBinding;
 import extensions.FragmentExtensions;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +25,7 @@ import app.ui.wiring.ServiceResolver;
  * OTP verification for a Premium payment. It shows card number, transaction id and merchant name
  * from its arguments and verifies each OTP the user enters.
  */
-public final class PremiumOtpVerificationFragment extends BaseBindingFragment<PremiumOtpViewModel, FragmentPremiumOtpVerificationBinding> {
+public final class PremiumOtpVerificationFragment extends BaseBindingFragment<PremiumOtpViewModel, PremiumOtpVerificationFragmentBinding> {
     public PaymentMethod paymentMethod;
 
     @Override

@@ -1,0 +1,14 @@
+package di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import premium.pay.PremiumViewModel
+import premiumotp.PremiumOtpViewModel
+import sympl.SymplViewModel
+
+/** The view models of the Sympl, Premium and ValU screens. */
+val valuModule = module {
+    viewModel { SymplViewModel() }
+    viewModel { PremiumViewModel(get()) }
+    viewModel { PremiumOtpViewModel(get()) }
+}

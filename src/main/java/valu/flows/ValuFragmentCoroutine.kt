@@ -5,8 +5,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuFragment
 class ValuFragmentCoroutine(
     private val kind: Int,
     private val fragment: PayValuFragment,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // kind selects the flow: 0 errorMessage, 1 errorMessageRes, any other value tenureInquiry.
         // Each collector gets the matching index.
         when (kind) {

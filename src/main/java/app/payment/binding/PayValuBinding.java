@@ -71,7 +71,7 @@ public final class PayValuBinding extends PayValuBindingBase implements BindingC
                 // then lowered again, and ResourceDelayCoroutine runs on the view model's scope
                 // instead.
                 if (mobileNumber.length() == 0 || mobileNumber.length() < 5) {
-                    G4.x_2.k(payValuViewModel.scope, null, null, new ResourceDelayCoroutine(payValuViewModel, null), 3);
+                    G4.x_2.k(payValuViewModel.scope, null, null, new ResourceDelayCoroutine(payValuViewModel), 3);
                     mutableStateFlow.j(null, Boolean.FALSE);
                     return;
                 }
@@ -79,7 +79,7 @@ public final class PayValuBinding extends PayValuBindingBase implements BindingC
                 // leading "0", making 11 characters. Any other number is sent exactly as typed.
                 ValuTenureInquiryRequest valuTenureInquiryRequest = new ValuTenureInquiryRequest(key, mobileNumber.length() == 10 && kotlin.text.StringsKt.startsWith(mobileNumber, '1', false) ? "0".concat(mobileNumber) : mobileNumber, "0", "0", "0");
                 W_2 scope = W_2.h(payValuViewModel);
-                G4.x_2.k(scope, null, null, new PaymentCheckCoroutine(payValuViewModel, valuTenureInquiryRequest, null), 3);
+                G4.x_2.k(scope, null, null, new PaymentCheckCoroutine(payValuViewModel, valuTenureInquiryRequest), 3);
             }
         }
     }

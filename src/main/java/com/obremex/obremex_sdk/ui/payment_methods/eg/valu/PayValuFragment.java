@@ -62,9 +62,9 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
         // filter on the input, including any length limit from the layout, so only
         // PhoneNumberFilter applies.
         FragmentExtensions.observeUiState(this, ((PayValuViewModel) getViewModel()).uiState);
-        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(this, null, 0));
-        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(this, null, 1));
-        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(this, null, 2));
+        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(0, this));
+        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(1, this));
+        FragmentExtensions.launchOnLifecycle(this, new ValuFragmentCoroutine(2, this));
 
         ((PayValuBindingBase) getBinding()).phoneInput.setFilters(new InputFilter[]{new PhoneNumberFilter()});
     }
@@ -87,20 +87,20 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
         ((PayValuBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
         PayValuBinding fragmentBinding = (PayValuBinding) (PayValuBindingBase) getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the binding's
         // lock, then notified and rebound separately.
         synchronized (fragmentBinding) {
-            fragmentBinding.mDirtyFlags |= 1L;
+            fragmentBinding.dirtyFlags |= 1L;
         }
         fragmentBinding.notifyPropertyChanged(32);
         fragmentBinding.requestRebind();
         PayValuBindingBase binding = (PayValuBindingBase) getBinding();
         PayValuViewModel valuViewModel = (PayValuViewModel) getViewModel();
         PayValuBinding viewModelBinding = (PayValuBinding) binding;
-        viewModelBinding.mViewModel = valuViewModel;
+        viewModelBinding.viewModel = valuViewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.mDirtyFlags |= 2L;
+            viewModelBinding.dirtyFlags |= 2L;
         }
         viewModelBinding.notifyPropertyChanged(33);
         viewModelBinding.requestRebind();

@@ -11,14 +11,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import base.BaseBindingFragment;
 import app.base.PaymentDetails;
 import app.payment.binding.BaseValuOtpVerificationBinding;
-import bindings.ValuOtpVerificationBindingImpl;
+import app.payment.binding.OtpVerificationBinding2;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.PaymentMethod;
 import app.card.observers.PaymentFragmentSupplier;
 import valuotp.OtpFlowCollector;
-import valuotp.OtpViewModel;
+import app.valu.otp.OtpViewModel;
 
 /**
  * OTP step that expects payment_method, transactionReference and mobileNumber in the arguments.
@@ -83,7 +83,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
         View view = inflater.inflate(2131427478, container, false);
         setBinding(V.e_2.a.b(view, 2131427478));
         ((BaseValuOtpVerificationBinding) getBinding()).q(n());
-        ValuOtpVerificationBindingImpl fragmentBinding = (ValuOtpVerificationBindingImpl) getBinding();
+        OtpVerificationBinding2 fragmentBinding = (OtpVerificationBinding2) getBinding();
         fragmentBinding.fragment = this;
         // The flag word is changed read-modify-write under the binding's monitor, so a concurrent
         // update is not lost.
@@ -94,7 +94,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
         fragmentBinding.m();
         BaseValuOtpVerificationBinding binding = (BaseValuOtpVerificationBinding) getBinding();
         OtpViewModel viewModel = (OtpViewModel) getViewModel();
-        ValuOtpVerificationBindingImpl viewModelBinding = (ValuOtpVerificationBindingImpl) binding;
+        OtpVerificationBinding2 viewModelBinding = (OtpVerificationBinding2) binding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 4L;

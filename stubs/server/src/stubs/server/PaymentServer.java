@@ -62,7 +62,8 @@ public final class PaymentServer {
     final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
-    private final WalletCalls walletCalls = new WalletCalls(this);
+    final WalletCalls walletCalls = new WalletCalls(this);
+    private final ValuCalls valuCalls = new ValuCalls(this);
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -170,6 +171,20 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
                     && "confirm".equals(parts[2])) {
                 walletCalls.walletPageConfirm(exchange, parts[1]);
+            } else if ("GET".equals(method) && path.equals("/v1/premium_plans/")) {
+                valuCalls.premiumPlans(exchange, query(exchange).get("payment_token"));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_premium/")) {
+                valuCalls.payPremium(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_premium_otp/")) {
+                valuCalls.confirmPremiumOtp(exchange, query(exchange).get("payment_token"), readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/check_valu_tenure/")) {
+                valuCalls.checkValuTenure(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.equals("/v1/valu_config/")) {
+                valuCalls.valuConfig(exchange, query(exchange).get("payment_token"));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_valu/")) {
+                valuCalls.payValu(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_valu_otp/")) {
+                valuCalls.confirmValuOtp(exchange, readJson(exchange));
             } else {
                 sendError(exchange, 404, "Not found.");
             }
@@ -593,6 +608,10 @@ public final class PaymentServer {
     }
 
     static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        send(exchange, status, "application/json; charset=utf-8", body.toString());
+    }
+
+    static void sendJsonArray(HttpExchange exchange, int status, com.google.gson.JsonArray body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base of the screens' view models. The loading flag is the screen's state (also read as
- * loadingState, status, uiState and stateFlow); navigation carries one-shot events for the
+ * loadingState, status, uiState, stateFlow and isLoading); navigation carries one-shot events for the
  * screen (a NavDirections to follow, a message or a string resource to show); paymentDetails is
  * what the header shows.
  */
@@ -26,6 +26,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final T_2 status = loading;
     public final T_2 uiState = loading;
     public final T_2 stateFlow = loading;
+    public final T_2 isLoading = loading;
     public final MutableSharedFlow navigation = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     public PaymentDetails paymentDetails;

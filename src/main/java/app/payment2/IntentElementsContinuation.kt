@@ -31,7 +31,7 @@ internal class IntentElementsContinuation(
             val container = owner as ObleviaRepository
             container.api.service.saveCard(country, arg as SaveCardRequest)
             // The saveCard response is not used; this branch always yields V0.h(2).
-            V0.h(2)
+            Unit
         }
         1 -> {
             val repo = owner as CardRepository

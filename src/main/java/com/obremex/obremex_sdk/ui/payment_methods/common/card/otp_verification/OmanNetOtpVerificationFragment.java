@@ -12,7 +12,7 @@ import app.ui.wiring.ServiceResolver;
 import app.card.observers.PaymentFragmentSupplier;
 
 import payment.omannet.OmanNetOtpObserver;
-import omannet.OmanNetOtpViewModel;
+import payment.omannet.OmanNetOtpViewModel;
 
 import binder.BindingMapper;
 

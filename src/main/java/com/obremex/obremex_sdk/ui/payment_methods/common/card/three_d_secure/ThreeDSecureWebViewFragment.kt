@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureViewModel, WebViewBinding>() {
     private val sharedViewModel by inject<ThreeDSecureViewModel>()
+    @JvmField val baseUrl: Lazy<String> = inject<String>()
 
     private var threeDSecureUrl: String? = null
     private var paymentMethod: PaymentMethod? = null
@@ -51,8 +52,8 @@ internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureVie
                 backToStart(navController())
             }
 
-            binding.threeDSecureWebView.apply {
-                webViewClient = ThreeDSecureClient(this@ThreeDSecureWebViewFragment)
+            binding.webView.apply {
+                webViewClient = ThreeDSecureClient(0, this@ThreeDSecureWebViewFragment)
 
                 settings.apply {
                     // 3-D Secure pages run scripts and may keep data in web storage, so both are
@@ -79,7 +80,7 @@ internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureVie
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_three_d_secure_web_view, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.fragment = this
+        binding.threeDSecureFragment = this
         return binding.root
     }
 
@@ -87,12 +88,13 @@ override fun onDestroyView() {
     super.onDestroyView()
     // Releases the WebView together with the view, since the fragment itself can outlive its view
     // on the back stack.
-    binding.threeDSecureWebView.destroy()
+    binding.webView.destroy()
 }
 
 companion object {
     // Opens the pending screen with the internet issue flag while this screen is the current destination
-    private fun showInternetIssue(
+    @JvmStatic
+    fun showInternetIssue(
         fragment: ThreeDSecureWebViewFragment,
         pendingText: String
     ) {

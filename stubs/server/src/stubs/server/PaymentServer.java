@@ -63,6 +63,9 @@ public final class PaymentServer {
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
     private final WalletCalls walletCalls = new WalletCalls(this);
+    private final CardCalls cardCalls = new CardCalls(this);
+    // the wallet OTP seen when the card calls last issued one: if unchanged, the card OTP is newer
+    private volatile String walletOtpAtCardOtp;
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -126,7 +129,16 @@ public final class PaymentServer {
 
     /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
     public String lastOtp() {
+        String cardOtp = cardCalls.lastOtp();
+        if (cardOtp != null && java.util.Objects.equals(walletCalls.lastOtp(), walletOtpAtCardOtp)) {
+            return cardOtp;
+        }
         return walletCalls.lastOtp();
+    }
+
+    /** Called by the card calls when they issue an OTP. */
+    void cardOtpIssued() {
+        walletOtpAtCardOtp = walletCalls.lastOtp();
     }
 
     /** The value for -Dobremex.server. */
@@ -170,6 +182,16 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
                     && "confirm".equals(parts[2])) {
                 walletCalls.walletPageConfirm(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_oman_net/")) {
+                cardCalls.payOmanNet(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_saved_card/")) {
+                cardCalls.payOmanNet(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_otp/")) {
+                cardCalls.confirmOtp(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/save_card/")) {
+                cardCalls.saveCard(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.equals("/v1/bank_installments/")) {
+                cardCalls.bankInstallments(exchange);
             } else {
                 sendError(exchange, 404, "Not found.");
             }
@@ -568,7 +590,7 @@ public final class PaymentServer {
         return element == null || element instanceof JsonNull ? null : element.getAsString();
     }
 
-    private static String digest(String text) {
+    static String digest(String text) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

@@ -1,0 +1,23 @@
+package card
+
+import app.api.ApiResult
+import app.card.PaySavedCardRequest
+import app.card.observers.CardViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Pays with a saved OmanNet card: the answer (an OmanNetPayDTO) leads to the OTP screen. */
+class OmanNetPaymentCoroutine(
+    private val viewModel: CardViewModel,
+    private val request: PaySavedCardRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = viewModel.session.paySavedOmanNetCard(request)
+        viewModel.loading.i(false)
+        when (result) {
+            is ApiResult.Success -> viewModel.state.i(result.value)
+            is ApiResult.Error -> viewModel.events.emit(result.message)
+        }
+    }
+}

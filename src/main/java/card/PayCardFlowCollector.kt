@@ -1,0 +1,27 @@
+package card
+
+import app.card.observers.CardFragmentCallback
+import app.card.observers.CardViewModel
+import com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The saved-card screen's collectors: kind 0 the error texts (events), 1 the payment's result
+ * (resultState), 2 the OmanNet answer (state), each handed to CardFragmentCallback of that kind.
+ */
+class PayCardFlowCollector(
+    private val fragment: PayCardFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = fragment.getViewModel() as CardViewModel
+        val flow = when (kind) {
+            0 -> viewModel.events
+            1 -> viewModel.resultState
+            else -> viewModel.state
+        }
+        flow.collect(CardFragmentCallback(fragment, kind))
+    }
+}

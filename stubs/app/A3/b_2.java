@@ -8,10 +8,12 @@ import java.util.HashMap;
  * messenger the host's method channels talk through. Binary messages go to the Dart messenger;
  * method calls travel as objects (no codec): a channel's handler is kept by channel name and
  * invokeMethod makes the Dart side's call.
+ * R8 merged timber.log.Timber's Tree into this name: f = the tree's explicit tag, p = Timber.e.
  */
 public final class b_2 implements Q3.f_2 {
     private final H3.i messenger;
     private final HashMap<String, Q3.k_2> methodHandlers = new HashMap<>();
+    public final ThreadLocal<String> f = new ThreadLocal<>();
 
     public b_2(H3.i messenger) {
         this.messenger = messenger;
@@ -56,5 +58,14 @@ public final class b_2 implements Q3.f_2 {
         }
         handler.d(call, result);
         return true;
+    }
+
+    /** Timber.e(t): each planted tree logs the error under its tag. */
+    public static void p(Throwable t) {
+        for (b_2 tree : G5.a_2.b) {
+            String tag = tree.f.get();
+            tree.f.remove();
+            android.util.Log.e(tag, t.toString(), t);
+        }
     }
 }

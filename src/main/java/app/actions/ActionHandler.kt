@@ -242,7 +242,7 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
                 val data: Intent? = activityResult.data
                 if (data != null) {
                     // h.a may return null, and then nothing is forwarded.
-                    h.a(data)?.let { activity.u().j(it) }
+                    h.a(data)?.let { activity.u().handlePaymentData(it) }
                 }
             }
             return
@@ -251,7 +251,7 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
         if (activityResult.resultCode == -1) {
             val data: Intent? = activityResult.data
             if (data != null) {
-                h.a(data)?.let { (target as HomeFragment).Y().j(it) }
+                h.a(data)?.let { (target as HomeFragment).getPaymentViewModel().handlePaymentData(it) }
             }
         }
     }

@@ -24,6 +24,8 @@ public abstract class BaseViewModel extends ViewModel {
     public final T_2 status = loading;
     public final T_2 uiState = loading;
     public final T_2 stateFlow = loading;
+    public final T_2 state = loading;
+    public final T_2 inProgress = loading;
     public final MutableSharedFlow navigation = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
     public PaymentDetails paymentDetails;

@@ -3,6 +3,8 @@ package app.payment4
 import payment.googlepay.PayGooglePayRequest
 import payment.googlepay.PayLoad
 import payment.googlepay.Source
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.api.ApiResult as Result
 
 /**
@@ -14,18 +16,21 @@ internal class PaymentSubmitter(
     private val client: PayLoad,
     private val merchantId: String,
     private val token: String,
-    private val session: PaymentViewModel
-) {
+    private val session: PaymentViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val source = Source(
-            orderId = orderId,
-            client = client
+            orderId,
+            client
         )
         // merchantId travels as the request's merchantAuthId.
         val payGooglePayRequest = PayGooglePayRequest(
-            source = source,
-            merchantAuthId = merchantId,
-            token = token
+            source,
+            merchantId,
+            token
         )
 
         val result =
@@ -38,7 +43,7 @@ internal class PaymentSubmitter(
         // only the message to handleError.
         when (result) {
 
-            is Result.Success -> session.pendingState.setResult(result.value)
+            is Result.Success -> session.pendingState.value = result.value
 
             is Result.Failure ->
                 session.handleError(

@@ -51,7 +51,7 @@ import w4.Intrinsics;
  * View model for Google Pay: it builds the payment request from the current payment method and
  * turns the returned token into a submission. pendingState and paymentState share one flow.
  */
-public final class PaymentViewModel extends BaseViewModel {
+public final class PaymentViewModel extends GooglePayViewModelBase {
     public final PaymentRepository repository;
 
     public final T_2 paymentState;
@@ -145,7 +145,7 @@ public final class PaymentViewModel extends BaseViewModel {
         z_2 builder = new z_2(1);
 
         // 1 for a live payment method, 3 for the test environment
-        int environment = getPaymentMethod().live ? 1 : 3;
+        int environment = getPaymentMethod().isLive ? 1 : 3;
 
         // Only 0, 1, 2, 3 and 23 are accepted. environment is always 1 or 3 here, so this branch
         // does not throw.

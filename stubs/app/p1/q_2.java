@@ -1,0 +1,13 @@
+package p1;
+
+/**
+ * Stand-in for Play services wallet's Wallet (wallet is not served): a = Wallet.API, b = the
+ * feature the payment-data call asks of Play services.
+ */
+public final class q_2 {
+    public static final R4.b_2 a = new R4.b_2("Wallet.API");
+    public static final V0.c_2 b = new V0.c_2("wallet", 1L);
+
+    private q_2() {
+    }
+}

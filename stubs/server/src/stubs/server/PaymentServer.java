@@ -58,12 +58,12 @@ public final class PaymentServer {
 
     private final JsonObject data;
     // payment key -> what it pays for
-    private final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
-    private final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
-    private final AtomicInteger nextTransactionId = new AtomicInteger(1000);
+    final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
+    final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
+    final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
 
-    private static final class PaymentKey {
+    static final class PaymentKey {
         final JsonObject merchant;
         final JsonObject intention;
         final JsonObject method;
@@ -77,7 +77,7 @@ public final class PaymentServer {
         }
     }
 
-    private static final class Transaction {
+    static final class Transaction {
         final int id;
         final int amountCents;
         final String currency;
@@ -153,6 +153,8 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])
                     && "authenticate".equals(parts[2])) {
                 authenticate(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_google_pay/")) {
+                GooglePayCalls.payGooglePay(this, exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
             } else {
@@ -332,7 +334,7 @@ public final class PaymentServer {
         sendJson(exchange, 200, body);
     }
 
-    private JsonObject transactionJson(Transaction transaction, PaymentKey key) {
+    JsonObject transactionJson(Transaction transaction, PaymentKey key) {
         JsonObject body = new JsonObject();
         body.addProperty("id", transaction.id);
         body.addProperty("transaction_id", transaction.id);
@@ -548,7 +550,7 @@ public final class PaymentServer {
         }
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         JsonElement element = object.get(name);
         return element == null || element instanceof JsonNull ? null : element.getAsString();
     }
@@ -570,14 +572,14 @@ public final class PaymentServer {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static void sendError(HttpExchange exchange, int status, String message) throws IOException {
+    static void sendError(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("detail", message);
         body.addProperty("message", message);
         sendJson(exchange, status, body);
     }
 
-    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 

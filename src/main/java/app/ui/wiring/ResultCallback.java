@@ -49,13 +49,13 @@ public final class ResultCallback implements kotlinx.coroutines.flow.FlowCollect
                     if (error != null) {
                         HomeFragment fragment = this.fragment;
                         // Resolvable errors launch their resolution intent; any other error opens the fail screen
-                        if (error instanceof W0.i) {
-                            h0.r_2 launcher = fragment.activityResultHolder;
-                            PendingIntent pendingIntent = ((W0.i) error).e.g;
+                        if (error instanceof com.google.android.gms.common.api.ResolvableApiException) {
+                            results.ResultLauncherHolder launcher = fragment.activityResultHolder;
+                            PendingIntent pendingIntent = ((com.google.android.gms.common.api.ResolvableApiException) error).getResolution();
                             w4.g_2.e(pendingIntent, "getResolution(...)");
                             IntentSender intentSender = pendingIntent.getIntentSender();
                             w4.g_2.e(intentSender, "pendingIntent.intentSender");
-                            launcher.a(new d.i(intentSender, null, 0, 0));
+                            launcher.a(new activityresult.IntentSenderRequest(intentSender, null, 0, 0));
                         } else {
                             Bundle bundle = new Bundle();
                             // Joins the message with toString(). A message-less IOException gives

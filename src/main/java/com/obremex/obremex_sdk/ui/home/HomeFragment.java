@@ -225,7 +225,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                 ((HomeBindingBase) this.getBinding()).googlePayButton.setVisibility(0);
                 ((TextView) ((HomeBindingBase) this.getBinding()).googlePayHeader.title).setVisibility(0);
                 PaymentViewModel paymentViewModel = getPaymentViewModel();
-                paymentViewModel.googlePayMethod = paymentMethod;
+                paymentViewModel.paymentMethod = paymentMethod;
             }
             if (!Intrinsics.areEqual(paymentMethod.type, "google-pay")) {
                 otherMethods.add(item);
@@ -251,7 +251,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         // that text is empty, no button view is created further down.
         ButtonOptions buttonOptions = (ButtonOptions) ButtonOptions.a().value;
         buttonOptions.e = 6;
-        buttonOptions.h = PaymentRequest.allowedPaymentMethods.toString();
+        buttonOptions.h = PaymentRequest.ALLOWED_PAYMENT_METHODS.toString();
 
         PayButton payButton = buttonBinding.googlePayButton;
 

@@ -56,12 +56,13 @@ public final class PaymentServer {
     private static final Pattern MEEZA = Pattern.compile("^(5078)\\d*$");
     private static final Pattern JCB = Pattern.compile("^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$");
 
-    private final JsonObject data;
+    final JsonObject data;
     // payment key -> what it pays for
     final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
     final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
+    private final WalletCalls walletCalls = new WalletCalls(this);
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -123,6 +124,11 @@ public final class PaymentServer {
         return server.getAddress().getPort();
     }
 
+    /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
+    public String lastOtp() {
+        return walletCalls.lastOtp();
+    }
+
     /** The value for -Dobremex.server. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
@@ -157,6 +163,15 @@ public final class PaymentServer {
                 GooglePayCalls.payGooglePay(this, exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_wallet/")) {
+                walletCalls.payWallet(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_wallet_otp/")) {
+                walletCalls.confirmWalletOtp(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && parts.length == 2 && "wallet".equals(parts[0])) {
+                walletCalls.walletPage(exchange, parts[1]);
+            } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
+                    && "confirm".equals(parts[2])) {
+                walletCalls.walletPageConfirm(exchange, parts[1]);
             } else {
                 sendError(exchange, 404, "Not found.");
             }
@@ -505,14 +520,14 @@ public final class PaymentServer {
         return transaction;
     }
 
-    private static String formatAmount(Transaction transaction) {
+    static String formatAmount(Transaction transaction) {
         return String.format("%d.%02d %s", transaction.amountCents / 100, transaction.amountCents % 100,
                 transaction.currency);
     }
 
     // ---- helpers
 
-    private static int parseId(String id) {
+    static int parseId(String id) {
         try {
             return id == null ? -1 : Integer.parseInt(id);
         } catch (NumberFormatException e) {
@@ -520,7 +535,7 @@ public final class PaymentServer {
         }
     }
 
-    private static String base(HttpExchange exchange) {
+    static String base(HttpExchange exchange) {
         String host = exchange.getRequestHeaders().getFirst("Host");
         if (host == null) {
             host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
@@ -528,7 +543,7 @@ public final class PaymentServer {
         return "http://" + host + "/";
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> values = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw == null) {
@@ -543,7 +558,7 @@ public final class PaymentServer {
         return values;
     }
 
-    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+    static JsonObject readJson(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
@@ -568,7 +583,7 @@ public final class PaymentServer {
         }
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
@@ -583,7 +598,7 @@ public final class PaymentServer {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 
-    private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
+    static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
         send(exchange, status, "text/html; charset=utf-8", html);
     }
 

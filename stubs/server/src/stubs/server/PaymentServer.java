@@ -171,6 +171,8 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])
                     && "authenticate".equals(parts[2])) {
                 authenticate(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_google_pay/")) {
+                GooglePayCalls.payGooglePay(this, exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
             } else if ("POST".equals(method) && path.equals("/v1/pay_wallet/")) {

@@ -1,12 +1,37 @@
 package D;
 
-/** ViewDataBinding.IncludedLayouts under its obfuscated name; d0 is setIncludes. */
-public class p_2 extends V.m_2.IncludedLayouts {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * ViewDataBinding.IncludedLayouts under its obfuscated name; d0 is setIncludes. The same name
+ * also stands for the flow kotlinx.coroutines.flow.combine(first, second, transform) makes (the
+ * forms' input check): built with two flows, it is that flow.
+ */
+public class p_2 extends V.m_2.IncludedLayouts implements Flow<Object> {
+    private final Flow<Object> combined;
+
     public p_2(int bindingCount) {
         super(bindingCount);
+        this.combined = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public p_2(Flow first, Flow second, Function3 transform) {
+        super(0);
+        this.combined = FlowKt.combine(first, second, transform);
     }
 
     public final void d0(int index, String[] layouts, int[] indexes, int[] layoutIds) {
         setIncludes(index, layouts, indexes, layoutIds);
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return combined.collect(collector, continuation);
     }
 }

@@ -31,6 +31,11 @@ import payment.oblevia2.ObleviaLoanRequest
 import payment.oblevia2.ObleviaOffersRequest
 import payment.oblevia2.PayObleviaRequest
 import payment.response.TransactionResponse
+import app.event.PaymentStatus
+import app.jazzcash.JazzCashRequest
+import app.sydeto.request.SydeToRequest
+import app.tabby.request.TabbyRequest
+import postpayapi.PostPayRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -111,4 +116,24 @@ interface Item {
 
     @POST("v1/inquiry/")
     suspend fun inquiry(@Body request: InquiryRequest): InquiryResponse
+
+    // Pakistan and UAE
+
+    @POST("v1/pay_syde_to/")
+    suspend fun paySydeTo(@Body request: SydeToRequest): PaymentStatus
+
+    @POST("v1/pay_jazz_cash/")
+    suspend fun payJazzCash(@Body request: JazzCashRequest): payment.PaymentResult
+
+    @POST("v1/jazz_cash_inquiry/")
+    suspend fun jazzCashInquiry(@Body request: InquiryRequest): y2.InquiryResult
+
+    @POST("v1/pay_tabby/")
+    suspend fun payTabby(@Body request: TabbyRequest): payment.PaymentResult
+
+    @POST("v1/pay_tamara/")
+    suspend fun payTamara(@Body request: request.PaymentRequest): payment.PaymentResult
+
+    @POST("v1/pay_post_pay/")
+    suspend fun payPostPay(@Body request: PostPayRequest): payment.PaymentResult
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the two latest input values into a list.
  */
-public final class PaymentStepLambda extends h implements Function3 {
+public final class PaymentStepLambda extends h implements Function3<Object, Object, Object, Object> {
     /**
      * All five kinds behave the same way; only the stored kind differs.
      */

@@ -1,7 +1,7 @@
 package app.sydeto
 
 import app.api.ApiResult as Result
-import requests.PaymentRequest
+import app.sydeto.request.SydeToRequest as PaymentRequest
 
 class SydeToResultHandler(
     private val session: SydeToViewModel,

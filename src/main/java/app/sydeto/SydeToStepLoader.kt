@@ -1,13 +1,17 @@
 package app.sydeto
 
 import com.obremex.obremex_sdk.ui.payment_methods.pk.sydeto.SydeToFragment
+import coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
 
 // Subscribes the fragment to one of the view model's flows; the step picks the flow and the collector's handler.
 class SydeToStepLoader(
     private val fragment: SydeToFragment,
     private val step: Int
-) {
-    suspend operator fun invoke() {
+) : SuspendBlock() {
+    constructor(fragment: SydeToFragment, continuation: Continuation<*>?, step: Int) : this(fragment, step)
+
+    override suspend operator fun invoke() {
         // The cast throws ClassCastException if the fragment's view model is not an
         // SydeToViewModel.
         val viewModel =
@@ -21,32 +25,32 @@ class SydeToStepLoader(
             0 ->
                 viewModel.inputEvents.collect(
                     SydeToCollector(
-                        fragment = fragment,
-                        step = 0
+                        fragment,
+                        0
                     )
                 )
 
             1 ->
                 viewModel.stepEvents.collect(
                     SydeToCollector(
-                        fragment = fragment,
-                        step = 1
+                        fragment,
+                        1
                     )
                 )
 
             2 ->
                 viewModel.amountState.collect(
                     SydeToCollector(
-                        fragment = fragment,
-                        step = 2
+                        fragment,
+                        2
                     )
                 )
 
             else ->
                 viewModel.validator.validate(
                     SydeToCollector(
-                        fragment = fragment,
-                        step = 3
+                        fragment,
+                        3
                     )
                 )
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
-import model.PaymentResult;
+import payment.PaymentResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,6 +20,16 @@ public final class JazzCashFormViewModel extends BaseViewModel {
     public final T_2 mobileNumber;
     public final p_2 formState;
 
+    public final T_2 isLoading = loading;
+
+    /** Error texts that end the payment, and string resources to show as a message. */
+    public final MutableSharedFlow errorEvents = H_2.b(0, 7, null);
+    public final MutableSharedFlow messageEvents = H_2.b(0, 7, null);
+
+    /** The header's currency and amount text (none given to this view model yet). */
+    public String currency;
+    public String amountText;
+
     /**
      * otp and mobileNumber both start from an empty string, and formState is derived from the two,
      * passed in that order.
@@ -32,5 +42,9 @@ public final class JazzCashFormViewModel extends BaseViewModel {
         // Combines both inputs into one list for the form check
         PaymentStepLambda transform = new PaymentStepLambda(3, null, 1);
         this.formState = new p_2(otp, mobileNumber, transform);
+    }
+
+    public String getAmountText() {
+        return amountText;
     }
 }

@@ -18,6 +18,10 @@ import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
+import app.jazzcash.JazzCashRequest
+import app.sydeto.request.SydeToRequest
+import app.tabby.request.TabbyRequest
+import postpayapi.PostPayRequest
 import payment.googlepay.PayGooglePayRequest
 import payment.oblevia2.ObleviaInstallmentsRequest
 import payment.oblevia2.ObleviaLoanRequest
@@ -113,4 +117,24 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun inquiry(request: InquiryRequest): ApiResult =
         apiCall { api.service.inquiry(request) }
+
+    // Pakistan and UAE: mobile accounts, pay-later methods
+
+    suspend fun runSuspend(request: SydeToRequest): ApiResult =
+        apiCall { api.service.paySydeTo(request) }
+
+    suspend fun payJazzCash(request: JazzCashRequest): ApiResult =
+        apiCall { api.service.payJazzCash(request) }
+
+    suspend fun jazzCashInquiry(request: InquiryRequest): ApiResult =
+        apiCall { api.service.jazzCashInquiry(request) }
+
+    suspend fun payTabby(request: TabbyRequest): ApiResult =
+        apiCall { api.service.payTabby(request) }
+
+    suspend fun payTamara(request: request.PaymentRequest): ApiResult =
+        apiCall { api.service.payTamara(request) }
+
+    suspend fun payPostPay(request: PostPayRequest): ApiResult =
+        apiCall { api.service.payPostPay(request) }
 }

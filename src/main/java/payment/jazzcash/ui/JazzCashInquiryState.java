@@ -13,6 +13,28 @@ public final class JazzCashInquiryState extends BaseViewModel {
      */
     public final MutableSharedFlow eventFlow = H_2.b(0, 7, null);
 
+    /** Error texts that end the payment, and string resources to show as a message. */
+    public final MutableSharedFlow errorEvents = H_2.b(0, 7, null);
+    public final MutableSharedFlow messageEvents = H_2.b(0, 7, null);
+
+    /** The amount and currency the screen shows (none given to this view model yet). */
+    public int amount;
+    public String currency;
+
+    public static final long POLL_MILLIS = 2000L;
+
+    public final PaymentArgs repository;
+    private boolean polling;
+
     public JazzCashInquiryState(PaymentArgs paymentArgs) {
+        this.repository = paymentArgs;
+    }
+
+    /** Starts asking for the transaction's state, once per view model. */
+    public final void poll(String paymentToken, int transactionId) {
+        if (!polling) {
+            polling = true;
+            InquiryPollingKt.pollTransaction(this, paymentToken, transactionId);
+        }
     }
 }

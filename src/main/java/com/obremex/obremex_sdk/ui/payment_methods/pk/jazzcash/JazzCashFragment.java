@@ -32,6 +32,9 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
      */
     public PaymentMethod paymentMethod;
 
+    /** What the inquiry screen gets when the payment waits: payment method, key and transaction. */
+    public Bundle args;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((JazzCashFragment) this), 18);
@@ -63,7 +66,7 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
             // The dirty bit is set under the binding's lock, then the change is announced and a
             // rebind scheduled. Here the fragment takes bit 0x20 and the view model bit 0x10, the
             // reverse of the SydeTo binding. The bits must match this binding class.
-            binding.dirtyFlags |= 0x20L;
+            binding.mDirtyFlags |= 0x20L;
         }
         binding.notifyPropertyChanged(21);
         binding.requestRebind();
@@ -72,7 +75,7 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
         binding = (JazzCashFragmentBinding) currentBinding;
         binding.viewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 0x10L;
+            binding.mDirtyFlags |= 0x10L;
         }
         binding.notifyPropertyChanged(22);
         binding.requestRebind();

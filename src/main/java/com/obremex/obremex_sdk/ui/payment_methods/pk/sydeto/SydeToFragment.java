@@ -64,7 +64,7 @@ public final class SydeToFragment extends BaseBindingFragment<SydeToViewModel, S
             // The dirty bit is set under the binding's own lock. The property is then announced
             // and a rebind queued, so expressions that read the fragment are evaluated again. Each
             // bit and property id must be the one this binding class assigns to that variable.
-            binding.dirtyFlags |= 0x10L;
+            binding.mDirtyFlags |= 0x10L;
         }
         binding.notifyPropertyChanged(7);
         binding.requestRebind();
@@ -73,7 +73,7 @@ public final class SydeToFragment extends BaseBindingFragment<SydeToViewModel, S
         binding = (SydeToFormBinding) currentBinding;
         binding.viewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 0x20L;
+            binding.mDirtyFlags |= 0x20L;
         }
         binding.notifyPropertyChanged(8);
         binding.requestRebind();

@@ -55,7 +55,7 @@ public final class JazzCashInquiryFragment extends BaseBindingFragment<JazzCashI
         synchronized (binding) {
             // Bits 2 and 1 mark the fragment and state variables as dirty. Both are set under the
             // binding's lock, before notifying and scheduling a rebind.
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(21);
         binding.requestRebind();
@@ -63,7 +63,7 @@ public final class JazzCashInquiryFragment extends BaseBindingFragment<JazzCashI
         binding = (JazzCashInquiryFragmentBinding) currentBinding;
         binding.viewModel = (JazzCashInquiryState) this.getViewModel();
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(22);
         binding.requestRebind();

@@ -56,14 +56,15 @@ public final class PaymentServer {
     private static final Pattern MEEZA = Pattern.compile("^(5078)\\d*$");
     private static final Pattern JCB = Pattern.compile("^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$");
 
-    private final JsonObject data;
+    final JsonObject data;
     // payment key -> what it pays for
-    private final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
-    private final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
-    private final AtomicInteger nextTransactionId = new AtomicInteger(1000);
+    final Map<String, PaymentKey> keys = new ConcurrentHashMap<>();
+    final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
+    final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
+    private final RegionalCalls regional = new RegionalCalls(this);
 
-    private static final class PaymentKey {
+    static final class PaymentKey {
         final JsonObject merchant;
         final JsonObject intention;
         final JsonObject method;
@@ -77,7 +78,7 @@ public final class PaymentServer {
         }
     }
 
-    private static final class Transaction {
+    static final class Transaction {
         final int id;
         final int amountCents;
         final String currency;
@@ -153,6 +154,22 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])
                     && "authenticate".equals(parts[2])) {
                 authenticate(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_syde_to/")) {
+                regional.paySydeTo(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_jazz_cash/")) {
+                regional.payJazzCash(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/jazz_cash_inquiry/")) {
+                regional.jazzCashInquiry(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tabby/")) {
+                regional.payLater(exchange, readJson(exchange), "TABBY");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tamara/")) {
+                regional.payLater(exchange, readJson(exchange), "TAMARA");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_post_pay/")) {
+                regional.payLater(exchange, readJson(exchange), "POSTPAY");
+            } else if ("GET".equals(method) && parts.length == 2 && "bnpl".equals(parts[0])) {
+                regional.payLaterPage(exchange, parts[1]);
+            } else if ("GET".equals(method) && parts.length == 2 && "approve".equals(parts[0])) {
+                regional.approve(exchange, parts[1]);
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
             } else {
@@ -518,7 +535,7 @@ public final class PaymentServer {
         }
     }
 
-    private static String base(HttpExchange exchange) {
+    static String base(HttpExchange exchange) {
         String host = exchange.getRequestHeaders().getFirst("Host");
         if (host == null) {
             host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
@@ -526,7 +543,7 @@ public final class PaymentServer {
         return "http://" + host + "/";
     }
 
-    private static Map<String, String> query(HttpExchange exchange) {
+    static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> values = new LinkedHashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         if (raw == null) {
@@ -541,14 +558,14 @@ public final class PaymentServer {
         return values;
     }
 
-    private static JsonObject readJson(HttpExchange exchange) throws IOException {
+    static JsonObject readJson(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
             JsonElement element = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         JsonElement element = object.get(name);
         return element == null || element instanceof JsonNull ? null : element.getAsString();
     }
@@ -570,18 +587,18 @@ public final class PaymentServer {
         return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static void sendError(HttpExchange exchange, int status, String message) throws IOException {
+    static void sendError(HttpExchange exchange, int status, String message) throws IOException {
         JsonObject body = new JsonObject();
         body.addProperty("detail", message);
         body.addProperty("message", message);
         sendJson(exchange, status, body);
     }
 
-    private static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 
-    private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
+    static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
         send(exchange, status, "text/html; charset=utf-8", html);
     }
 

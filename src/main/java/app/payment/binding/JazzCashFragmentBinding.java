@@ -99,7 +99,7 @@ public final class JazzCashFragmentBinding extends JazzCashBinding implements Bi
         if (fragment != null) {
             JazzCashFormViewModel viewModel = (JazzCashFormViewModel) fragment.getViewModel();
             String mobileNumber = ((JazzCashBinding) fragment.getBinding()).nationalIdField.editText.getText().toString();
-            String nationalId = ((JazzCashBinding) fragment.getBinding()).nationalIdField.editText.getText().toString();
+            String nationalId = ((JazzCashBinding) fragment.getBinding()).mobileField.editText.getText().toString();
             PaymentMethod paymentMethod = fragment.paymentMethod;
             String paymentKey;
             if (paymentMethod != null) {

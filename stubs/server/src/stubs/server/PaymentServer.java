@@ -66,6 +66,7 @@ public final class PaymentServer {
     private final CardCalls cardCalls = new CardCalls(this);
     // the wallet OTP seen when the card calls last issued one: if unchanged, the card OTP is newer
     private volatile String walletOtpAtCardOtp;
+    private final RegionalCalls regional = new RegionalCalls(this);
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -173,6 +174,22 @@ public final class PaymentServer {
                 authenticate(exchange, parts[1]);
             } else if ("POST".equals(method) && path.equals("/v1/pay_google_pay/")) {
                 GooglePayCalls.payGooglePay(this, exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_syde_to/")) {
+                regional.paySydeTo(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_jazz_cash/")) {
+                regional.payJazzCash(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/jazz_cash_inquiry/")) {
+                regional.jazzCashInquiry(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tabby/")) {
+                regional.payLater(exchange, readJson(exchange), "TABBY");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tamara/")) {
+                regional.payLater(exchange, readJson(exchange), "TAMARA");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_post_pay/")) {
+                regional.payLater(exchange, readJson(exchange), "POSTPAY");
+            } else if ("GET".equals(method) && parts.length == 2 && "bnpl".equals(parts[0])) {
+                regional.payLaterPage(exchange, parts[1]);
+            } else if ("GET".equals(method) && parts.length == 2 && "approve".equals(parts[0])) {
+                regional.approve(exchange, parts[1]);
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
             } else if ("POST".equals(method) && path.equals("/v1/pay_wallet/")) {

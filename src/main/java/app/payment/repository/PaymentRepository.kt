@@ -22,6 +22,10 @@ import app.request.WalletOtpRequest
 import app.payment6.ValuConfirmOtpRequest
 import premiumapi.OtpVerificationRequest
 import premiumapi.PremiumPaymentRequest
+import app.jazzcash.JazzCashRequest
+import app.sydeto.request.SydeToRequest
+import app.tabby.request.TabbyRequest
+import postpayapi.PostPayRequest
 import payment.googlepay.PayGooglePayRequest
 import payment.oblevia2.ObleviaInstallmentsRequest
 import payment.oblevia2.ObleviaLoanRequest
@@ -45,20 +49,20 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     /** A saved card: the result is a [results.PaymentResult]. */
     suspend fun paySavedCard(request: PaySavedCardRequest): ApiResult =
-        apiCall { ApiCallContinuation(this, request, 1).resume() }
+        apiCall { TODO() /*HACK ApiCallContinuation(this, request, 1).resume()*/ }
 
     /** A saved OmanNet card: the result is the OmanNetPayDTO that leads to the OTP screen. */
     suspend fun paySavedOmanNetCard(request: PaySavedCardRequest): ApiResult =
-        apiCall { ApiCallContinuation(this, request, 0).resume() }
+        apiCall { TODO() /*HACK ApiCallContinuation(this, request, 0).resume()*/ }
 
     suspend fun confirmOtp(request: OmanNetConfirmOtpRequest): ApiResult =
         apiCall { toPaymentResult(api.service.confirmOtp(request)) }
 
     suspend fun saveCard(token: String, request: SaveCardRequest): ApiResult =
-        apiCall { IntentElementsContinuation(this, token, request, 0).resume() }
+        apiCall { TODO() /*HACK IntentElementsContinuation(this, token, request, 0).resume()*/ }
 
     suspend fun fetchCard(token: String, params: FetchCardParams): ApiResult =
-        apiCall { IntentElementsContinuation(this, token, params, 1).resume() }
+        apiCall { TODO() /*HACK IntentElementsContinuation(this, token, params, 1).resume()*/ }
 
     // wallets and Google Pay
 
@@ -137,4 +141,24 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun inquiry(request: InquiryRequest): ApiResult =
         apiCall { api.service.inquiry(request) }
+
+    // Pakistan and UAE: mobile accounts, pay-later methods
+
+    suspend fun runSuspend(request: SydeToRequest): ApiResult =
+        apiCall { api.service.paySydeTo(request) }
+
+    suspend fun payJazzCash(request: JazzCashRequest): ApiResult =
+        apiCall { api.service.payJazzCash(request) }
+
+    suspend fun jazzCashInquiry(request: InquiryRequest): ApiResult =
+        apiCall { api.service.jazzCashInquiry(request) }
+
+    suspend fun payTabby(request: TabbyRequest): ApiResult =
+        apiCall { api.service.payTabby(request) }
+
+    suspend fun payTamara(request: request.PaymentRequest): ApiResult =
+        apiCall { api.service.payTamara(request) }
+
+    suspend fun payPostPay(request: PostPayRequest): ApiResult =
+        apiCall { api.service.payPostPay(request) }
 }

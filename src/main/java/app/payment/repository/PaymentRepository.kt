@@ -49,20 +49,20 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     /** A saved card: the result is a [results.PaymentResult]. */
     suspend fun paySavedCard(request: PaySavedCardRequest): ApiResult =
-        apiCall { TODO() /*HACK ApiCallContinuation(this, request, 1).resume()*/ }
+        apiCall { ApiCallContinuation(this, request, 1).resume() }
 
     /** A saved OmanNet card: the result is the OmanNetPayDTO that leads to the OTP screen. */
     suspend fun paySavedOmanNetCard(request: PaySavedCardRequest): ApiResult =
-        apiCall { TODO() /*HACK ApiCallContinuation(this, request, 0).resume()*/ }
+        apiCall { ApiCallContinuation(this, request, 0).resume() }
 
     suspend fun confirmOtp(request: OmanNetConfirmOtpRequest): ApiResult =
         apiCall { toPaymentResult(api.service.confirmOtp(request)) }
 
     suspend fun saveCard(token: String, request: SaveCardRequest): ApiResult =
-        apiCall { TODO() /*HACK IntentElementsContinuation(this, token, request, 0).resume()*/ }
+        apiCall { IntentElementsContinuation(this, token, request, 0).resume() }
 
     suspend fun fetchCard(token: String, params: FetchCardParams): ApiResult =
-        apiCall { TODO() /*HACK IntentElementsContinuation(this, token, params, 1).resume()*/ }
+        apiCall { IntentElementsContinuation(this, token, params, 1).resume() }
 
     // wallets and Google Pay
 

@@ -21,7 +21,7 @@ import app.payment.PaymentMethod;
 import app.payment5.InstallmentPlansRequest;
 import app.zaldara.fragment.ZaldaraErrorMessage;
 import app.zaldara.fragment.ZaldaraPaymentResult;
-import zaldara.ZaldaraPaymentViewModel;
+import app.zaldara.fragment.ZaldaraViewModel;
 
 public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implements BindingCallback {
     public static final D.p_2 sIncludes = new D.p_2(11);
@@ -143,7 +143,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ZaldaraPaymentViewModel viewModel = this.viewModel;
+        ZaldaraViewModel viewModel = this.viewModel;
         ZaldaraFragment fragment = this.fragment;
         // The pay button is enabled for 10 digits starting with '1' or 11 digits starting with "01".
         long inputFlags = dirtyFlags & 0x18L;
@@ -170,7 +170,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
         String amount;
         if ((dirtyFlags & 0x12L) != 0L && viewModel != null) {
             paymentDetails = viewModel.getPaymentDetails();
-            currency = viewModel.currency;
+            currency = viewModel.getCurrency();
             amount = viewModel.getAmount();
         } else {
             paymentDetails = null;
@@ -286,7 +286,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
                         if (editText.getText() != null) {
                             String phoneNumber = editText.getText().toString();
                             w4.g_2.f(phoneNumber, "phoneNumber");
-                            ZaldaraPaymentViewModel viewModel = (ZaldaraPaymentViewModel) fragment.getViewModel();
+                            ZaldaraViewModel viewModel = (ZaldaraPaymentViewModel) fragment.getViewModel();
                             PaymentMethod paymentMethod = fragment.paymentMethod;
                             String key;
                             if (paymentMethod != null) {

@@ -12,3 +12,12 @@ internal fun ZaldaraFragment.collectorBlock(int: Int): suspend () -> Unit = {
         else -> (getViewModel() as ZaldaraViewModel).plansResult.collect(ZaldaraFragmentCollector(this, 2))
     }
 }
+
+// The block the screen launches for each index (collectorBlock run in the screen's scope).
+class ZaldaraFragmentLaunch(
+    private val fragment: ZaldaraFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val index: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.collectorBlock(index)()
+}

@@ -314,15 +314,15 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
                 }
             }
         } else {
-            h0.x_2 fragment = this.fragment;
+            ZaldaraFragment fragment = this.fragment;
             if (fragment != null) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.partnerapp&pli=1"));
-                h0.z_2 host = fragment.z;
+                android.app.Activity host = fragment.getActivity();
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                host.j.startActivity(intent, null);
+                host.startActivity(intent, null);
             }
         }
     }

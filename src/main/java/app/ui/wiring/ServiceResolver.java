@@ -26,7 +26,7 @@ import app.paymentoptions.ZaldaraOptionsViewModel;
 import postpay.PostPayViewModel;
 import premium.pay.PremiumViewModel;
 import premiumotp.PremiumOtpViewModel;
-import zaldara.ZaldaraViewModel;
+import app.zaldara.fragment.ZaldaraViewModel;
 import souhoolaotp.ZaldaraOtpViewModel;
 import souhoolasummary.TransactionSummaryViewModel;
 import sympl.SymplViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
 import base.BaseBindingFragment;
-import databinding.FragmentSouhoolaBinding;
+import app.payment.binding.ZaldaraFragmentBinding;
 import extensions.FragmentExtensions;
 import ui.input.PhoneNumberFilter;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import app.payment.PaymentMethod;
 import app.zaldara.fragment.ZaldaraFragmentLaunch;
-import zaldara.ZaldaraViewModel;
+import app.zaldara.fragment.ZaldaraViewModel;
 import app.ui.wiring.ServiceResolver;
 
 /**
@@ -26,7 +26,7 @@ import app.ui.wiring.ServiceResolver;
  * model events.
  */
 public final class ZaldaraFragment
-    extends BaseBindingFragment<ZaldaraViewModel, FragmentSouhoolaBinding> {
+    extends BaseBindingFragment<ZaldaraViewModel, ZaldaraFragmentBinding> {
     public PaymentMethod paymentMethod;
 
     @Override

@@ -13,8 +13,12 @@ import app.payment.dto.RetrieveIntentionDto
 import app.payment.model.InstallmentPlansResponse
 import app.payment.model.SelectTenureResponse
 import app.payment.model2.PayWalletDto
+import app.payment.model.PayResponse
+import app.payment.model.SendOtpResponse
 import app.payment5.InstallmentPlansRequest
+import app.payment5.PayRequest
 import app.payment5.SelectTenureRequest
+import app.payment5.SendOtpRequest
 import app.payment5.UpdateDownPaymentRequest
 import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
@@ -94,6 +98,12 @@ interface Item {
 
     @POST("v1/select_tenure/")
     suspend fun selectTenure(@Body request: SelectTenureRequest): SelectTenureResponse
+
+    @POST("v1/send_otp/")
+    suspend fun sendOtp(@Body request: SendOtpRequest): SendOtpResponse
+
+    @POST("v1/pay_installment/")
+    suspend fun payInstallment(@Body request: PayRequest): PayResponse
 
     @POST("v1/fetch_installments/")
     suspend fun fetchInstallments(@Body request: ObleviaInstallmentsRequest): ObleviaInstallmentsResponse

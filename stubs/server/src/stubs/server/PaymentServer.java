@@ -63,6 +63,8 @@ public final class PaymentServer {
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
     private final WalletCalls walletCalls = new WalletCalls(this);
+    private final InstallmentCalls installmentCalls = new InstallmentCalls(this);
+    private volatile Object lastOtpSource;
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -126,7 +128,12 @@ public final class PaymentServer {
 
     /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
     public String lastOtp() {
-        return walletCalls.lastOtp();
+        return lastOtpSource == installmentCalls ? installmentCalls.lastOtp() : walletCalls.lastOtp();
+    }
+
+    /** Notes which calls issued the last OTP. */
+    void otpIssued(Object source) {
+        lastOtpSource = source;
     }
 
     /** The value for -Dobremex.server. */
@@ -170,6 +177,24 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
                     && "confirm".equals(parts[2])) {
                 walletCalls.walletPageConfirm(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installment_plans/")) {
+                installmentCalls.fetchInstallmentPlans(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/update_down_payment/")) {
+                installmentCalls.updateDownPayment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/select_tenure/")) {
+                installmentCalls.selectTenure(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/send_otp/")) {
+                installmentCalls.sendOtp(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_installment/")) {
+                installmentCalls.payInstallment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installments/")) {
+                installmentCalls.fetchInstallments(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_offers/")) {
+                installmentCalls.fetchOffers(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_oblevia/")) {
+                installmentCalls.payOblevia(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/submit_loan/")) {
+                installmentCalls.submitLoan(exchange, readJson(exchange));
             } else {
                 sendError(exchange, 404, "Not found.");
             }

@@ -41,6 +41,7 @@ final class WalletCalls {
         }
         otps.put(transactionId, otp.toString());
         lastOtp = otp.toString();
+        server.otpIssued(this);
         System.out.println("OTP for " + phone + ": " + otp);
         return otp.toString();
     }

@@ -12,7 +12,9 @@ import app.params.FetchCardParams
 import app.payment2.ApiCallContinuation
 import app.payment2.IntentElementsContinuation
 import app.payment5.InstallmentPlansRequest
+import app.payment5.PayRequest
 import app.payment5.SelectTenureRequest
+import app.payment5.SendOtpRequest
 import app.payment5.UpdateDownPaymentRequest
 import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
@@ -92,6 +94,12 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun selectDownPayment(request: SelectTenureRequest): ApiResult =
         apiCall { api.service.selectTenure(request) }
+
+    suspend fun sendOtp(request: SendOtpRequest): ApiResult =
+        apiCall { api.service.sendOtp(request) }
+
+    suspend fun payInstallment(request: PayRequest): ApiResult =
+        apiCall { api.service.payInstallment(request) }
 
     // Oblevia
 

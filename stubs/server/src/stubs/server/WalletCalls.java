@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,29 +19,19 @@ import java.util.concurrent.ConcurrentHashMap;
 final class WalletCalls {
     private static final int OTP_LENGTH = 6;
     private final PaymentServer server;
-    private final SecureRandom random = new SecureRandom();
     // transaction id -> OTP issued for it
     private final Map<Integer, String> otps = new ConcurrentHashMap<>();
-    private volatile String lastOtp;
 
     WalletCalls(PaymentServer server) {
         this.server = server;
     }
 
-    String lastOtp() {
-        return lastOtp;
-    }
 
     /** Issues a six-digit OTP for a transaction and "sends" it to the phone (the log). */
     String issueOtp(int transactionId, String phone) {
-        StringBuilder otp = new StringBuilder();
-        for (int i = 0; i < OTP_LENGTH; i++) {
-            otp.append(random.nextInt(10));
-        }
-        otps.put(transactionId, otp.toString());
-        lastOtp = otp.toString();
-        System.out.println("OTP for " + phone + ": " + otp);
-        return otp.toString();
+        String otp = server.issueOtp(OTP_LENGTH, phone);
+        otps.put(transactionId, otp);
+        return otp;
     }
 
     /** Checks an OTP; the OTP is used up when right. */

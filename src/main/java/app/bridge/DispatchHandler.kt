@@ -4,17 +4,17 @@ import A3.d_2
 
 import D5.n_2
 
-import E2.J
-import E2.N_2
-import E2.P_2
-import E2.W_2
-import E2.Y
-import E2.h0_2
-import E2.i0_2
-import E2.j0_2
-import E2.k0
-import E2.p0_2
-import E2.t0_2
+import app.payment.binding.PayValuBinding as J
+import app.payment.binding.PostPayBindingBase as N_2
+import app.payment.binding.PostPayFragmentBinding as P_2
+import app.payment.binding.ZaldaraPaymentBinding as W_2
+import app.payment.binding.ZaldaraOptionsBinding2 as Y
+import app.payment.binding.TabbyFormBase as h0_2
+import app.payment.binding.TabbyFormBinding as i0_2
+import app.payment.binding.TamaraFormBase as j0_2
+import app.payment.binding.TamaraFormBinding as k0
+import app.payment.binding.ValuOptionsBinding2 as p0_2
+import app.payment.binding.WalletFragmentBinding as t0_2
 
 import H3.i
 
@@ -26,8 +26,7 @@ import O.M_2
 import O.o_2
 import O.r0_2
 
-import P4.D_2
-import P4.F_2
+import okhttp3.ResponseBody as F_2
 
 import Q3.q_2
 
@@ -89,7 +88,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
      */
     private fun markDirty() {
         val binding = target as p0_2
-        synchronized(binding) { binding.O = binding.O or 4096 }
+        synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 4096 }
         binding.m()
     }
 
@@ -131,9 +130,9 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
      */
     override fun g() {
         if (kind == 3) {
-            val binding = target as E2.c_2
-            val text = binding.s.text.toString()
-            val state = binding.z
+            val binding = target as app.payment.binding.InputFieldBinding
+            val text = binding.editText.text.toString()
+            val state = binding.mTextLiveData
             // With no state holder the edited text is dropped without error.
             if (state != null) {
                 state.i(text)
@@ -142,17 +141,17 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         }
         if (kind == 4) {
             val binding = target as J
-            synchronized(binding) { binding.z = binding.z or 4 }
+            synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 4 }
             binding.m()
             return
         }
         if (kind == 5) {
             val binding: N_2 = target as P_2
-            val text = binding.w.text.toString()
-            val viewModel = binding.y
+            val text = binding.phoneInput.text.toString()
+            val viewModel = binding.viewModel
             // Both the view model and its holder may be null; either one skips the update.
             if (viewModel != null) {
-                val state = viewModel.o
+                val state = viewModel.phoneNumber
                 if (state != null) {
                     state.i(text)
                 }
@@ -161,34 +160,34 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         }
         if (kind == 6) {
             val binding = target as W_2
-            synchronized(binding) { binding.C = binding.C or 8 }
+            synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 8 }
             binding.m()
             return
         }
         if (kind == 7) {
             val binding = target as Y
-            synchronized(binding) { binding.N = binding.N or 512 }
+            synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 512 }
             binding.m()
             return
         }
         if (kind == 8) {
             val binding: h0_2 = target as i0_2
-            val text = binding.w.text.toString()
-            val viewModel = binding.y
+            val text = binding.mobileNumberInput.text.toString()
+            val viewModel = binding.viewModel
             if (viewModel != null) {
-                val state = viewModel.o
+                val state = viewModel.mobileNumberState
                 if (state != null) {
-                    state.i(text)
+                    state.value = text
                 }
             }
             return
         }
         if (kind == 9) {
             val binding: j0_2 = target as k0
-            val text = binding.w.text.toString()
-            val viewModel = binding.y
+            val text = binding.mobileNumberInput.text.toString()
+            val viewModel = binding.viewModel
             if (viewModel != null) {
-                val state = viewModel.o
+                val state = viewModel.mobileNumber
                 if (state != null) {
                     state.i(text)
                 }
@@ -200,7 +199,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
             return
         }
         val binding = target as t0_2
-        synchronized(binding) { binding.y = binding.y or 8 }
+        synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 8 }
         binding.m()
     }
 
@@ -227,7 +226,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
                 for (index in 0 until childCount) {
                     val view = layout.getChildAt(index)
                     val weakMap: WeakHashMap<*, *> = M_2.a
-                    if (view.fitsSystemWindows && (view.layoutParams as B.d_2).a != null && impl.m()) break
+                    if (view.fitsSystemWindows && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.m()) break
                 }
             }
             layout.requestLayout()
@@ -246,7 +245,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         val body = json as F_2
         // The character stream is created once and stored on the body, so later reads reuse the
         // same stream.
-        val charStream = body.e ?: D_2(body.g(), body.a()).also { body.e = it }
+        val charStream = body.charStream()
         val jsonReader = com.google.gson.stream.JsonReader(charStream).also { it.setStrictness(com.google.gson.Strictness.LENIENT) }
         // The body is closed on every path, including a successful return and the throw below.
         try {

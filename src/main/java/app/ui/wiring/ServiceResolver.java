@@ -217,7 +217,7 @@ public final class ServiceResolver implements v4.a_2 {
                         // Runs on every exit, so connection.a is called once per read, before the
                         // reader is passed to Q4.c_2.b.
                         connection.a(connectionErrorCode, streamErrorCode, errorException);
-                        Q4.c_2.b(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import base.BaseBindingFragment;
  * The SDK's back-press callbacks as R8 merged them, told apart by kind; kind 4 is the wallet
  * screen's: back leaves the screen for the one before it.
  */
-public final class C_2 extends OnBackPressedCallback {
+public class C_2 extends OnBackPressedCallback {
     public final int kind;
     public final BaseBindingFragment<?, ?> fragment;
 

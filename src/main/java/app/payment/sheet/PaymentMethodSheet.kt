@@ -9,8 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.payment.PaymentMethod
 import app.payment.binding.ViewBindingBase
+import com.obremex.obremex_sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import state.SdkConfigState
+import sdk.SdkConfigState
 import x1.f_2
 
 internal class PaymentMethodSheet : f_2() {
@@ -24,7 +25,7 @@ internal class PaymentMethodSheet : f_2() {
         super.setStyle(STYLE_NORMAL, R.style.DialogThemeHalf)
         // Scoped to the activity, so this sheet shares one SdkConfigState instance with other
         // fragments of the same activity.
-        sharedViewModel = ViewModelProvider(requireActivity())[SdkConfigState::class]
+        sharedViewModel = ViewModelProvider(requireActivity())[SdkConfigState::class.java]
     }
 
 

@@ -65,9 +65,10 @@ public final class PaymentServer {
     final WalletCalls walletCalls = new WalletCalls(this);
     private final ValuCalls valuCalls = new ValuCalls(this);
     private final CardCalls cardCalls = new CardCalls(this);
-    // the wallet OTP seen when the card calls last issued one: if unchanged, the card OTP is newer
-    private volatile String walletOtpAtCardOtp;
     private final RegionalCalls regional = new RegionalCalls(this);
+    private final InstallmentCalls installmentCalls = new InstallmentCalls(this);
+    private final java.security.SecureRandom otpRandom = new java.security.SecureRandom();
+    private volatile String lastOtp;
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -129,18 +130,20 @@ public final class PaymentServer {
         return server.getAddress().getPort();
     }
 
-    /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
+    /** The last OTP this server issued, as a person reads it from its log. */
     public String lastOtp() {
-        String cardOtp = cardCalls.lastOtp();
-        if (cardOtp != null && java.util.Objects.equals(walletCalls.lastOtp(), walletOtpAtCardOtp)) {
-            return cardOtp;
-        }
-        return walletCalls.lastOtp();
+        return lastOtp;
     }
 
-    /** Called by the card calls when they issue an OTP. */
-    void cardOtpIssued() {
-        walletOtpAtCardOtp = walletCalls.lastOtp();
+    /** Makes an OTP of the given length and "sends" it to whom it is for (the log). */
+    String issueOtp(int length, String recipient) {
+        StringBuilder otp = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            otp.append(otpRandom.nextInt(10));
+        }
+        lastOtp = otp.toString();
+        System.out.println("OTP for " + recipient + ": " + otp);
+        return lastOtp;
     }
 
     /** The value for -Dobremex.server. */
@@ -226,6 +229,24 @@ public final class PaymentServer {
                 cardCalls.saveCard(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("/v1/bank_installments/")) {
                 cardCalls.bankInstallments(exchange);
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installment_plans/")) {
+                installmentCalls.fetchInstallmentPlans(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/update_down_payment/")) {
+                installmentCalls.updateDownPayment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/select_tenure/")) {
+                installmentCalls.selectTenure(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/send_otp/")) {
+                installmentCalls.sendOtp(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_installment/")) {
+                installmentCalls.payInstallment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installments/")) {
+                installmentCalls.fetchInstallments(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_offers/")) {
+                installmentCalls.fetchOffers(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_oblevia/")) {
+                installmentCalls.payOblevia(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/submit_loan/")) {
+                installmentCalls.submitLoan(exchange, readJson(exchange));
             } else {
                 sendError(exchange, 404, "Not found.");
             }

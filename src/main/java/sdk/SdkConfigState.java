@@ -17,6 +17,5 @@ public class SdkConfigState extends ViewModel {
     public Parcelable[] savedCards;
     public String publicKey;
     public String clientSecret;
-    // app.payment.RetrieveIntentionResponse (typed so once it compiles)
-    public Object retrieveIntentionResponse;
+    public app.payment.RetrieveIntentionResponse retrieveIntentionResponse;
 }

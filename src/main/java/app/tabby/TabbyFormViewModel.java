@@ -24,15 +24,33 @@ public final class TabbyFormViewModel extends BaseViewModel {
     public final IncludedLayouts formState;
     public final PaymentRepository repository;
 
+    /** The form's fields as the binding names them (the email field writes back to inputText). */
+    public final J4.T_2 emailState;
+    public final J4.T_2 mobileNumberState;
+    public final J4.T_2 inputText;
+    /** Error texts that end the payment, and string resources to show. */
+    public final MutableSharedFlow errorEvents = J4.H_2.b(0, 7, null);
+    public final MutableSharedFlow messageEvents = J4.H_2.b(0, 7, null);
+    /** The currency shown next to getAmountText(). */
+    public String detailText = "";
+
     public TabbyFormViewModel(PaymentRepository repository) {
         this.repository = repository;
         events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         String s = "";
         // Both fields start as empty strings, so the form opens with no email or phone.
-        emailFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(s);
-        phoneFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(s);
+        emailFlow = J4.H_2.c(s);
+        phoneFlow = J4.H_2.c(s);
         PaymentStepLambda paymentStepLambda = new PaymentStepLambda(3, null, 3);
         formState = new IncludedLayouts(emailFlow, phoneFlow, paymentStepLambda);
+        emailState = (J4.T_2) emailFlow;
+        mobileNumberState = (J4.T_2) phoneFlow;
+        inputText = emailState;
+    }
+
+    public String getAmountText() {
+        detailText = app.base.SessionAmounts.currency(session);
+        return app.base.SessionAmounts.amountText(session);
     }
 
     public final boolean isValidEmail(String email) {

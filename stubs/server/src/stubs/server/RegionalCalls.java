@@ -126,11 +126,13 @@ final class RegionalCalls {
             PaymentServer.sendError(exchange, 404, "Unknown transaction.");
             return;
         }
-        String done = PaymentServer.base(exchange) + "post_pay?id=" + id;
+        // Both links settle the payment as the 3-D Secure page's do, ending at post_pay?id=...
+        // with the outcome (the 3-D Secure screen hands that URL back).
+        String decide = PaymentServer.base(exchange) + "3ds/" + id + "/authenticate?approve=";
         PaymentServer.sendHtml(exchange, 200, "<!DOCTYPE html><html><body><p>Pay "
-                + transaction.amountCents / 100.0 + " " + transaction.currency + " later</p>"
-                + "<a href=\"" + PaymentServer.base(exchange) + "approve/" + id + "\">Approve</a> "
-                + "<a href=\"" + done + "&success=false\">Cancel</a></body></html>");
+                + PaymentServer.formatAmount(transaction) + " later</p>"
+                + "<a id=\"approve\" href=\"" + decide + "true\">Approve</a> "
+                + "<a id=\"decline\" href=\"" + decide + "false\">Cancel</a></body></html>");
     }
 
     // ---- helpers

@@ -63,7 +63,7 @@ public final class NiftFragmentLayoutBinding extends NiftFragmentBinding impleme
     public final void onClick(int i) {
         NiftFragment niftFragment = this.fragment;
         if (niftFragment != null) {
-            o0.z_2 navController = niftFragment.getNavController();
+            androidx.navigation.NavController navController = niftFragment.getNavController();
             Bundle bundle = niftFragment.j;
             if (bundle != null) {
                 navController.navigate(R.id.fragmentLoadingPayment, bundle);

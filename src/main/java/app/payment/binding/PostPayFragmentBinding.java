@@ -20,7 +20,7 @@ import postpayapi.PostPayBillingData;
 import postpayapi.PostPayRequest;
 import utils.ViewUtils;
 
-import com.hbb20.CountryCodePicker;
+import app.widget.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
@@ -232,7 +232,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
             headerBinding.setHeaderListener(postPayFragment);
         }
         if ((j & 40) != 0) {
-            headerBinding.setPaymentDetails(paymentDetails);
+            headerBinding.setHeaderData(paymentDetails);
             amountHeaderBinding.setAmount(amount);
             amountHeaderBinding.setCurrency(currency);
         }

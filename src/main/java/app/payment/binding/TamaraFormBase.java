@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.hbb20.CountryCodePicker;
+import app.widget.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 

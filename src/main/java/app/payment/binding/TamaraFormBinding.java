@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.hbb20.CountryCodePicker;
+import app.widget.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;

@@ -54,7 +54,7 @@ public final class NiftFragment extends BaseBindingFragment<NiftViewModel, NiftF
         synchronized (binding) {
             // Each dirty bit is set under the binding's lock. The matching property is then
             // announced and a rebind queued.
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(28);
         binding.requestRebind();
@@ -63,7 +63,7 @@ public final class NiftFragment extends BaseBindingFragment<NiftViewModel, NiftF
         binding = (NiftFragmentLayoutBinding) currentBinding;
         binding.viewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(29);
         binding.requestRebind();

@@ -60,7 +60,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
         PostPayFragmentBinding binding = (PostPayFragmentBinding) this.getBinding();
         // The fragment is bound as the click listener under bit 0x10, and the view model under bit
         // 8. Each bit is set under the binding's lock before notifying.
-        binding.clickListener = this;
+        binding.fragment = this;
         synchronized (binding) {
             binding.dirtyFlags |= 0x10L;
         }
@@ -85,7 +85,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
         // listener. No other views get it, and onFocusChange relies on that.
         super.onViewCreated(view, savedInstanceState);
 
-        ((PostPayBindingBase) this.getBinding()).phoneFormatter.emailInput.setOnFocusChangeListener((View.OnFocusChangeListener) this);
+        ((PostPayBindingBase) this.getBinding()).phoneFormatter.editText.setOnFocusChangeListener((View.OnFocusChangeListener) this);
         ((PostPayBindingBase) this.getBinding()).phoneInput.setOnFocusChangeListener((View.OnFocusChangeListener) this);
 
         // The phone field is passed to the country picker only after the focus listeners are set.
@@ -124,8 +124,8 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
             EditText target = (EditText) v;
             // The view is matched against the binding's fields to choose which error view to
             // update. Any other view is ignored.
-            if (target.equals(((PostPayBindingBase) this.getBinding()).phoneFormatter.emailInput)) {
-                View emailError = ((PostPayBindingBase) this.getBinding()).emailError;
+            if (target.equals(((PostPayBindingBase) this.getBinding()).phoneFormatter.editText)) {
+                View emailError = ((PostPayBindingBase) this.getBinding()).subtitleView;
                 // The email error is shown when isValidEmail returns false and hidden otherwise.
                 // Empty input is left to isValidEmail.
                 emailError.setVisibility(
@@ -137,7 +137,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
                                 View.GONE
                 );
             } else if (target.equals(((PostPayBindingBase) this.getBinding()).phoneInput)) {
-                View mobileNumberError = ((PostPayBindingBase) this.getBinding()).mobileNumberError;
+                View mobileNumberError = ((PostPayBindingBase) this.getBinding()).titleView;
                 CharSequence phoneText = target.getText();
                 // An empty phone field always shows the error without consulting the picker,
                 // because || short-circuits. Otherwise the error shows when countryPicker.d()

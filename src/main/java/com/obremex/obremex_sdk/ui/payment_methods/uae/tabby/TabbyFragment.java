@@ -45,7 +45,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
     public final void H(View view, Bundle bundle) {
         g_2.f(view, "view");
         super.H(view, bundle);
-        ((TabbyFormBase) this.getBinding()).emailSection.emailInput.setOnFocusChangeListener(this);
+        ((TabbyFormBase) this.getBinding()).emailSection.editText.setOnFocusChangeListener(this);
         ((TabbyFormBase) this.getBinding()).mobileNumberInput.setOnFocusChangeListener(this);
         this.navController = a5.g_2.q(view);
         // Only the exact currency "SAR" selects Saudi Arabia; every other currency falls back to
@@ -89,7 +89,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         g_2.f(v, "v");
         if (!hasFocus) {
             EditText editText;
-            if ((editText = (EditText) v).equals(((TabbyFormBase) this.getBinding()).emailSection.emailInput)) {
+            if ((editText = (EditText) v).equals(((TabbyFormBase) this.getBinding()).emailSection.editText)) {
                 View emailError = ((TabbyFormBase) this.getBinding()).emailError;
                 g_2.e(emailError, "emailError");
                 // 8 is GONE and 0 is VISIBLE, so the error is hidden only for a valid email.
@@ -138,7 +138,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         ((TabbyFormBase) this.getBinding()).q(n());
         // Generated setters written out: store the variable, mark it dirty, notify and rebind
         TabbyFormBinding fragmentBinding = (TabbyFormBinding) (TabbyFormBase) this.getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.mDirtyFlags |= 0x10L;
         }
@@ -147,7 +147,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         TabbyFormBase binding = (TabbyFormBase) this.getBinding();
         TabbyFormViewModel viewModel = (TabbyFormViewModel) this.getViewModel();
         TabbyFormBinding modelBinding = (TabbyFormBinding) binding;
-        modelBinding.mViewModel = viewModel;
+        modelBinding.viewModel = viewModel;
         synchronized (modelBinding) {
             modelBinding.mDirtyFlags |= 8L;
         }

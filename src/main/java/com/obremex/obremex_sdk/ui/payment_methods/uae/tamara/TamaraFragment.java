@@ -6,7 +6,7 @@ import app.payment.binding.TamaraFormBase;
 import app.payment.binding.TamaraFormBinding;
 
 import tamara.TamaraFormObserver;
-import tamara.TamaraFormViewModel;
+import app.tamara.TamaraFormViewModel;
 
 import callbacks.ObserverCallback;
 
@@ -43,7 +43,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
     public final void H(View view, Bundle bundle) {
         g_2.f(view, "view");
         super.H(view, bundle);
-        ((TamaraFormBase) this.getBinding()).phoneSection.emailInput.setOnFocusChangeListener(this);
+        ((TamaraFormBase) this.getBinding()).phoneSection.editText.setOnFocusChangeListener(this);
         ((TamaraFormBase) this.getBinding()).mobileNumberInput.setOnFocusChangeListener(this);
         this.navController = a5.g_2.q(view);
         TamaraFormBase pickerBinding = (TamaraFormBase) this.getBinding();
@@ -76,7 +76,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
         g_2.f(v, "v");
         if (!hasFocus) {
             EditText editText;
-            if ((editText = (EditText) v).equals(((TamaraFormBase) this.getBinding()).phoneSection.emailInput)) {
+            if ((editText = (EditText) v).equals(((TamaraFormBase) this.getBinding()).phoneSection.editText)) {
                 View emailError = ((TamaraFormBase) this.getBinding()).emailError;
                 g_2.e(emailError, "emailError");
                 // Shows the error (0) for an invalid email and hides it (8) otherwise.
@@ -125,18 +125,18 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
         ((TamaraFormBase) this.getBinding()).q(n());
         // Generated setters written out: store the variable, mark it dirty, notify and rebind
         TamaraFormBinding fragmentBinding = (TamaraFormBinding) (TamaraFormBase) this.getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
-            fragmentBinding.mDirtyFlags |= 8L;
+            fragmentBinding.dirtyFlags |= 8L;
         }
         fragmentBinding.b(55);
         fragmentBinding.m();
         TamaraFormBase binding = (TamaraFormBase) this.getBinding();
         TamaraFormViewModel viewModel = (TamaraFormViewModel) this.getViewModel();
         TamaraFormBinding modelBinding = (TamaraFormBinding) binding;
-        modelBinding.mViewModel = viewModel;
+        modelBinding.viewModel = viewModel;
         synchronized (modelBinding) {
-            modelBinding.mDirtyFlags |= 0x10L;
+            modelBinding.dirtyFlags |= 0x10L;
         }
         modelBinding.b(56);
         modelBinding.m();

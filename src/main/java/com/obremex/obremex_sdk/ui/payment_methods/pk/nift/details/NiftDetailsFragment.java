@@ -52,7 +52,7 @@ public final class NiftDetailsFragment extends BaseBindingFragment<NiftDetailsVi
         // and bit 1 marks the view model.
         binding.details = this;
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(26);
         binding.requestRebind();
@@ -61,7 +61,7 @@ public final class NiftDetailsFragment extends BaseBindingFragment<NiftDetailsVi
         binding = (NiftDetailsLayoutBinding) currentBinding;
         binding.viewModel = viewModel;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(27);
         binding.requestRebind();

@@ -1,0 +1,28 @@
+package app.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * com.hbb20.CountryCodePicker (the phone country picker) with the short names the pay-later forms
+ * call: d() / isValid() = isValidFullNumber(), setEditText_registeredCarrierNumber =
+ * registerCarrierNumberEditText. The forms' layouts use this class.
+ */
+public class CountryCodePicker extends com.hbb20.CountryCodePicker {
+    public CountryCodePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean d() {
+        return isValidFullNumber();
+    }
+
+    public boolean isValid() {
+        return isValidFullNumber();
+    }
+
+    public void setEditText_registeredCarrierNumber(EditText editText) {
+        registerCarrierNumberEditText(editText);
+    }
+}

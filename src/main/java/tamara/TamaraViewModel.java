@@ -1,0 +1,25 @@
+package tamara;
+
+import J4.T_2;
+import app.paylater.PayLaterViewModel;
+import app.payment.repository.PaymentRepository;
+
+/**
+ * The Tamara form's state: the mobile number, the email (also inputText, which the email field
+ * writes back to) and the amount line (getDescription() with label as its currency).
+ */
+public class TamaraViewModel extends PayLaterViewModel {
+    public final T_2 mobileNumber = phone;
+    public final T_2 inputText = email;
+    public String label = "";
+
+    public TamaraViewModel(PaymentRepository repository) {
+        super(repository);
+    }
+
+    public String getDescription() {
+        String amount = getAmount();
+        label = currency;
+        return amount;
+    }
+}

@@ -18,6 +18,10 @@ public class j_2 {
         return this.regex.replace(input, "");
     }
 
+    public final String stripMatches(CharSequence input) {
+        return e(input);
+    }
+
     public final String removeNonDigits(CharSequence input) {
         return e(input);
     }

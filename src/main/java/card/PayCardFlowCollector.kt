@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The saved-card screen's collectors: kind 0 the error texts (events), 1 the payment's result
- * (resultState), 2 the OmanNet answer (state), each handed to CardFragmentCallback of that kind.
+ * (resultState, also a 3-D Secure page's outcome), 2 the OmanNet answer (state), each handed to CardFragmentCallback of that kind.
  */
 class PayCardFlowCollector(
     private val fragment: PayCardFragment,
@@ -17,6 +17,7 @@ class PayCardFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.getViewModel() as CardViewModel
+        if (kind == 1) WebViewResult.listen(fragment) { viewModel.resultState.i(it) }
         val flow = when (kind) {
             0 -> viewModel.events
             1 -> viewModel.resultState

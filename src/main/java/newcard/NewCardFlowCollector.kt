@@ -2,6 +2,7 @@ package newcard
 
 import app.newcard.NewCardEventHandler
 import app.newcard.NewCardViewModel
+import card.WebViewResult
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The new-card screen's collectors, each handed to NewCardEventHandler of its kind: 0 the error
- * texts, 1 an OmanNet answer, 2 a payment's result, 3 the four fields (pay button).
+ * texts, 1 an OmanNet answer, 2 a payment's result (also a 3-D Secure page's outcome), 3 the four fields (pay button).
  */
 class NewCardFlowCollector(
     private val fragment: NewCardFragment,
@@ -22,6 +23,7 @@ class NewCardFlowCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.getViewModel() as NewCardViewModel
         val handler = NewCardEventHandler(fragment, kind)
+        if (kind == 2) WebViewResult.listen(fragment) { viewModel.paymentResult.i(it) }
         when (kind) {
             0 -> viewModel.attemptCount.collect(handler)
             1 -> viewModel.paymentResult.filterIsInstance<OmanNetPayDTO>().collect(handler)

@@ -2,8 +2,6 @@ package sdk;
 
 import androidx.lifecycle.ViewModel;
 
-import android.os.Parcelable;
-
 /**
  * Session state of one SDK launch, shared by the activity and its screens: the launch options,
  * the intention's keys and the intention once retrieved.
@@ -13,8 +11,7 @@ public class SdkConfigState extends ViewModel {
     public String merchantName;
     public boolean showResultPage = true;
     public boolean showTransactionResult = true;
-    // app.payment.SavedCard[] (typed so once SavedCard compiles)
-    public Parcelable[] savedCards;
+    public app.payment.SavedCard[] savedCards;
     public String publicKey;
     public String clientSecret;
     // app.payment.RetrieveIntentionResponse (typed so once it compiles)

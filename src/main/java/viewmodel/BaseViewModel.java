@@ -1,5 +1,15 @@
 package viewmodel;
 
-/** app.base.BaseViewModel as these view models name it. */
+import app.base.SessionAmounts;
+
+/** app.base.BaseViewModel as these view models name it, with the header's currency and amount. */
 public abstract class BaseViewModel extends app.base.BaseViewModel {
+
+    public String getCurrency() {
+        return SessionAmounts.currency(session);
+    }
+
+    public String getAmount() {
+        return SessionAmounts.amountText(session);
+    }
 }

@@ -1,9 +1,15 @@
 package app.newcard;
 
-public final class EmptyFieldsSuspendFunction extends o4.h implements i4.a_2 {
+public final class EmptyFieldsSuspendFunction extends o4.h implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
 
     public EmptyFieldsSuspendFunction(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
+    }
+
+    // The combine transform: the four field values, in the order NewCardViewModel combines them.
+    @Override
+    public final Object invoke(Object cardNumber, Object holderName, Object cvv, Object expiryDate, Object continuation) {
+        return j4.j_2.g0(new Object[]{cardNumber, holderName, cvv, expiryDate});
     }
 
     @Override

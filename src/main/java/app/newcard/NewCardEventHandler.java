@@ -2,7 +2,7 @@ package app.newcard;
 
 import app.payment.binding.CardFormBindingBase;
 import payment.dto.OmanNetPayDTO;
-import app.payment.result.ThreeDsResult;
+import results.PaymentResult;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment;
 import kotlin.Unit;
@@ -54,11 +54,11 @@ public final class NewCardEventHandler implements kotlinx.coroutines.flow.FlowCo
                 return unit;
             }
             case 2: {
-                ThreeDsResult threeDsResult = (ThreeDsResult) object;
+                PaymentResult threeDsResult = (PaymentResult) object;
                 if (threeDsResult != null) {
                     // The checks go in priority order: a 3DS redirect wins over success, success
                     // over pending, and anything else counts as an error.
-                    if (threeDsResult.isThreeDs) {
+                    if (threeDsResult.threeDsRequired) {
                         final Bundle bundle = new Bundle();
                         String threeDsUrl = threeDsResult.threeDsUrl;
                         bundle.putString("three_d_url_key", threeDsUrl);
@@ -69,11 +69,11 @@ public final class NewCardEventHandler implements kotlinx.coroutines.flow.FlowCo
                         bundle.putInt("transaction_id", transactionId.intValue());
                         fragment.getNavigator().navigate(R.id.three_ds_dest, bundle);
                     }
-                    else if (threeDsResult.isSuccess) {
+                    else if (threeDsResult.success) {
                         fragment.getNavigator().navigate(R.id.payment_complete_dest, null);
                     }
                     else {
-                        boolean isPending = threeDsResult.isPending;
+                        boolean isPending = threeDsResult.pending;
                         String message = threeDsResult.message;
                         if (isPending) {
                             final Bundle bundle2 = new Bundle();

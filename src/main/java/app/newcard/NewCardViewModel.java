@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 public final class NewCardViewModel extends BaseViewModel {
     public final T_2 cardHolderName;
     public final T_2 cardNumber;
-    public final C3.b_2 cardFieldsValidity;
+    public final kotlinx.coroutines.flow.Flow cardFieldsValidity;
     public final T_2 cvv;
     public final T_2 expiryDate;
     public final T_2 paymentResult;
@@ -28,7 +28,9 @@ public final class NewCardViewModel extends BaseViewModel {
     public final PaymentRepository repository;
     public final MutableSharedFlow attemptCount;
     public final MutableSharedFlow attemptCountRef;
-    public j2.a_2 data;
+    public Object data;
+    public app.card.CardSource binding;
+    public final T_2 payEnabled = H_2.c(Boolean.FALSE);
 
     public NewCardViewModel(PaymentRepository repository) {
         this.repository = repository;
@@ -45,7 +47,7 @@ public final class NewCardViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.Flow[] arr = {this.cardNumber, this.cardHolderName, this.cvv, this.expiryDate};
         // NewCardEventHandler reads the combined list by index, so this order must match its
         // casts.
-        this.cardFieldsValidity = new C3.b_2(14, arr, emptyFieldsSuspendFunction);
+        this.cardFieldsValidity = kotlinx.coroutines.flow.FlowKt.combine(arr[0], arr[1], arr[2], arr[3], emptyFieldsSuspendFunction);
     }
 
     /**

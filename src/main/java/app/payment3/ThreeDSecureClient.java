@@ -165,7 +165,7 @@ public final class ThreeDSecureClient extends WebViewClient {
             // Navigates back only while the fragment is still added.
             if (fragment.isAdded()) {
 
-                fragment.getNavigator().navigateBack();
+                fragment.getNavigator().navigateUp();
             }
         }
     }

@@ -5,9 +5,15 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstal
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
 import zaldara.ZaldaraSummaryViewModel
 import collectors.FragmentEventCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // kind selects the target: 0 and 2 collect a fragment's view model events, 1 awaits the target's result.
-class InstallmentFragmentObserver(private val target: Any, private val kind: Int) {
+class InstallmentFragmentObserver(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        observe()
+    }
+
     /**
      * Only kind 1 returns the awaited result; the collecting branches suspend while collecting and
      * return Unit if their flow ends.

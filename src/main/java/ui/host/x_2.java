@@ -132,4 +132,9 @@ public abstract class x_2 extends Fragment {
     public final Context L() {
         return requireContext();
     }
+
+    /** The parent FragmentManager, through which fragment results are set. */
+    public ResultHost getParentHost() {
+        return new ResultHost(getParentFragmentManager());
+    }
 }

@@ -14,6 +14,7 @@ public final class CardViewModel extends BaseViewModel {
     public final T_2 resultState;
     public final MutableSharedFlow reset;
     public final MutableSharedFlow events;
+    public final T_2 paymentMethod = H_2.c(null);
 
     public CardViewModel(PaymentSession paymentSession) {
         this.session = paymentSession;

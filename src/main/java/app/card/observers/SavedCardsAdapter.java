@@ -53,7 +53,7 @@ public final class SavedCardsAdapter extends z_2 {
         SavedCardViewHolder savedCardViewHolder = (SavedCardViewHolder) viewHolder;
         SavedCard savedCard = this.savedCards[i];
         PaymentInputBindingImpl paymentInputBindingImpl = (PaymentInputBindingImpl) savedCardViewHolder.binding;
-        paymentInputBindingImpl.savedCard = savedCard;
+        paymentInputBindingImpl.mInputModel = savedCard;
         synchronized (paymentInputBindingImpl) {
             paymentInputBindingImpl.dirtyFlags |= 1L;
         }

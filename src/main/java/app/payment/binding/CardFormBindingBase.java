@@ -47,6 +47,10 @@ public abstract class CardFormBindingBase extends m_2 {
 	public final TextView holderNameHint;
 
 	public final TextView expiryHint;
+	// The same views as the new-card screen names them.
+	public final InputFieldBinding newCardEtCardNumber, newCardEtCardHolderName, newCardEtExpiry, newCardEtCvv;
+	public final TextView cardHolderNameError, newCardEtExpiryError, cardNumberTextEmptyError, newCardEtExpiryTextEmptyError, cvvTextEmptyError, newCardTvForceSaveText;
+	public final CheckBox newCardCbSaveCard;
 
 	/**
 	 * Set after inflation and null until then, so every reader here checks it before use.
@@ -77,5 +81,16 @@ public abstract class CardFormBindingBase extends m_2 {
 		this.cardNumberHint = cardNumberHint;
 		this.holderNameHint = holderNameHint;
 		this.expiryHint = expiryHint;
+		this.newCardEtCardNumber = cardNumberField;
+		this.newCardEtCardHolderName = holderNameField;
+		this.newCardEtExpiry = expiryField;
+		this.newCardEtCvv = cvvField;
+		this.cardHolderNameError = holderNameError;
+		this.newCardEtExpiryError = expiryError;
+		this.cardNumberTextEmptyError = cardNumberHint;
+		this.newCardEtExpiryTextEmptyError = expiryHint;
+		this.cvvTextEmptyError = cvvLabel;
+		this.newCardTvForceSaveText = holderNameHint;
+		this.newCardCbSaveCard = saveCardCheckBox;
 	}
 }

@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 public final class InputFieldBinding extends V.m_2 {
 
     public final ImageView mboundView2;
+    public final ImageView icon;
 
     public String mHint;
     public Boolean mRequired;
@@ -23,6 +24,7 @@ public final class InputFieldBinding extends V.m_2 {
     public Integer mInputType;
     public J4.T_2 mTextLiveData;
     public Integer mMaxLength;
+    public Integer maxLength;
     public String mLabel;
     public final EditText editText;
     public long mDirtyFlags;
@@ -32,6 +34,7 @@ public final class InputFieldBinding extends V.m_2 {
         // Slot 0 is the only observed field; setTextLiveData registers the text live data there.
         super(bindingComponent, root, 1);
         this.mboundView2 = iconView;
+        this.icon = iconView;
         this.editText = editText;
         this.labelView = labelView;
     }
@@ -106,6 +109,7 @@ public final class InputFieldBinding extends V.m_2 {
 
     public final void setMaxLength(Integer maxLength) {
         this.mMaxLength = maxLength;
+        this.maxLength = maxLength;
         synchronized (this) {
             this.mDirtyFlags |= 0x20;
         }

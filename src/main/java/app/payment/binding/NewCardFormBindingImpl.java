@@ -271,7 +271,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
         if (fragment != null) {
             CardBrand brand = ((NewCardViewModel) fragment.getViewModel())
                     .detectCardBrand(NewCardFragment.nonDigitPattern.removeNonDigits(
-                            ((CardFormBindingBase) fragment.getBinding()).holderNameField.editText.getText().toString()));
+                            ((CardFormBindingBase) fragment.getBinding()).cardNumberField.editText.getText().toString()));
 
             if (brand == CardBrand.OMAN_NET) {
                 NewCardViewModel viewModel = (NewCardViewModel) fragment.getViewModel();
@@ -443,7 +443,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
                 String currency = null;
                 String amount = null;
                 if (viewModel != null) {
-                    currency = viewModel.currency;
+                    currency = viewModel.getCurrency();
                     amount = viewModel.formattedAmount();
                     details = viewModel.paymentDetails();
                 }

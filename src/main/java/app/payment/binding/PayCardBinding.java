@@ -212,7 +212,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
             if ((dirty & 10) != 0) {
                 if (cardViewModel != null) {
                     paymentDetails = cardViewModel.getPaymentDetails();
-                    currency = cardViewModel.currency;
+                    currency = cardViewModel.getCurrency();
                 } else {
                     currency = null;
                 }

@@ -74,7 +74,7 @@ public final class PayCardFragment extends BaseBindingFragment<CardViewModel, Pa
             Intrinsics.checkNotNull(savedCards);
             adapter = new SavedCardsAdapter(savedCards, this);
 
-            ((PayCardBindingBase) this.getBinding()).savedCardsList.setAdapter(adapter);
+            ((PayCardBindingBase) this.getBinding()).recyclerView.setAdapter(adapter);
         }
         FragmentExtensions.observeStatus(this, ((CardViewModel) this.getFragmentViewModel()).status);
 

@@ -64,7 +64,7 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
         BankInstallmentBinding fragmentBinding = (BankInstallmentBinding) binding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
-            fragmentBinding.dirtyFlags |= 2L;
+            fragmentBinding.mDirtyFlags |= 2L;
         }
         fragmentBinding.notifyPropertyChanged(3);
         fragmentBinding.requestRebind();
@@ -73,7 +73,7 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
         BankInstallmentBinding viewModelBinding = (BankInstallmentBinding) baseBinding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.dirtyFlags |= 4L;
+            viewModelBinding.mDirtyFlags |= 4L;
         }
         viewModelBinding.notifyPropertyChanged(4);
         viewModelBinding.requestRebind();
@@ -97,7 +97,7 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
         }
         InstallmentViewModel viewModel = this.getViewModel();
         // The payment method's key is used as the token for the installment request.
-        String paymentToken = this.paymentMethod.getKey();
+        String paymentToken = this.paymentMethod.key;
         // Shows the loading state, then requests the installment plans
         T_2 loading = viewModel.loading;
         loading.j(null, Boolean.TRUE);

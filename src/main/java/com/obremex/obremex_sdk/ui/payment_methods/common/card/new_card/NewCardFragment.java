@@ -74,6 +74,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
      * It matches every non-digit. Stripping with it leaves only the digits.
      */
     public static final RegexPattern NON_DIGITS = new RegexPattern("[^\\d]");
+    public static final RegexPattern nonDigitPattern = NON_DIGITS;
 
     public NewCardFragment() {}
 
@@ -314,7 +315,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
         ((CardFormBindingBase) this.getBinding()).q(this.n());
 
         NewCardFormBindingImpl fragmentBinding = (NewCardFormBindingImpl) (CardFormBindingBase) this.getBinding();
-        fragmentBinding.fragment = this;
+        fragmentBinding.mFragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 0x200L;
         }
@@ -324,7 +325,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
         CardFormBindingBase cardBinding = (CardFormBindingBase) this.getBinding();
         NewCardViewModel cardViewModel = (NewCardViewModel) this.getFragmentViewModel();
         NewCardFormBindingImpl viewModelBinding = (NewCardFormBindingImpl) cardBinding;
-        viewModelBinding.viewModel = cardViewModel;
+        viewModelBinding.mViewModel = cardViewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 0x100L;
         }

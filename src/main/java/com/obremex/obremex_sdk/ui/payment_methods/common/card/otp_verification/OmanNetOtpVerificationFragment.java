@@ -57,7 +57,7 @@ public final class OmanNetOtpVerificationFragment extends BaseBindingFragment<Om
         OtpVerificationBinding otpBinding = (OtpVerificationBinding) binding();
         otpBinding.fragment = this;
         synchronized (otpBinding) {
-            otpBinding.dirtyFlags |= 1L;
+            otpBinding.mDirtyFlags |= 1L;
         }
         otpBinding.notifyPropertyChanged(15);
         otpBinding.requestRebind();

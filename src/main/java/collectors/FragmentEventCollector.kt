@@ -1,0 +1,32 @@
+package collectors
+
+import android.widget.ArrayAdapter
+import androidx.fragment.app.Fragment
+import app.bank.dto.BankInstallmentsBanksListDto
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
+import installment.InstallmentOption
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collects a screen's view model events; kind 2: the bank installment screen's banks and plans. */
+class FragmentEventCollector(private val kind: Int, private val fragment: Fragment) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 2 && value is BankInstallmentsBanksListDto) showBanks(fragment as BankInstallmentFragment, value)
+    }
+
+    // The banks fill the spinner; choosing one fills the grid with its plans, tapping a plan selects it.
+    private fun showBanks(fragment: BankInstallmentFragment, banks: BankInstallmentsBanksListDto) {
+        val binding = fragment.binding()
+        val viewModel = fragment.getViewModel()
+        val list = banks.bankInstallments.orEmpty()
+        binding.spinnerView.setItems(list.map { it.name.orEmpty() })
+        binding.spinnerView.setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener<String> { _, _, index, _ ->
+            val options = list[index].plans.orEmpty().map { InstallmentOption(list[index].name, it) }
+            val texts = options.map { "${it.tenure} ${fragment.getString(R.string.months)} · ${it.plan.emi}" }
+            viewModel.selectedInstallment.i(null)
+            binding.installmentGrid.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_list_item_single_choice, texts)
+            binding.installmentGrid.setOnItemClickListener { _, _, position, _ -> viewModel.selectedInstallment.i(options[position]) }
+        })
+    }
+}

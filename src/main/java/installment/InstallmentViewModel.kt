@@ -1,0 +1,7 @@
+package installment
+
+import app.payment.repository.PaymentRepository
+import bankinstallment.BankInstallmentViewModel
+
+/** BankInstallmentViewModel as the bank installment screen names it. */
+class InstallmentViewModel(repository: PaymentRepository) : BankInstallmentViewModel(repository)

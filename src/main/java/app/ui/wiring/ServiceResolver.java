@@ -32,7 +32,7 @@ import souhoolasummary.TransactionSummaryViewModel;
 import sympl.SymplViewModel;
 import app.tabby.TabbyFormViewModel;
 import tamara.TamaraViewModel;
-import threedsecure.ThreeDSecureFragmentSupplier;
+import app.payment3.FragmentSupplier;
 import app.payment3.ThreeDSecureViewModel;
 import valu.flows.PayValuViewModel;
 import valuoptions.ValuOptionsViewModel;
@@ -140,7 +140,7 @@ public final class ServiceResolver implements v4.a_2 {
                 {
                     // This branch reads fragment from a ThreeDSecureFragmentSupplier instead of a
                     // PaymentFragmentSupplier host.
-                    g0_2 store = ((ThreeDSecureFragmentSupplier) this.source).fragment.f();
+                    g0_2 store = ((FragmentSupplier) this.source).fragment.f();
                     x_2 owner = (ThreeDSecureWebViewFragment) this.target;
                     CreationExtras extras = owner.a();
                     Scope scope = p5.c_2.w(owner);

@@ -2,7 +2,8 @@ package sdk;
 
 import androidx.lifecycle.ViewModel;
 
-import android.os.Parcelable;
+import app.payment.RetrieveIntentionResponse;
+import app.payment.SavedCard;
 
 /**
  * Session state of one SDK launch, shared by the activity and its screens: the launch options,
@@ -13,10 +14,8 @@ public class SdkConfigState extends ViewModel {
     public String merchantName;
     public boolean showResultPage = true;
     public boolean showTransactionResult = true;
-    // app.payment.SavedCard[] (typed so once SavedCard compiles)
-    public Parcelable[] savedCards;
+    public SavedCard[] savedCards;
     public String publicKey;
     public String clientSecret;
-    // app.payment.RetrieveIntentionResponse (typed so once it compiles)
-    public Object retrieveIntentionResponse;
+    public RetrieveIntentionResponse retrieveIntentionResponse;
 }

@@ -2,7 +2,7 @@ package payment.dto;
 
 import util.ToStringFormatter;
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import w4.Intrinsics;
 
 /**
  * Maps only four keys, and declares no getters, so outside code reads these values only through

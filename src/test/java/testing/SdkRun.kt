@@ -1,0 +1,131 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.config.SERVER_PROPERTY
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.PaymentServer
+
+/**
+ * Shared helper of the job tests and of the README's start command: the payment-server stand-in
+ * on a free port, the SDK screen launched as the host launches it, and what a person sees and
+ * does on it.
+ */
+object SdkRun {
+    private var server: PaymentServer? = null
+
+    /** Starts the server stand-in and points the SDK at it (property obremex.server). */
+    fun startServer(): PaymentServer {
+        val started = PaymentServer().start(0)
+        server = started
+        System.setProperty(SERVER_PROPERTY, started.baseUrl())
+        return started
+    }
+
+    fun stopServer() {
+        server?.stop()
+        server = null
+        System.clearProperty(SERVER_PROPERTY)
+    }
+
+    /** The server started by [startServer] (e.g. for its lastOtp()). */
+    fun server(): PaymentServer = server ?: error("startServer() first")
+
+    // By name, so that the tests compile while the activity is out of the build.
+    private const val SDK_ACTIVITY = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
+
+    /** Opens ObremexSdkActivity with the extras the host's payWithObremex call builds. */
+    fun launch(publicKey: String, clientSecret: String, appName: String? = "On Courses"): FragmentActivity {
+        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), SDK_ACTIVITY)
+        intent.putExtra("clientSecret", clientSecret)
+        intent.putExtra("publicKey", publicKey)
+        intent.putExtra("appName", appName)
+        intent.putExtra("showResultPage", true)
+        intent.putExtra("showTransactionResult", true)
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(SDK_ACTIVITY) as Class<FragmentActivity>
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Idles the main looper until [condition] holds; the network runs on its own threads. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until a visible view shows [text] and returns it. */
+    fun waitForText(activity: Activity, text: String, timeoutMs: Long = 15_000): View {
+        var found: View? = null
+        waitUntil("\"$text\" on screen; it shows ${visibleTexts(activity)}", timeoutMs) {
+            found = findText(activity, text)
+            found != null
+        }
+        return found!!
+    }
+
+    /** The shown view whose text is [text] (or contains it, when no view's text is exactly it). */
+    fun findText(activity: Activity, text: String): View? {
+        val texts = shownViews(activity).filterIsInstance<TextView>()
+        return texts.firstOrNull { it.text?.toString()?.trim() == text }
+            ?: texts.firstOrNull { it.text?.toString()?.contains(text) == true }
+    }
+
+    /** Clicks the shown view with [text] (or its clickable parent) and lets the screen react. */
+    fun click(activity: Activity, text: String) {
+        var view: View? = waitForText(activity, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable around \"$text\"" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types [text] into the shown field with id [fieldId] (or the [index]th shown field). */
+    fun type(activity: Activity, text: String, fieldId: Int = View.NO_ID, index: Int = 0) {
+        val fields = shownViews(activity).filterIsInstance<EditText>()
+        val field = if (fieldId != View.NO_ID) fields.first { it.id == fieldId } else fields[index]
+        field.requestFocus()
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the shown views, top to bottom of each window, as a person reads the screen. */
+    fun visibleTexts(activity: Activity): List<String> =
+        shownViews(activity).filterIsInstance<TextView>()
+            .map { it.text?.toString()?.trim().orEmpty() }
+            .filter { it.isNotEmpty() }
+
+    /** Every shown view of the activity's window and of its shown dialogs (sheets). */
+    fun shownViews(activity: Activity): List<View> {
+        val roots = mutableListOf(activity.window.decorView)
+        if (activity is FragmentActivity) collectDialogs(activity.supportFragmentManager, roots)
+        val out = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        return out
+    }
+
+    private fun collectDialogs(manager: FragmentManager, roots: MutableList<View>) {
+        for (fragment in manager.fragments) {
+            if (fragment is DialogFragment) fragment.dialog?.takeIf { it.isShowing }?.window?.decorView?.let(roots::add)
+            if (fragment.isAdded) collectDialogs(fragment.childFragmentManager, roots)
+        }
+    }
+}

@@ -2,6 +2,9 @@ package sdk;
 
 import androidx.lifecycle.ViewModel;
 
+import app.payment.RetrieveIntentionResponse;
+import app.payment.SavedCard;
+
 /**
  * Session state of one SDK launch, shared by the activity and its screens: the launch options,
  * the intention's keys and the intention once retrieved.
@@ -11,9 +14,8 @@ public class SdkConfigState extends ViewModel {
     public String merchantName;
     public boolean showResultPage = true;
     public boolean showTransactionResult = true;
-    public app.payment.SavedCard[] savedCards;
+    public SavedCard[] savedCards;
     public String publicKey;
     public String clientSecret;
-    // app.payment.RetrieveIntentionResponse (typed so once it compiles)
-    public Object retrieveIntentionResponse;
+    public RetrieveIntentionResponse retrieveIntentionResponse;
 }

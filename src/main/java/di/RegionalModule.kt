@@ -1,7 +1,5 @@
 package di
 
-import app.holder.ItemWrapper
-import app.payment2.PaymentUseCase
 import app.sydeto.SydeToViewModel
 import app.tabby.TabbyFormViewModel
 import app.tamara.TamaraFormViewModel
@@ -17,15 +15,15 @@ import tamara.TamaraViewModel
 
 /**
  * The view models of the Pakistan (mobile accounts, JazzCash, NIFT) and UAE (pay-later) screens.
- * The repository names these view models take are made over the service the core module gives.
+ * JazzCashInquiryState's repository name is made over the service the core module gives.
  */
 val regionalModule = module {
-    viewModel { SydeToViewModel(PaymentUseCase(get<ItemWrapper>())) }
-    viewModel { JazzCashFormViewModel(data.PaymentRepository(get<ItemWrapper>())) }
-    viewModel { JazzCashInquiryState(PaymentArgs(get<ItemWrapper>())) }
+    viewModel { SydeToViewModel(get()) }
+    viewModel { JazzCashFormViewModel(get()) }
+    viewModel { JazzCashInquiryState(PaymentArgs(get())) }
     viewModel { NiftViewModel() }
     viewModel { NiftDetailsViewModel() }
-    viewModel { TabbyFormViewModel(app.payment2.PaymentRepository(get<ItemWrapper>())) }
+    viewModel { TabbyFormViewModel(get()) }
     viewModel<TamaraViewModel> { TamaraFormViewModel(get()) }
     viewModel { PostPayViewModel(get()) }
 }

@@ -3,12 +3,14 @@ package A0;
 /**
  * Stand-in for Flutter's MethodChannel / BasicMessageChannel, which R8 merged (the embedding is
  * not served): a named channel on a messenger; g = its codec, E = setMethodCallHandler.
+ * R8 merged kotlin.text's MatcherMatchResult in too: e = its matcher (read by app.text.g_2).
  */
 public final class A_2 {
     public final Q3.f_2 messenger;
     public final String name;
     public final Object g;
     public final Object taskQueue;
+    public Object e;
 
     public A_2(Q3.f_2 messenger, String name) {
         this(messenger, name, null, null);

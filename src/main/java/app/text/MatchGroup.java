@@ -5,9 +5,9 @@ package app.text;
  */
 public final class MatchGroup {
     public final String value;
-    public final A4.c_2 range;
+    public final app.util.range.IntRange range;
 
-    public MatchGroup(String value, A4.c_2 range) {
+    public MatchGroup(String value, app.util.range.IntRange range) {
         this.value = value;
         this.range = range;
     }

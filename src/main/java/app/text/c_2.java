@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Holds the input, start index, limit and t_2. All of them are final, and each iterator() call
  * builds a new b_2 on this instance.
  */
-public final class c_2 implements C4.i {
+public final class c_2 implements kotlin.sequences.Sequence {
     public final String a;
     public final int b;
     public final int c;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import b.k_2;
 
-import e.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +37,7 @@ public final class ActivityResultLauncherImpl extends c_2 {
                 // A missing entry means this key is not registered, and launching then throws
                 // IllegalStateException.
                 Object runtimeException = linkedHashMap.get(key);
-                g_2 contract = (g_2) this.contract;
+                StartIntentSenderForResult contract = (StartIntentSenderForResult) this.contract;
                 if (runtimeException != null) {
                     // The value stored for the key is read as an int and passed as the first
                     // argument to registry.b.

@@ -2,13 +2,13 @@ package activityresult;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import b.k_2;
 
-import e.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,13 +17,13 @@ import java.util.Map;
  * This ties a key's callback to the lifecycle. It registers on start, unregisters on stop, and
  * releases the key on destroy.
  */
-public final class ActivityResultLifecycleObserver implements u_2 {
+public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final k_2 registry;
     public final String key;
     public final b_2 callback;
-    public final g_2 contract;
+    public final StartIntentSenderForResult contract;
 
-    public ActivityResultLifecycleObserver(k_2 registry, String key, b_2 callback, g_2 contract) {
+    public ActivityResultLifecycleObserver(k_2 registry, String key, b_2 callback, StartIntentSenderForResult contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -31,8 +31,8 @@ public final class ActivityResultLifecycleObserver implements u_2 {
     }
 
     @Override
-    public final void g(w_2 lifecycleOwner, n_2 event) {
-        n_2 startEvent = n_2.ON_START;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         if (startEvent == event) {
             Map keyToCallback = this.registry.e;
             String key = this.key;
@@ -53,16 +53,16 @@ public final class ActivityResultLifecycleObserver implements u_2 {
             String key2 = this.key;
             // The bundle entry is also removed before delivery. The callback receives a new
             // ActivityResult carrying the same data and code.
-            ActivityResult result = (ActivityResult) d1.a_2.z(key2, bundle);
+            ActivityResult result = androidx.core.os.BundleCompat.getParcelable(bundle, key2, ActivityResult.class);
             if (result != null) {
                 bundle.remove(key2);
                 b_2 b = this.callback;
                 b.a(new ActivityResult(result.data, result.resultCode));
             }
-        } else if (n_2.ON_STOP == event) {
+        } else if (Lifecycle.Event.ON_STOP == event) {
             // After this, the key has no callback until the next ON_START.
             this.registry.e.remove(this.key);
-        } else if (n_2.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             this.registry.f(this.key);
         }
     }

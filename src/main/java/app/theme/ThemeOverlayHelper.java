@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themes.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -22,12 +22,12 @@ public abstract class ThemeOverlayHelper {
         int overlayId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean isContextThemeWrapper = context instanceof ThemeWrapper;
+        boolean isContextThemeWrapper = context instanceof ContextThemeWrapper;
 
-        boolean alreadyThemed = isContextThemeWrapper && ((ThemeWrapper) context).themeResource == overlayId;
+        boolean alreadyThemed = isContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId != 0 && !alreadyThemed) {
 
-            ThemeWrapper wrapper = new ThemeWrapper(context, overlayId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
 
             // the theme attributes are read from the original context, not from the wrapper
             a = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -1,6 +1,6 @@
 package auth.config;
 
-import W0.a_2;
+import com.google.android.gms.common.api.Api;
 
 import Y0.r_2;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Equality between two instances rests only on what r_2.d returns for pairs of nulls.
  */
-public final class EmptyOptions implements a_2 {
+public final class EmptyOptions implements Api.ApiOptions.Optional {
     public static final EmptyOptions INSTANCE = new EmptyOptions();
 
     @Override

@@ -25,7 +25,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         switch(this.kind) {
             case 0:
-                CompoundButton.OnCheckedChangeListener listener = ((Chip)this.target).m;
+                CompoundButton.OnCheckedChangeListener listener = ChipInternals.checkedListener((Chip)this.target);
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, checked);
                 }

@@ -1,5 +1,7 @@
 package ui.popup;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * A view that shows one menu item and holds the item bound to it.
  */

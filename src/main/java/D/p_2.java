@@ -20,6 +20,15 @@ public class p_2 extends V.m_2.IncludedLayouts implements Flow<Object> {
         this.combined = null;
     }
 
+    /**
+     * The same name also stands for Flutter's SettingsChannel.ConfigurationQueue (the embedding is
+     * not served); nothing calls a member of it.
+     */
+    public p_2(int kind, byte tag) {
+        super(0);
+        this.combined = null;
+    }
+
     @SuppressWarnings("unchecked")
     public p_2(Flow first, Flow second, Function3 transform) {
         super(0);

@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import m.l0_2;
-import m.r_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
 
 /**
  * Applies tint to either a CompoundButton or an r_2 view, depending on which method is called. The
@@ -72,7 +74,7 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint() {
-        Drawable drawable = ((r_2) this.view).getCheckMarkDrawable();
+        Drawable drawable = ((AppCompatCheckedTextView) this.view).getCheckMarkDrawable();
         // Same rule as the button tint: return early unless there is a check mark drawable and a
         // tint list or mode to apply.
         if (drawable != null && (this.hasTintList || this.hasTintMode)) {
@@ -87,18 +89,18 @@ public final class CompoundButtonTintHelper {
             drawable2.setTintMode((PorterDuff.Mode) this.tintMode);
         }
         if (drawable2.isStateful()) {
-            drawable2.setState(((r_2) this.view).getDrawableState());
+            drawable2.setState(((AppCompatCheckedTextView) this.view).getDrawableState());
         }
-        ((r_2) this.view).setCheckMarkDrawable(drawable2);
+        ((AppCompatCheckedTextView) this.view).setCheckMarkDrawable(drawable2);
     }
 
     public void loadAttributes(AttributeSet attributeSet, int checkedAttrId) {
         CompoundButton compoundButton = (CompoundButton) this.view;
         final Context context2 = compoundButton.getContext();
-        final int[] drawable = f.a_2.m;
-        D.p_2 techVersionManualResource = D.p_2.W(context2, attributeSet, drawable, checkedAttrId);
-        final TypedArray viewAttrs = (TypedArray) techVersionManualResource.g;
-        M_2.l(compoundButton, compoundButton.getContext(), drawable, attributeSet, (TypedArray) techVersionManualResource.g, checkedAttrId);
+        final int[] drawable = androidx.appcompat.R.styleable.CompoundButton;
+        TintTypedArray techVersionManualResource = TintTypedArray.obtainStyledAttributes(context2, attributeSet, drawable, checkedAttrId, 0);
+        final TypedArray viewAttrs = techVersionManualResource.getWrappedTypeArray();
+        M_2.l(compoundButton, compoundButton.getContext(), drawable, attributeSet, techVersionManualResource.getWrappedTypeArray(), checkedAttrId);
         try {
             // Attribute 1 is tried first. If its resource is missing, the NotFoundException falls
             // through to attribute 0. When attribute 1 loads, attribute 0 is skipped.
@@ -107,7 +109,7 @@ public final class CompoundButtonTintHelper {
                     int resourceId = viewAttrs.getResourceId(1, 0);
                     if (resourceId != 0) {
                         try {
-                            compoundButton.setButtonDrawable(f1.e_2.z(compoundButton.getContext(), resourceId));
+                            compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                             break buttonDrawableSet;
                         } catch (Resources.NotFoundException e) {
                             // fall back to the plain button attribute below
@@ -117,20 +119,20 @@ public final class CompoundButtonTintHelper {
                 if (viewAttrs.hasValue(0)) {
                     int resourceId = viewAttrs.getResourceId(0, 0);
                     if (resourceId != 0) {
-                        compoundButton.setButtonDrawable(f1.e_2.z(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                     }
                 }
             }
             if (viewAttrs.hasValue(2)) {
-                compoundButton.setButtonTintList(techVersionManualResource.K(2));
+                compoundButton.setButtonTintList(techVersionManualResource.getColorStateList(2));
             }
             if (viewAttrs.hasValue(3)) {
-                compoundButton.setButtonTintMode(l0_2.c(viewAttrs.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(DrawableUtils.parseTintMode(viewAttrs.getInt(3, -1), null));
             }
         } finally {
             // This is in finally, so it runs on every exit, including exceptions from loading
             // resources.
-            techVersionManualResource.b0();
+            techVersionManualResource.recycle();
         }
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.wallet.button.ButtonOptions;
 
 import ipc.client.RemoteProxy;
 
-import remote.RemoteObject;
-import remote.RemoteObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper.Stub;
 
 public final class ButtonOptionsProxy extends RemoteProxy {
 
@@ -22,7 +22,7 @@ public final class ButtonOptionsProxy extends RemoteProxy {
      * Sends transaction 1 to the remote binder and returns the object it sends back, wrapped
      * through RemoteObjectStub.
      */
-    public final RemoteObject createButton(RemoteObjectStub messageInfo, ButtonOptions options) {
+    public final IObjectWrapper createButton(Stub messageInfo, ButtonOptions options) {
         try {
             Parcel _data = Parcel.obtain();
             _data.writeInterfaceToken(descriptor);
@@ -36,7 +36,7 @@ public final class ButtonOptionsProxy extends RemoteProxy {
 
             Parcel _reply = Parcel.obtain();
             try {
-                binder.transact(1, _data, _reply,  0);
+                remote.transact(1, _data, _reply,  0);
                 // readException rethrows a failure reported by the remote side. On that path the
                 // reply is recycled here, and the data parcel is recycled in finally either way.
                 _reply.readException();
@@ -47,7 +47,7 @@ public final class ButtonOptionsProxy extends RemoteProxy {
                 _data.recycle();
             }
 
-            RemoteObject reply = RemoteObjectStub.asInterface(_reply.readStrongBinder());
+            IObjectWrapper reply = Stub.asInterface(_reply.readStrongBinder());
             _reply.recycle();
             return reply;
         } catch (Throwable thrown) {

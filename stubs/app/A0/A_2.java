@@ -23,6 +23,18 @@ public final class A_2 {
         this.taskQueue = taskQueue;
     }
 
+    /**
+     * invokeMethod: the call goes to the framework side, which this build does not have; its
+     * empty reply reads as notImplemented, as in Flutter.
+     */
+    public final void invokeMethod(String method, Object arguments, P3.k_2 callback) {
+        messenger.d(name, null, reply -> {
+            if (callback != null) {
+                callback.b();
+            }
+        });
+    }
+
     /** Method calls reach the handler through the Dart executor's messenger (see A3.b_2). */
     public final void E(Q3.k_2 handler) {
         Q3.f_2 target = messenger instanceof H3.b_2 ? ((H3.b_2) messenger).j : messenger;

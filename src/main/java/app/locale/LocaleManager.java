@@ -1,10 +1,10 @@
 package app.locale;
 
-import messaging.MethodInvoker;
+import A0.A_2;
 
 import channels.LocaleChannel;
 
-import data.LocaleRepository;
+import android.content.Context;
 
 import callback.TaggedCallback;
 
@@ -48,10 +48,10 @@ public final class LocaleManager {
         return builder.build();
     }
 
-    public final LocaleRepository repository;
+    public final Context repository;
     public final LocaleChannel bridge;
 
-    public LocaleManager(LocaleRepository repository, LocaleChannel bridge) {
+    public LocaleManager(Context repository, LocaleChannel bridge) {
         super();
 
         TaggedCallback listener = new TaggedCallback(15, this);
@@ -92,6 +92,6 @@ public final class LocaleManager {
             locale.add(loc.getVariant());
         }
 
-        ((MethodInvoker) bridge.methodChannel).invokeMethod("setLocale", locale, null);
+        ((A_2) bridge.methodChannel).invokeMethod("setLocale", locale, null);
     }
 }

@@ -1,6 +1,7 @@
 package H3;
 
 import java.nio.ByteBuffer;
+import java.util.List;
 
 /**
  * Stand-in for Flutter's DartExecutor (the embedding is not served): j = its binary messenger;
@@ -28,5 +29,9 @@ public final class b_2 implements Q3.f_2 {
     @Override
     public M1.e_2 j(Q3.i options) {
         return j.j(options);
+    }
+
+    /** executeDartEntrypoint: there is no Dart VM in this build, so nothing runs. */
+    public void executeEntrypoint(a_2 entrypoint, List args) {
     }
 }

@@ -20,6 +20,20 @@ public class p_2 extends V.m_2.IncludedLayouts implements Flow<Object> {
         this.combined = null;
     }
 
+    private static p_2 injector;
+
+    /** As Flutter's FlutterInjector (not served): f = its FlutterLoader (a stand-in). */
+    public Object f;
+
+    /** FlutterInjector.instance(). */
+    public static synchronized p_2 U() {
+        if (injector == null) {
+            injector = new p_2(0, (byte) 0);
+            injector.f = new K3.e_2();
+        }
+        return injector;
+    }
+
     /**
      * The same name also stands for Flutter's SettingsChannel.ConfigurationQueue (the embedding is
      * not served); nothing calls a member of it.

@@ -3,7 +3,7 @@ package app.engine;
 import D.p_2;
 import H3.a_2;
 import K3.e_2;
-import host.HostContext;
+import android.content.Context;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -16,7 +16,7 @@ public final class EngineGroup {
     /**
      * Loader setup runs only while loader.a is false, so a later group reuses it.
      */
-    public EngineGroup(HostContext hostContext, String[] args) {
+    public EngineGroup(Context hostContext, String[] args) {
         e_2 loader = (e_2) p_2.U().f;
         if (!loader.a) {
             loader.d(hostContext.getApplicationContext());
@@ -26,7 +26,7 @@ public final class EngineGroup {
 
     public final EngineCore createEngine(EngineSpawnConfig engineSpawnConfig) {
         EngineCore engineCore;
-        HostContext hostContext = engineSpawnConfig.context;
+        Context hostContext = engineSpawnConfig.context;
         a_2 dartEntrypoint = engineSpawnConfig.entrypoint;
         String initialRoute = engineSpawnConfig.initialRoute;
         List args = engineSpawnConfig.args;

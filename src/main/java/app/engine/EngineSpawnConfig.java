@@ -1,12 +1,12 @@
 package app.engine;
 
 import H3.a_2;
-import host.HostContext;
+import android.content.Context;
 
 import java.util.List;
 
 public final class EngineSpawnConfig {
-    public final HostContext context;
+    public final Context context;
     /**
      * Left null, createEngine builds a "main" entrypoint, or throws if the loader is not ready.
      */
@@ -16,7 +16,7 @@ public final class EngineSpawnConfig {
     public boolean registerPlugins = true;
     public boolean destroyOnDetach = false;
 
-    public EngineSpawnConfig(HostContext hostContext) {
+    public EngineSpawnConfig(Context hostContext) {
         this.context = hostContext;
     }
 }

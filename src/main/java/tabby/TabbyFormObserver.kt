@@ -1,5 +1,6 @@
 package tabby
 
+import app.paylater.listenForPage
 import app.tabby.TabbyEventHandler
 import app.tabby.TabbyFormViewModel
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyFragment
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Subscribes the Tabby form to one of its view model's flows: 0 error texts, 1 messages,
- * 2 payment answers, 3 the email and phone pair (TabbyEventHandler in the same mode handles each).
+ * 2 payment answers (and the page's outcome), 3 the email and phone pair (TabbyEventHandler in the
+ * same mode handles each).
  */
 class TabbyFormObserver(
     private val fragment: TabbyFragment,
@@ -23,7 +25,10 @@ class TabbyFormObserver(
         when (step) {
             0 -> viewModel.errorEvents.collect(handler)
             1 -> viewModel.messageEvents.collect(handler)
-            2 -> viewModel.events.collect(handler)
+            2 -> {
+                listenForPage(fragment)
+                viewModel.events.collect(handler)
+            }
             else -> viewModel.formState.collect(handler)
         }
     }

@@ -211,4 +211,13 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
     /** Called once a message from the view model was shown; nothing is kept to clear here. */
     public void onMessageShown() {
     }
+
+    /** After onCreate: a view model that shows the intention's amount takes it from the session. */
+    @Override
+    public void w(android.os.Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        if (viewModel instanceof M2.BaseViewModel) {
+            ((M2.BaseViewModel) viewModel).takeSessionAmount(getSessionViewModel());
+        }
+    }
 }

@@ -68,7 +68,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
     public final void onClick(int viewId) {
         if (viewId != 1) {
             if (viewId == 2) {
-                h0.x_2 fragmentObj = this.failFragment;
+                ui.host.x_2 fragmentObj = this.failFragment;
                 if (!(fragmentObj == null)) {
                     ObremexSdkActivity activity = (ObremexSdkActivity) fragmentObj.K();
                     activity.rejectPayment();

@@ -10,8 +10,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.payment.PaymentMethod
 import app.payment.binding.ViewBindingBase
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import state.SdkConfigState
-import x1.f_2
+import sdk.SdkConfigState
+import com.obremex.obremex_sdk.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as f_2
 
 internal class PaymentMethodSheet : f_2() {
 

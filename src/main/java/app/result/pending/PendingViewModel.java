@@ -17,6 +17,12 @@ public final class PendingViewModel extends BaseViewModel {
     public PaymentMethod paymentData;
     public String referenceId;
     public Integer amount;
+    // The pending text the screen shows; messages shown as toasts; the error texts of an inquiry
+    // that failed; the close of the screen.
+    public String message;
+    public final MutableSharedFlow eventSource = navigation;
+    public final MutableSharedFlow errorText = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow finishEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public PendingViewModel(Repository repository) {
         this.repository = repository;
@@ -24,5 +30,10 @@ public final class PendingViewModel extends BaseViewModel {
         // Starts as not pending, so the network callback does nothing until pending is set to
         // true.
         pending = false;
+    }
+
+    /** Shows the pending text the screen was given. */
+    public final void refreshStatus() {
+        message = referenceId;
     }
 }

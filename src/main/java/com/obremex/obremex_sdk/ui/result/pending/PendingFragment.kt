@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import app.extensions.launchWhenCreated
 import app.extensions.observeEvents
 import app.payment.binding.PendingBinding
+import app.result.pending.PendingErrorHandler
 import app.result.pending.PendingNetworkCallback
 import app.result.pending.PendingViewModel
 import app.result.BaseResultFragment
@@ -21,8 +22,8 @@ import com.welreno.on_courses.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBinding>() {
-    private lateinit var networkCallback: PendingNetworkCallback
-    private lateinit var connectivityManager: ConnectivityManager
+    lateinit var networkCallback: PendingNetworkCallback
+    lateinit var connectivityManager: ConnectivityManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,6 +37,8 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
             connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
         }
         observeEvents(viewModel.eventSource)
+        launchWhenCreated { viewModel.errorText.collect(PendingErrorHandler(this@PendingFragment, 0)) }
+        launchWhenCreated { viewModel.state.collect(PendingErrorHandler(this@PendingFragment, 1)) }
         launchWhenCreated {
             viewModel.refreshStatus()
         }

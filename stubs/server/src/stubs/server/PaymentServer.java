@@ -63,6 +63,7 @@ public final class PaymentServer {
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
     private final WalletCalls walletCalls = new WalletCalls(this);
+    private final InquiryCalls inquiryCalls = new InquiryCalls(this);
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -154,6 +155,8 @@ public final class PaymentServer {
                 retrieveIntention(exchange, parts[3], parts[4]);
             } else if ("POST".equals(method) && path.equals("/v1/pay_card/")) {
                 payCard(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/inquiry/")) {
+                inquiryCalls.inquiry(exchange, readJson(exchange));
             } else if ("GET".equals(method) && parts.length == 2 && "3ds".equals(parts[0])) {
                 threeDSecurePage(exchange, parts[1]);
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])

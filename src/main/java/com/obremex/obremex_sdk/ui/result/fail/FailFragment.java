@@ -59,16 +59,16 @@ public final class FailFragment extends BaseResultFragment<AppConfig, FailResult
         ((FailResultBinding) this.getBinding()).q(n());
         // Generated setters written out: store the variable, mark it dirty, notify and rebind
         FailResultBinding fragmentBinding = (FailResultBinding) this.getBinding();
-        fragmentBinding.mFailFragment = this;
+        fragmentBinding.failFragment = this;
         synchronized (fragmentBinding) {
-            fragmentBinding.mDirtyFlags |= 2L;
+            fragmentBinding.dirtyFlags |= 2L;
         }
         fragmentBinding.b(9);
         fragmentBinding.m();
         FailResultBinding modelBinding = (FailResultBinding) this.getBinding();
-        modelBinding.mResultModel = (AppConfig) this.getViewModel();
+        modelBinding.resultModel = (AppConfig) this.getViewModel();
         synchronized (modelBinding) {
-            modelBinding.mDirtyFlags |= 1L;
+            modelBinding.dirtyFlags |= 1L;
         }
         modelBinding.b(62);
         modelBinding.m();

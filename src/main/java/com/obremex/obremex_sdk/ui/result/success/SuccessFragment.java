@@ -113,7 +113,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             ((SuccessFragmentBindingBase) this.getBinding()).q(n());
             // Generated setters written out: store the variable, mark it dirty, notify and rebind
             SuccessFragmentBinding fragmentBinding = (SuccessFragmentBinding) (SuccessFragmentBindingBase) this.getBinding();
-            fragmentBinding.mFragment = this;
+            fragmentBinding.fragment = this;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 2L;
             }
@@ -122,7 +122,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             SuccessFragmentBindingBase binding = (SuccessFragmentBindingBase) this.getBinding();
             SuccessFragmentDirections viewModel = (SuccessFragmentDirections) this.getViewModel();
             SuccessFragmentBinding modelBinding = (SuccessFragmentBinding) binding;
-            modelBinding.mViewModel = viewModel;
+            modelBinding.viewModel = viewModel;
             synchronized (modelBinding) {
                 modelBinding.mDirtyFlags |= 1L;
             }

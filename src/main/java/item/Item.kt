@@ -13,14 +13,23 @@ import app.payment.dto.RetrieveIntentionDto
 import app.payment.model.InstallmentPlansResponse
 import app.payment.model.SelectTenureResponse
 import app.payment.model2.PayWalletDto
+import app.payment.model.PayResponse
+import app.payment.model.SendOtpResponse
 import app.payment5.InstallmentPlansRequest
+import app.payment5.PayRequest
 import app.payment5.SelectTenureRequest
+import app.payment5.SendOtpRequest
 import app.payment5.UpdateDownPaymentRequest
 import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
 import app.request.WalletOtpRequest
+import app.payment6.ValuConfirmOtpRequest
+import plans.PlanOption
+import premiumapi.OtpVerificationRequest
+import premiumapi.PremiumPaymentRequest
+import premiumapi.PremiumPaymentResponse
 import installment.model.ObleviaInstallmentsResponse
 import payment.dto.OmanNetPayDTO
 import payment.dto.PayCardDTO
@@ -32,6 +41,11 @@ import payment.oblevia2.ObleviaLoanRequest
 import payment.oblevia2.ObleviaOffersRequest
 import payment.oblevia2.PayObleviaRequest
 import payment.response.TransactionResponse
+import app.event.PaymentStatus
+import app.jazzcash.JazzCashRequest
+import app.sydeto.request.SydeToRequest
+import app.tabby.request.TabbyRequest
+import postpayapi.PostPayRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -86,6 +100,21 @@ interface Item {
     @POST("v1/pay_valu/")
     suspend fun payValu(@Body request: PayValuRequest): TransactionResponse
 
+    @GET("v1/valu_config/")
+    suspend fun valuConfig(@Query("payment_token") token: String): IntegrationFlagsResponse
+
+    @POST("v1/confirm_valu_otp/")
+    suspend fun confirmValuOtp(@Body request: ValuConfirmOtpRequest): TransactionResponse
+
+    @GET("v1/premium_plans/")
+    suspend fun premiumPlans(@Query("payment_token") token: String): List<PlanOption>
+
+    @POST("v1/pay_premium/")
+    suspend fun payPremium(@Body request: PremiumPaymentRequest): PremiumPaymentResponse
+
+    @POST("v1/confirm_premium_otp/")
+    suspend fun confirmPremiumOtp(@Query("payment_token") token: String, @Body request: OtpVerificationRequest): PremiumPaymentResponse
+
     @POST("v1/fetch_installment_plans/")
     suspend fun fetchInstallmentPlans(@Body request: InstallmentPlansRequest): InstallmentPlansResponse
 
@@ -94,6 +123,12 @@ interface Item {
 
     @POST("v1/select_tenure/")
     suspend fun selectTenure(@Body request: SelectTenureRequest): SelectTenureResponse
+
+    @POST("v1/send_otp/")
+    suspend fun sendOtp(@Body request: SendOtpRequest): SendOtpResponse
+
+    @POST("v1/pay_installment/")
+    suspend fun payInstallment(@Body request: PayRequest): PayResponse
 
     @POST("v1/fetch_installments/")
     suspend fun fetchInstallments(@Body request: ObleviaInstallmentsRequest): ObleviaInstallmentsResponse
@@ -115,4 +150,24 @@ interface Item {
 
     @POST("v1/inquiry/")
     suspend fun inquiry(@Body request: InquiryRequest): InquiryResponse
+
+    // Pakistan and UAE
+
+    @POST("v1/pay_syde_to/")
+    suspend fun paySydeTo(@Body request: SydeToRequest): PaymentStatus
+
+    @POST("v1/pay_jazz_cash/")
+    suspend fun payJazzCash(@Body request: JazzCashRequest): payment.PaymentResult
+
+    @POST("v1/jazz_cash_inquiry/")
+    suspend fun jazzCashInquiry(@Body request: InquiryRequest): y2.InquiryResult
+
+    @POST("v1/pay_tabby/")
+    suspend fun payTabby(@Body request: TabbyRequest): payment.PaymentResult
+
+    @POST("v1/pay_tamara/")
+    suspend fun payTamara(@Body request: request.PaymentRequest): payment.PaymentResult
+
+    @POST("v1/pay_post_pay/")
+    suspend fun payPostPay(@Body request: PostPayRequest): payment.PaymentResult
 }

@@ -1,5 +1,7 @@
 package o0;
 
-/** androidx.navigation.NavArgs under its obfuscated name (the screens' argument classes). */
-public interface g_2 extends androidx.navigation.NavArgs {
+import androidx.navigation.NavArgs;
+
+/** androidx.navigation.NavArgs under its obfuscated name (a marker interface). */
+public interface g_2 extends NavArgs {
 }

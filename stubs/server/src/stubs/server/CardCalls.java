@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,19 +20,14 @@ final class CardCalls {
     private static final int OTP_LENGTH = 4;
     private static final int OTP_TRIES = 3;
     private final PaymentServer server;
-    private final SecureRandom random = new SecureRandom();
     // transaction id -> OTP issued for it, and the wrong tries left
     private final Map<Integer, String> otps = new ConcurrentHashMap<>();
     private final Map<Integer, Integer> triesLeft = new ConcurrentHashMap<>();
-    private volatile String lastOtp;
 
     CardCalls(PaymentServer server) {
         this.server = server;
     }
 
-    String lastOtp() {
-        return lastOtp;
-    }
 
     // ---- v1/pay_oman_net/ (a new card) and v1/pay_saved_card/ (a saved card)
 
@@ -129,15 +123,8 @@ final class CardCalls {
 
     /** Issues a four-digit OTP for a transaction and "sends" it to the card holder (the log). */
     private void issueOtp(int transactionId, String maskedPan) {
-        StringBuilder otp = new StringBuilder();
-        for (int i = 0; i < OTP_LENGTH; i++) {
-            otp.append(random.nextInt(10));
-        }
-        otps.put(transactionId, otp.toString());
+        otps.put(transactionId, server.issueOtp(OTP_LENGTH, "card " + maskedPan));
         triesLeft.put(transactionId, OTP_TRIES);
-        lastOtp = otp.toString();
-        server.cardOtpIssued();
-        System.out.println("OTP for card " + maskedPan + ": " + otp);
     }
 
     // ---- v1/save_card/?payment_token=

@@ -62,11 +62,14 @@ public final class PaymentServer {
     final Map<Integer, Transaction> transactions = new ConcurrentHashMap<>();
     final AtomicInteger nextTransactionId = new AtomicInteger(1000);
     private HttpServer server;
-    private final WalletCalls walletCalls = new WalletCalls(this);
+    final WalletCalls walletCalls = new WalletCalls(this);
+    private final ValuCalls valuCalls = new ValuCalls(this);
     private final InquiryCalls inquiryCalls = new InquiryCalls(this);
     private final CardCalls cardCalls = new CardCalls(this);
-    // the wallet OTP seen when the card calls last issued one: if unchanged, the card OTP is newer
-    private volatile String walletOtpAtCardOtp;
+    private final RegionalCalls regional = new RegionalCalls(this);
+    private final InstallmentCalls installmentCalls = new InstallmentCalls(this);
+    private final java.security.SecureRandom otpRandom = new java.security.SecureRandom();
+    private volatile String lastOtp;
 
     static final class PaymentKey {
         final JsonObject merchant;
@@ -128,18 +131,20 @@ public final class PaymentServer {
         return server.getAddress().getPort();
     }
 
-    /** The last OTP this server issued (wallet, ValU, Premium), as a person reads it from its log. */
+    /** The last OTP this server issued, as a person reads it from its log. */
     public String lastOtp() {
-        String cardOtp = cardCalls.lastOtp();
-        if (cardOtp != null && java.util.Objects.equals(walletCalls.lastOtp(), walletOtpAtCardOtp)) {
-            return cardOtp;
-        }
-        return walletCalls.lastOtp();
+        return lastOtp;
     }
 
-    /** Called by the card calls when they issue an OTP. */
-    void cardOtpIssued() {
-        walletOtpAtCardOtp = walletCalls.lastOtp();
+    /** Makes an OTP of the given length and "sends" it to whom it is for (the log). */
+    String issueOtp(int length, String recipient) {
+        StringBuilder otp = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            otp.append(otpRandom.nextInt(10));
+        }
+        lastOtp = otp.toString();
+        System.out.println("OTP for " + recipient + ": " + otp);
+        return lastOtp;
     }
 
     /** The value for -Dobremex.server. */
@@ -174,6 +179,24 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])
                     && "authenticate".equals(parts[2])) {
                 authenticate(exchange, parts[1]);
+            } else if ("POST".equals(method) && path.equals("/v1/pay_google_pay/")) {
+                GooglePayCalls.payGooglePay(this, exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_syde_to/")) {
+                regional.paySydeTo(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_jazz_cash/")) {
+                regional.payJazzCash(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/jazz_cash_inquiry/")) {
+                regional.jazzCashInquiry(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tabby/")) {
+                regional.payLater(exchange, readJson(exchange), "TABBY");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_tamara/")) {
+                regional.payLater(exchange, readJson(exchange), "TAMARA");
+            } else if ("POST".equals(method) && path.equals("/v1/pay_post_pay/")) {
+                regional.payLater(exchange, readJson(exchange), "POSTPAY");
+            } else if ("GET".equals(method) && parts.length == 2 && "bnpl".equals(parts[0])) {
+                regional.payLaterPage(exchange, parts[1]);
+            } else if ("GET".equals(method) && parts.length == 2 && "approve".equals(parts[0])) {
+                regional.approve(exchange, parts[1]);
             } else if ("GET".equals(method) && path.equals("/post_pay")) {
                 postPay(exchange);
             } else if ("POST".equals(method) && path.equals("/v1/pay_wallet/")) {
@@ -185,6 +208,20 @@ public final class PaymentServer {
             } else if ("GET".equals(method) && parts.length == 3 && "wallet".equals(parts[0])
                     && "confirm".equals(parts[2])) {
                 walletCalls.walletPageConfirm(exchange, parts[1]);
+            } else if ("GET".equals(method) && path.equals("/v1/premium_plans/")) {
+                valuCalls.premiumPlans(exchange, query(exchange).get("payment_token"));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_premium/")) {
+                valuCalls.payPremium(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_premium_otp/")) {
+                valuCalls.confirmPremiumOtp(exchange, query(exchange).get("payment_token"), readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/check_valu_tenure/")) {
+                valuCalls.checkValuTenure(exchange, readJson(exchange));
+            } else if ("GET".equals(method) && path.equals("/v1/valu_config/")) {
+                valuCalls.valuConfig(exchange, query(exchange).get("payment_token"));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_valu/")) {
+                valuCalls.payValu(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/confirm_valu_otp/")) {
+                valuCalls.confirmValuOtp(exchange, readJson(exchange));
             } else if ("POST".equals(method) && path.equals("/v1/pay_oman_net/")) {
                 cardCalls.payOmanNet(exchange, readJson(exchange));
             } else if ("POST".equals(method) && path.equals("/v1/pay_saved_card/")) {
@@ -195,6 +232,24 @@ public final class PaymentServer {
                 cardCalls.saveCard(exchange, readJson(exchange));
             } else if ("GET".equals(method) && path.equals("/v1/bank_installments/")) {
                 cardCalls.bankInstallments(exchange);
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installment_plans/")) {
+                installmentCalls.fetchInstallmentPlans(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/update_down_payment/")) {
+                installmentCalls.updateDownPayment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/select_tenure/")) {
+                installmentCalls.selectTenure(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/send_otp/")) {
+                installmentCalls.sendOtp(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_installment/")) {
+                installmentCalls.payInstallment(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_installments/")) {
+                installmentCalls.fetchInstallments(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/fetch_offers/")) {
+                installmentCalls.fetchOffers(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/pay_oblevia/")) {
+                installmentCalls.payOblevia(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/submit_loan/")) {
+                installmentCalls.submitLoan(exchange, readJson(exchange));
             } else {
                 sendError(exchange, 404, "Not found.");
             }
@@ -618,6 +673,10 @@ public final class PaymentServer {
     }
 
     static void sendJson(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        send(exchange, status, "application/json; charset=utf-8", body.toString());
+    }
+
+    static void sendJsonArray(HttpExchange exchange, int status, com.google.gson.JsonArray body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", body.toString());
     }
 

@@ -12,13 +12,22 @@ import app.params.FetchCardParams
 import app.payment2.ApiCallContinuation
 import app.payment2.IntentElementsContinuation
 import app.payment5.InstallmentPlansRequest
+import app.payment5.PayRequest
 import app.payment5.SelectTenureRequest
+import app.payment5.SendOtpRequest
 import app.payment5.UpdateDownPaymentRequest
 import app.payment6.PayValuRequest
 import app.payment6.ValuTenureInquiryRequest
 import app.request.InquiryRequest
 import app.request.PayWalletRequest
 import app.request.WalletOtpRequest
+import app.payment6.ValuConfirmOtpRequest
+import premiumapi.OtpVerificationRequest
+import premiumapi.PremiumPaymentRequest
+import app.jazzcash.JazzCashRequest
+import app.sydeto.request.SydeToRequest
+import app.tabby.request.TabbyRequest
+import postpayapi.PostPayRequest
 import payment.googlepay.PayGooglePayRequest
 import payment.oblevia2.ObleviaInstallmentsRequest
 import payment.oblevia2.ObleviaLoanRequest
@@ -82,6 +91,23 @@ open class PaymentRepository(val api: ItemWrapper) {
     suspend fun paywithValu(request: PayValuRequest): ApiResult =
         apiCall { api.service.payValu(request) }
 
+    suspend fun valuConfig(token: String): ApiResult =
+        apiCall { api.service.valuConfig(token) }
+
+    suspend fun confirmValuOtp(request: ValuConfirmOtpRequest): ApiResult =
+        apiCall { api.service.confirmValuOtp(request) }
+
+    // Premium: the plans offered for a payment token, the pay call and its OTP
+
+    suspend fun submitInput(token: String): ApiResult =
+        apiCall { api.service.premiumPlans(token) }
+
+    suspend fun submitPayment(request: PremiumPaymentRequest): ApiResult =
+        apiCall { api.service.payPremium(request) }
+
+    suspend fun confirmPremiumOtp(token: String, request: OtpVerificationRequest): ApiResult =
+        apiCall { api.service.confirmPremiumOtp(token, request) }
+
     // Zaldara
 
     suspend fun fetchInstallmentPlans(request: InstallmentPlansRequest): ApiResult =
@@ -92,6 +118,12 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun selectDownPayment(request: SelectTenureRequest): ApiResult =
         apiCall { api.service.selectTenure(request) }
+
+    suspend fun sendOtp(request: SendOtpRequest): ApiResult =
+        apiCall { api.service.sendOtp(request) }
+
+    suspend fun payInstallment(request: PayRequest): ApiResult =
+        apiCall { api.service.payInstallment(request) }
 
     // Oblevia
 
@@ -117,4 +149,24 @@ open class PaymentRepository(val api: ItemWrapper) {
 
     suspend fun inquiry(request: InquiryRequest): ApiResult =
         apiCall { api.service.inquiry(request) }
+
+    // Pakistan and UAE: mobile accounts, pay-later methods
+
+    suspend fun runSuspend(request: SydeToRequest): ApiResult =
+        apiCall { api.service.paySydeTo(request) }
+
+    suspend fun payJazzCash(request: JazzCashRequest): ApiResult =
+        apiCall { api.service.payJazzCash(request) }
+
+    suspend fun jazzCashInquiry(request: InquiryRequest): ApiResult =
+        apiCall { api.service.jazzCashInquiry(request) }
+
+    suspend fun payTabby(request: TabbyRequest): ApiResult =
+        apiCall { api.service.payTabby(request) }
+
+    suspend fun payTamara(request: request.PaymentRequest): ApiResult =
+        apiCall { api.service.payTamara(request) }
+
+    suspend fun payPostPay(request: PostPayRequest): ApiResult =
+        apiCall { api.service.payPostPay(request) }
 }

@@ -26,13 +26,13 @@ import app.paymentoptions.ZaldaraOptionsViewModel;
 import postpay.PostPayViewModel;
 import premium.pay.PremiumViewModel;
 import premiumotp.PremiumOtpViewModel;
-import zaldara.ZaldaraViewModel;
+import app.zaldara.fragment.ZaldaraViewModel;
 import souhoolaotp.ZaldaraOtpViewModel;
 import souhoolasummary.TransactionSummaryViewModel;
 import sympl.SymplViewModel;
 import app.tabby.TabbyFormViewModel;
 import tamara.TamaraViewModel;
-import threedsecure.ThreeDSecureFragmentSupplier;
+import app.payment3.FragmentSupplier;
 import app.payment3.ThreeDSecureViewModel;
 import valu.flows.PayValuViewModel;
 import valuoptions.ValuOptionsViewModel;
@@ -140,7 +140,7 @@ public final class ServiceResolver implements v4.a_2 {
                 {
                     // This branch reads fragment from a ThreeDSecureFragmentSupplier instead of a
                     // PaymentFragmentSupplier host.
-                    g0_2 store = ((ThreeDSecureFragmentSupplier) this.source).fragment.f();
+                    g0_2 store = ((FragmentSupplier) this.source).fragment.f();
                     x_2 owner = (ThreeDSecureWebViewFragment) this.target;
                     CreationExtras extras = owner.a();
                     Scope scope = p5.c_2.w(owner);
@@ -217,7 +217,7 @@ public final class ServiceResolver implements v4.a_2 {
                         // Runs on every exit, so connection.a is called once per read, before the
                         // reader is passed to Q4.c_2.b.
                         connection.a(connectionErrorCode, streamErrorCode, errorException);
-                        Q4.c_2.b(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

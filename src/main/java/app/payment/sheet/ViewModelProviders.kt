@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
-/** ViewModelProvider.get(KClass) of lifecycle 2.8 (the build has 2.6, which takes a Class). */
+/** Lifecycle's `ViewModelProvider[KClass]` (lifecycle-viewmodel 2.8), for the version served here. */
 internal operator fun <T : ViewModel> ViewModelProvider.get(modelClass: KClass<T>): T = get(modelClass.java)

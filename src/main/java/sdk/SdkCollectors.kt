@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.payment.PaymentMethod
 import com.obremex.obremex_sdk.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -19,9 +20,10 @@ suspend fun FragmentActivity.observeLoading(progress: Dialog) {
 
 /**
  * Once the intention is in, keeps it in the session state and starts the screens' graph at the
- * home screen, which reads it.
+ * home screen, which reads it; an intention with one payment method opens that method alone
+ * ([openSinglePaymentMethod], the activity's single-method sheet).
  */
-suspend fun FragmentActivity.collectSdkState() {
+suspend fun FragmentActivity.collectSdkState(openSinglePaymentMethod: (PaymentMethod) -> Unit = {}) {
     getViewModel<PaymentViewModel>().intention.collect { state ->
         if (state == null) return@collect
         getViewModel<SdkConfigState>().apply {
@@ -31,7 +33,12 @@ suspend fun FragmentActivity.collectSdkState() {
             // Cards passed by the host come first; else the intention's own.
             if (savedCards.isNullOrEmpty()) savedCards = state.response.savedCards
         }
-        showScreens(R.id.paymentMethodListFragment, intent.extras)
+        val methods = state.response.paymentMethods
+        if (methods.size == 1 && methods[0] is PaymentMethod) {
+            openSinglePaymentMethod(methods[0] as PaymentMethod)
+        } else {
+            showScreens(R.id.paymentMethodListFragment, intent.extras)
+        }
     }
 }
 

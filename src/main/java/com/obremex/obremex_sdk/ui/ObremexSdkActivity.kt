@@ -112,7 +112,7 @@ class ObremexSdkActivity : AppCompatActivity() {
         progress.setContentView(2131427485)
         // These collectors run in lifecycleScope and stop when the activity is destroyed.
         lifecycleScope.launch { observeLoading(progress) }
-        lifecycleScope.launch { collectSdkState() }
+        lifecycleScope.launch { collectSdkState(::openSinglePaymentMethod) }
         lifecycleScope.launch { collectSdkEvents() }
 
         val vm = paymentViewModel()

@@ -62,7 +62,7 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_pending, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pendingFragment = this
+        binding.fragment = this
         binding.viewModel = viewModel
         viewModel.also {
             // Argument keys land in differently named fields: "pendingText" goes to referenceId

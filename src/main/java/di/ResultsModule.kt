@@ -1,0 +1,17 @@
+package di
+
+import app.result.pending.PendingViewModel
+import app.success.args.SuccessFragmentDirections
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import repository.Repository
+
+/**
+ * The result screens' view models. The fail screen's (app.model.AppConfig: error text, retries
+ * left) is to be one per SDK session, `single { AppConfig() }`, so that the retries left carry over
+ * from one failure screen to the next; it joins this module once AppConfig is in the build.
+ */
+val resultsModule = module {
+    viewModel { PendingViewModel(Repository(get())) }
+    viewModel { SuccessFragmentDirections() }
+}

@@ -1,0 +1,169 @@
+package results
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.obremex_sdk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.SdkRun
+
+/**
+ * The result screens answer the host's payWithObremex call (success, reject, pending), the
+ * single-method sheet, and the rules behind them: the retries a failure screen offers and the
+ * pending screen's inquiry once the connection is back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResultScreensTest {
+    private val replies = mutableListOf<Any?>()
+
+    @Before
+    fun start() {
+        // The host and the SDK screen are named, not linked, so that this compiles while they are
+        // out of the build; until then these tests are skipped.
+        assumeTrue(present(HOST) && present(SDK))
+        SdkRun.startServer()
+    }
+
+    @After
+    fun stop() = SdkRun.stopServer()
+
+    @Test
+    fun paidCardAnswersSuccess() {
+        val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
+        SdkRun.click(sdk, "Card")
+        SdkRun.click(sdk, "Continue")
+        SdkRun.type(sdk, "Test User", index = 0)
+        SdkRun.type(sdk, "4111111111111111", index = 1)
+        SdkRun.type(sdk, "12/30", index = 2)
+        SdkRun.type(sdk, "123", index = 3)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "150.00")
+        SdkRun.click(sdk, "Done")
+        assertEquals(listOf("Successfull"), replies)
+    }
+
+    @Test
+    fun closingTheFailureAnswersRejected() {
+        // An intention the server does not know ends on the failure screen with its message.
+        val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_unknown")
+        SdkRun.waitForText(sdk, "Intention not found for this public key and client secret.")
+        assertNull(SdkRun.findText(sdk, "Try again"))
+        SdkRun.click(sdk, "Close")
+        assertEquals(listOf("Rejected"), replies)
+    }
+
+    @Test
+    fun closingThePendingScreenAnswersPending() {
+        val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
+        SdkRun.waitForText(sdk, "Card")
+        nav(sdk).navigate(R.id.action_to_pending, Bundle().apply { putString("pendingText", "Your payment is being processed.") })
+        SdkRun.waitForText(sdk, "Your payment is being processed.")
+        SdkRun.click(sdk, "Close")
+        assertEquals(listOf("Pending"), replies)
+    }
+
+    @Test
+    fun anIntentionWithOneMethodOpensItInTheSheet() {
+        val sdk = pay("omn_pk_test_Rt4nW7cK", "omn_csk_test_b5e9a2d7c0")
+        SdkRun.waitUntil("the single-method sheet") { sheet(sdk) != null }
+        val inner = sheet(sdk)!!.childFragmentManager.findFragmentById(R.id.payment_method_host_fragment) as NavHostFragment
+        SdkRun.waitUntil("a card screen in the sheet") { inner.navController.currentDestination != null }
+        val shown = inner.navController.currentDestination!!.id
+        assertEquals(true, shown == R.id.paymentMethodCardFragment || shown == R.id.paymentMethodCardsListFragment)
+    }
+
+    @Test
+    fun retriesRunOutAfterThree() {
+        val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
+        SdkRun.waitForText(sdk, "Card")
+        repeat(3) {
+            nav(sdk).navigate(R.id.action_to_failure, Bundle().apply { putString("errorText", "Card declined") })
+            SdkRun.click(sdk, "Try again")
+            SdkRun.waitUntil("the screen before") { nav(sdk).currentDestination?.id == R.id.paymentMethodListFragment }
+        }
+        nav(sdk).navigate(R.id.action_to_failure, Bundle().apply { putString("errorText", "Card declined") })
+        SdkRun.waitForText(sdk, "Card declined")
+        assertNull(SdkRun.findText(sdk, "Try again"))
+    }
+
+    @Test
+    fun thePendingScreenAsksAgainOnceTheConnectionIsBack() {
+        val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
+        SdkRun.waitForText(sdk, "Card")
+        val args = Bundle().apply {
+            putString("pendingText", "Your payment is being processed.")
+            putInt("transaction_id", 99999)
+        }
+        nav(sdk).navigate(R.id.action_to_pending, Bundle(args).apply { putBoolean("internet_issue", false) })
+        SdkRun.waitForText(sdk, "Your payment is being processed.")
+        val connectivity = sdk.getSystemService(ConnectivityManager::class.java)
+        // Without the internet issue the screen only waits.
+        connectionBack(connectivity)
+        SdkRun.waitForText(sdk, "Your payment is being processed.")
+        nav(sdk).navigateUp()
+        // With it, the transaction's state is asked again; the server's answer leaves the screen.
+        nav(sdk).navigate(R.id.action_to_pending, Bundle(args).apply { putBoolean("internet_issue", true) })
+        SdkRun.waitForText(sdk, "Your payment is being processed.")
+        connectionBack(connectivity)
+        SdkRun.waitForText(sdk, "Transaction not found.")
+        assertEquals(R.id.failureFragment, nav(sdk).currentDestination!!.id)
+    }
+
+    /** The Dart side's payWithObremex call through the host's channel; the SDK screen it opens. */
+    private fun pay(publicKey: String, clientSecret: String): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
+        val result = object : P3.k_2 {
+            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
+                replies.add("error $errorCode")
+            }
+
+            override fun b() {
+                replies.add("not implemented")
+            }
+
+            override fun c(result: Any?) {
+                replies.add(result)
+            }
+        }
+        val arguments = mapOf("publicKey" to publicKey, "clientSecret" to clientSecret, "appName" to "On Courses")
+        (com.welreno.on_courses.f.b.c.j as A3.b_2)
+            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
+        val intent = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).setup().get()
+    }
+
+    private fun nav(sdk: FragmentActivity): NavController =
+        (sdk.supportFragmentManager.findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment).navController
+
+    private fun sheet(sdk: FragmentActivity): DialogFragment? =
+        sdk.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }
+
+    private fun connectionBack(connectivity: ConnectivityManager) {
+        val network = connectivity.activeNetwork ?: Network::class.java.getDeclaredConstructor(Int::class.java).newInstance(1)
+        shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(network) }
+        SdkRun.waitUntil("the inquiry") { true }
+    }
+
+    private fun present(name: String) = runCatching { Class.forName(name) }.isSuccess
+
+    private companion object {
+        const val HOST = "com.welreno.on_courses.MainActivity"
+        const val SDK = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
+    }
+}

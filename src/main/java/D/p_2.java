@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * ViewDataBinding.IncludedLayouts under its obfuscated name; d0 is setIncludes. The same name
  * also stands for the flow kotlinx.coroutines.flow.combine(first, second, transform) makes (the
- * forms' input check): built with two flows, it is that flow.
+ * forms' input check): built with two flows, it is that flow; and built with a kind, an argument
+ * class and a bundle producer it is androidx.navigation.NavArgsLazy (the screens' navArgs()):
+ * getValue() reads the arguments.
  */
 public class p_2 extends V.m_2.IncludedLayouts implements Flow<Object> {
     private final Flow<Object> combined;
@@ -56,5 +58,18 @@ public class p_2 extends V.m_2.IncludedLayouts implements Flow<Object> {
     @Override
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
         return combined.collect(collector, continuation);
+    }
+
+    private androidx.navigation.NavArgsLazy navArgs;
+
+    @SuppressWarnings("unchecked")
+    public p_2(int kind, kotlin.reflect.KClass argsClass, kotlin.jvm.functions.Function0 argumentProducer) {
+        super(0);
+        this.combined = null;
+        this.navArgs = new androidx.navigation.NavArgsLazy(argsClass, argumentProducer);
+    }
+
+    public final Object getValue() {
+        return navArgs.getValue();
     }
 }

@@ -37,7 +37,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
 
     public static final SparseIntArray sViewsWithIds;
 
-    public final TotalAmountBinding totalAmount;
+    public final AmountHeaderBinding totalAmount;
 
     public final ProgressBar progressBar;
 
@@ -98,7 +98,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
         if (headerBaseBinding != null) {
             headerBaseBinding.j = this;
         }
-        TotalAmountBinding totalAmountBinding = (TotalAmountBinding) mapBindings[8];
+        AmountHeaderBinding totalAmountBinding = (AmountHeaderBinding) mapBindings[8];
         this.totalAmount = totalAmountBinding;
         if (totalAmountBinding != null) {
             totalAmountBinding.j = this;
@@ -275,9 +275,9 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
             this.mainHeader.setHeaderListener(homeFragment);
         }
         if ((j & 24) != 0) {
-            this.mainHeader.setPaymentDetails(paymentDetails);
-            this.totalAmount.setSubtitle(str);
-            this.totalAmount.setTitle(str2);
+            this.mainHeader.setHeaderData(paymentDetails);
+            this.totalAmount.setDetailText(str);
+            this.totalAmount.setAmountText(str2);
         }
         if ((j & 25) != 0) {
             this.progressBar.setVisibility(i);

@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw null;
             default:
                 // Every type above 5 lands here, so target must then be a PowerSpinnerView.
-                PowerSpinnerView.q((PowerSpinnerView) this.target);
+                ((PowerSpinnerView) this.target).showOrDismiss(0, 0);
                 return;
         }
     }

@@ -93,13 +93,13 @@ public final class PaymentMethodAdapter extends z_2 {
 				int adapterPosition = holder.b();
 				DetailsBaseBinding binding = holder.binding;
 				if (selected == adapterPosition) {
-					binding.selectedMark.setVisibility(View.VISIBLE);
+					binding.secondaryIcon.setVisibility(View.VISIBLE);
 					Drawable drawable = binding.e.getContext().getDrawable(2131165700);
-					binding.backgroundView.setBackground(drawable);
+					binding.container.setBackground(drawable);
 				} else {
-					binding.selectedMark.setVisibility(View.GONE);
+					binding.secondaryIcon.setVisibility(View.GONE);
 					Drawable drawable = binding.e.getContext().getDrawable(2131165699);
-					binding.backgroundView.setBackground(drawable);
+					binding.container.setBackground(drawable);
 				}
 				// Locale.ROOT keeps the lowercasing, and so the matching below, the same under
 				// every device locale.
@@ -161,10 +161,10 @@ public final class PaymentMethodAdapter extends z_2 {
 						lowerCase = paymentMethod.name;
 						break;
 				}
-				binding.nameView.setText(lowerCase);
+				binding.title.setText(lowerCase);
 				String lowerCase2 = paymentMethod.name.toLowerCase(Locale.ROOT);
 				Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-				ImageView imageView = binding.iconView;
+				ImageView imageView = binding.icon;
 				// Names not listed here leave the icon as it was. Aliases share one icon resource.
 				switch (lowerCase2) {
 					case "easypaisadirect":
@@ -227,7 +227,7 @@ public final class PaymentMethodAdapter extends z_2 {
 			default:
 				ObleviaFactory holder2 = (ObleviaFactory) viewHolder;
 				ObleviaTenure tenure = (ObleviaTenure) this.items.get(position);
-				View background = holder2.binding.backgroundView;
+				View background = holder2.binding.container;
 				RadioOptionBinding binding2 = holder2.binding;
 				// The click handler gets this tenure object directly, not a position.
 				binding2.e.setOnClickListener(new ViewClickHandler(holder2, this, tenure, 1));
@@ -241,9 +241,9 @@ public final class PaymentMethodAdapter extends z_2 {
 				}
 				// The raw numbers are shown with no unit or currency formatting.
 				String valueOf = String.valueOf(((ObleviaTenure) this.items.get(position)).monthlyAmount);
-				binding2.amountView.setText(valueOf);
+				binding2.titleView.setText(valueOf);
 				String valueOf2 = String.valueOf(((ObleviaTenure) this.items.get(position)).months);
-				binding2.monthsView.setText(valueOf2);
+				binding2.subtitleView.setText(valueOf2);
 				return;
 		}
 	}

@@ -39,6 +39,7 @@ class ObremexSdkActivity : AppCompatActivity() {
     private val configHolder by viewModel<SdkConfigState>()
     private val resultRepositoryHolder by viewModel<PaymentResultViewModel>()
     private val viewModelHolder by viewModel<PaymentViewModel>()
+    private val googlePayHolder by viewModel<app.payment4.PaymentViewModel>()
     private val modules = lazy { obremexSdkModules(this) }
     private val paymentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -169,6 +170,9 @@ class ObremexSdkActivity : AppCompatActivity() {
     fun paymentResultRepository(): PaymentResultViewModel = resultRepositoryHolder
     fun paymentViewModel(): PaymentViewModel = viewModelHolder
     fun sdkConfigState(): SdkConfigState = configHolder
+    /** The Google Pay view model, and the end of its resolution when the user cancels it. */
+    fun u(): app.payment4.PaymentViewModel = googlePayHolder
+    fun t() { u().loading.value = false }
 
     fun openSinglePaymentMethod(
         paymentMethod: PaymentMethod

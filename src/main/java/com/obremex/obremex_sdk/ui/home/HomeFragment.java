@@ -221,13 +221,13 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         // one becomes googlePayMethod. All other types go to the list in their received order.
         for (Object item : paymentMethods) {
             PaymentMethod paymentMethod = (PaymentMethod) item;
-            if (Intrinsics.areEqual(paymentMethod.type, "google-pay")) {
-                ((HomeBindingBase) this.getBinding()).googlePayButton.setVisibility(0);
-                ((TextView) ((HomeBindingBase) this.getBinding()).googlePayHeader.title).setVisibility(0);
+            if (Intrinsics.areEqual(paymentMethod.name, "google-pay")) {
+                ((HomeBindingBase) this.getBinding()).payButton.setVisibility(0);
+                ((TextView) ((HomeBindingBase) this.getBinding()).detailsHeader.target).setVisibility(0);
                 PaymentViewModel paymentViewModel = getPaymentViewModel();
                 paymentViewModel.paymentMethod = paymentMethod;
             }
-            if (!Intrinsics.areEqual(paymentMethod.type, "google-pay")) {
+            if (!Intrinsics.areEqual(paymentMethod.name, "google-pay")) {
                 otherMethods.add(item);
             }
         }
@@ -241,10 +241,10 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         AdapterItemCallback callback = new AdapterItemCallback(2, this);
         PaymentMethodAdapter placesAdapter = new PaymentMethodAdapter(availablePaymentMethods, callback);
 
-        ((HomeBindingBase) this.getBinding()).paymentMethodsList.setAdapter(placesAdapter);
+        ((HomeBindingBase) this.getBinding()).recyclerView.setAdapter(placesAdapter);
         HomeBindingBase listBinding = (HomeBindingBase) this.getBinding();
         L();
-        listBinding.paymentMethodsList.setLayoutManager(new LinearLayoutManager(1));
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(L()));
 
         HomeBindingBase buttonBinding = (HomeBindingBase) this.getBinding();
         // The button type is 6, and the allowed methods are the PaymentRequest JSON as text. If
@@ -253,7 +253,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         buttonOptions.e = 6;
         buttonOptions.h = PaymentRequest.ALLOWED_PAYMENT_METHODS.toString();
 
-        PayButton payButton = buttonBinding.googlePayButton;
+        PayButton payButton = buttonBinding.payButton;
 
         // Copy the configured options onto the button's own options
         int buttonType = buttonOptions.e;
@@ -344,7 +344,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         }
 
         ActionClickListener btnClickListener = new ActionClickListener(0, this);
-        ((HomeBindingBase) this.getBinding()).googlePayButton.setOnClickListener(btnClickListener);
+        ((HomeBindingBase) this.getBinding()).payButton.setOnClickListener(btnClickListener);
 
         View root = ((HomeBindingBase) this.getBinding()).e;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

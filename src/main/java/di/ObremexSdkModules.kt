@@ -35,13 +35,17 @@ val coreModule = module {
     viewModel { PaymentResultViewModel() }
     viewModel { PaymentViewModel(get()) }
     viewModel { StateHolder() }
-    // Google Pay's view model (home screen), once app.payment4.PaymentViewModel compiles:
-    // viewModel { app.payment4.PaymentViewModel(get()) }
 }
 
 /** The SDK's modules; the activity starts Koin with them (or loads them into a running Koin). */
 @Suppress("UNUSED_PARAMETER")
 fun obremexSdkModules(activity: Activity): List<Module> = listOf(
     coreModule,
-    // job modules (di/<Area>Module.kt) go here: cardModule, walletModule, ...
+    cardModule,
+    walletModule,
+    valuModule,
+    installmentModule,
+    regionalModule,
+    resultsModule,
+    googlePayModule,
 )

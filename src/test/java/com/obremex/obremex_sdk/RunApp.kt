@@ -1,33 +1,122 @@
 package com.obremex.obremex_sdk
 
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.SdkRun
 
 /**
- * The README's start command: starts the payment-server stand-in, opens the SDK screen with the
- * public key and client secret given as `-Drun.args="<key> <secret>"` (or RUN_ARGS), and prints
- * what the first screen shows. Run by JUnitCore (pom execution run-app), not by the tests.
+ * The README's start command: starts the payment-server stand-in and the host app, makes the Dart
+ * side's payWithObremex call with what `-Drun.args` (or RUN_ARGS) gives, prints what each screen
+ * of the SDK shows, and at the end the reply the call got. Run by JUnitCore (pom execution
+ * run-app), not by the tests.
+ *
+ * Arguments: `<key> <secret>`, then any of `appName=<text>`, `buttonBackgroundColor=<#AARRGGBB>`,
+ * `buttonTextColor=<#AARRGGBB>`, `showSaveCard=<true|false>`, `saveCardDefault=<true|false>` (the
+ * call's options), and steps a person takes, in order: `click=<text>`, `type<N>=<text>` (the Nth
+ * field of the screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     @Test
     fun run() {
-        val args = (System.getProperty("run.args") ?: System.getenv("RUN_ARGS") ?: "")
-            .trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
-        require(args.size == 2) { "give the public key and the client secret: -Drun.args=\"<key> <secret>\"" }
+        val line = (System.getProperty("run.args")?.takeIf { it.isNotBlank() } ?: System.getenv("RUN_ARGS") ?: "").trim()
+        val words = line.split(Regex("\\s+"), limit = 3)
+        require(words.size >= 2 && !words[0].contains('=')) {
+            "give the public key and the client secret: -Drun.args=\"<key> <secret> [appName=...] [click=...]\""
+        }
+        // name=value pairs; a value runs up to the next name= (so it may hold spaces)
+        val pairs = Regex("(\\w+)=(.*?)(?=\\s+\\w+=|$)").findAll(words.getOrElse(2) { "" })
+            .map { it.groupValues[1] to it.groupValues[2].trim() }.toList()
+        val options = pairs.filter { it.first !in setOf("click") && !it.first.startsWith("type") }.toMap()
+        val arguments = mutableMapOf<String, Any?>("publicKey" to words[0], "clientSecret" to words[1])
+        arguments["appName"] = options["appName"] ?: "On Courses"
+        options["buttonBackgroundColor"]?.let { arguments["buttonBackgroundColor"] = color(it) }
+        options["buttonTextColor"]?.let { arguments["buttonTextColor"] = color(it) }
+        options["showSaveCard"]?.let { arguments["showSaveCard"] = it.toBoolean() }
+        options["saveCardDefault"]?.let { arguments["saveCardDefault"] = it.toBoolean() }
+
         SdkRun.startServer()
         try {
-            val activity = SdkRun.launch(args[0], args[1])
-            val host = activity.supportFragmentManager
-                .findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
-            SdkRun.waitUntil("the first screen") { host.navController.currentDestination != null }
-            println("--- screen: " + host.navController.currentDestination?.label)
-            SdkRun.visibleTexts(activity).forEach { println(it) }
+            val replies = mutableListOf<String>()
+            val sdk = pay(arguments, replies)
+            var shown = printScreen(sdk, null)
+            for ((name, value) in pairs) {
+                when {
+                    name == "click" -> SdkRun.click(sdk, value)
+                    name.startsWith("type") -> SdkRun.type(sdk, value, index = name.removePrefix("type").toIntOrNull() ?: 0)
+                    else -> continue
+                }
+                println("> $name $value")
+                settle(3_000) { replies.isNotEmpty() }
+                shown = printScreen(sdk, shown)
+            }
+            println("--- reply: " + (replies.joinToString().ifEmpty { "none yet" }))
         } finally {
             SdkRun.stopServer()
         }
+    }
+
+    /** The host app, the Dart side's call through its channel, and the SDK screen it opens. */
+    private fun pay(arguments: Map<String, Any?>, replies: MutableList<String>): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
+        val result = object : P3.k_2 {
+            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
+                replies.add("error $errorCode $errorMessage")
+            }
+
+            override fun b() {
+                replies.add("not implemented")
+            }
+
+            override fun c(result: Any?) {
+                replies.add(result.toString())
+            }
+        }
+        (com.welreno.on_courses.f.b.c.j as A3.b_2)
+            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
+        val intent = checkNotNull(shadowOf(host).nextStartedActivity) { "the call opened nothing: ${replies}" }
+        println("--- the host opens the SDK: " + intent.extras?.keySet()?.sorted()?.joinToString { "$it=${intent.extras?.get(it)}" })
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).setup().get()
+    }
+
+    /** Prints the screen once it is there, when it differs from the one printed before. */
+    private fun printScreen(sdk: Activity, before: List<String>?): List<String> {
+        val host = (sdk as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
+        SdkRun.waitUntil("the first screen") { host.navController.currentDestination != null }
+        settle(2_000) { false }
+        val texts = SdkRun.visibleTexts(sdk)
+        if (texts != before) {
+            println("--- screen: " + host.navController.currentDestination?.label)
+            texts.forEach { println("  $it") }
+        }
+        return texts
+    }
+
+    /** Lets the screen run for up to [ms] (network answers, animations), or until [done]. */
+    private fun settle(ms: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun color(text: String): Long = text.removePrefix("#").removePrefix("0x").toLong(16)
+
+    // By name, so that the tests compile while the host and the SDK screen are out of the build.
+    private companion object {
+        const val HOST = "com.welreno.on_courses.MainActivity"
+        const val SDK = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
     }
 }

@@ -21,3 +21,12 @@ internal fun ZaldaraOptionsViewModel.updateDownPayment(
         }
     }
 }
+
+// The block the down-payment timer launches.
+class OptionsErrorCollect(
+    private val viewModel: ZaldaraOptionsViewModel,
+    private val request: UpdateDownPaymentRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateDownPayment(request)(scope)
+}

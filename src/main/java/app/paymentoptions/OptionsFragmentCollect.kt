@@ -1,6 +1,7 @@
 package app.paymentoptions
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOptionsFragment
+import app.paymentoptions.ZaldaraOptionsCallback as ZaldaraOptionsCollector
 
 // Collects one of the view model's flows, picked by index, into the fragment's collector.
 internal fun ZaldaraOptionsFragment.optionsCallback(int: Int): suspend () -> Unit = {
@@ -12,4 +13,13 @@ internal fun ZaldaraOptionsFragment.optionsCallback(int: Int): suspend () -> Uni
         2 -> (getViewModel() as ZaldaraOptionsViewModel).tenorsState.collect(ZaldaraOptionsCollector(this, 2))
         else -> (getViewModel() as ZaldaraOptionsViewModel).selectTenureResult.collect(ZaldaraOptionsCollector(this, 3))
     }
+}
+
+// The block the screen launches for each index (optionsCallback run in the screen's scope).
+class OptionsFragmentCollect(
+    private val fragment: ZaldaraOptionsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val index: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.optionsCallback(index)()
 }

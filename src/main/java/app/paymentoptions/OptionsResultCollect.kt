@@ -21,3 +21,12 @@ internal fun ZaldaraOptionsViewModel.selectTenure(
         }
     }
 }
+
+// The block the confirm button launches.
+class OptionsResultCollect(
+    private val viewModel: ZaldaraOptionsViewModel,
+    private val request: SelectTenureRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.selectTenure(request)(scope)
+}

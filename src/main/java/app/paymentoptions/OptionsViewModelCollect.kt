@@ -9,3 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ZaldaraOptionsViewModel.observePlansState(): suspend CoroutineScope.() -> Unit = {
     plansState.collect(this@observePlansState::onPlansStateChanged)
 }
+
+// The block the view model launches once its states are set.
+class OptionsViewModelCollect(
+    private val viewModel: ZaldaraOptionsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observePlansState()(scope)
+}

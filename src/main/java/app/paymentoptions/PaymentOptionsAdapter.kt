@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.payment.binding.RadioOptionBinding
 import app.payment.model.InstallmentPlan
-import app.ui.wiring.ItemClickListener
+import app.paymentoptions.OptionsItemListener as ItemClickListener
 import com.obremex.obremex_sdk.R
 
 /**

@@ -11,7 +11,7 @@ import J4.T_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class ZaldaraOptionsViewModel extends BaseViewModel {
+public final class ZaldaraOptionsViewModel extends ZaldaraOptionsBase {
     public final PaymentRepository repository;
     public final T_2 amountState;
     public final T_2 financedState;
@@ -36,7 +36,7 @@ public final class ZaldaraOptionsViewModel extends BaseViewModel {
         this.downPaymentState = H_2.c(initialDownPayment);
         this.financedState = H_2.c(getTotalAmount() - ((Number) this.downPaymentState.h()).doubleValue());
         this.discountState = H_2.c(0.0d);
-        this.plansState = H_2.c(null);
+        this.plansState = selectTenureResult;
         this.tenorsState = H_2.c(null);
         // The collector is launched last, once every state field has been assigned.
         x_2.k(ViewModelKt.getViewModelScope(this), null, null, new OptionsViewModelCollect(this, null), 3);

@@ -12,3 +12,13 @@ private suspend fun ObleviaOtpVerificationFragment.collectUiEvents() {
 private suspend fun ObleviaOtpVerificationFragment.collectLoanResult() {
     viewModel.loanResult.collect { onLoanResult(it) }
 }
+
+// The blocks the OTP screen launches: step 0 the loading flag, any other step the loan answer.
+class ObleviaOtpStartCoroutine(
+    private val fragment: ObleviaOtpVerificationFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val step: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        if (step == 0) fragment.collectUiEvents() else fragment.collectLoanResult()
+}

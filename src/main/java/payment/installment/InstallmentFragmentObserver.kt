@@ -1,13 +1,19 @@
 package payment.installment
 
-import X.D_2
+import kotlinx.coroutines.Deferred as D_2
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
-import zaldara.ZaldaraSummaryViewModel
+import souhoolasummary.TransactionSummaryViewModel as ZaldaraSummaryViewModel
 import collectors.FragmentEventCollector
 
 // kind selects the target: 0 and 2 collect a fragment's view model events, 1 awaits the target's result.
-class InstallmentFragmentObserver(private val target: Any, private val kind: Int) {
+class InstallmentFragmentObserver(private val target: Any, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(target, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observe()
+    }
+
     /**
      * Only kind 1 returns the awaited result; the collecting branches suspend while collecting and
      * return Unit if their flow ends.
@@ -18,7 +24,7 @@ class InstallmentFragmentObserver(private val target: Any, private val kind: Int
                 val vm = (target as BankInstallmentFragment).getViewModel() as InstallmentViewModel
                 vm.events.collect(FragmentEventCollector(2, target as BankInstallmentFragment))
             }
-            1 -> return (target as D_2).h()
+            1 -> return (target as D_2<*>).await()
             else -> {
                 val vm = (target as ZaldaraTransactionSummaryFragment).getViewModel() as ZaldaraSummaryViewModel
                 vm.events.collect(FragmentEventCollector(7, target as ZaldaraTransactionSummaryFragment))

@@ -2,7 +2,7 @@ package app.payment.binding;
 
 import android.view.View;
 
-import app.otpverification.OtpVerificationViewModel;
+import souhoolaotp.OtpVerificationViewModel;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.otp_verification.ZaldaraOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;

@@ -31,4 +31,8 @@ public abstract class RadioOptionBinding extends m_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public static RadioOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131427481, parent, attachToParent);
+    }
 }

@@ -3,7 +3,7 @@ package app.payment.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.transactionsummary.SummaryViewModel;
+import souhoolasummary.TransactionSummaryViewModel;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
@@ -15,7 +15,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 public abstract class TransactionSummaryBindingBase extends V.m_2 {
 
   public ZaldaraTransactionSummaryFragment fragment;
-  public SummaryViewModel viewModel;
+  public TransactionSummaryViewModel viewModel;
   public final SDKCustomButton submitButton;
   public final TextView amountText;
   public final TextView feeText;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.bridge.DispatchHandler;
+import souhoolasummary.TransactionSummaryViewModel;
 import app.bridge.ZaldaraTransactionTask;
 import app.payment.PaymentMethod;
 import app.payment5.SendOtpRequest;
@@ -124,7 +124,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
         ZaldaraTransactionSummaryFragment fragment1 = this.fragment;
         // A click that arrives before a fragment is set does nothing.
         if (fragment1 != null) {
-            DispatchHandler viewModel1 = (DispatchHandler) fragment1.getViewModel();
+            TransactionSummaryViewModel viewModel1 = (TransactionSummaryViewModel) fragment1.getViewModel();
             PaymentMethod paymentMethod = fragment1.paymentMethod;
             // A missing paymentMethod throws before inProgress is touched, so the view model never
             // shows as busy for a request that was not sent.
@@ -152,7 +152,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
             this.mDirtyFlags = 0L;
         }
         ZaldaraTransactionSummaryFragment fragment1 = this.fragment;
-        DispatchHandler viewModel1 = this.viewModel;
+        TransactionSummaryViewModel viewModel1 = this.viewModel;
         // This is non-zero when the view model changed (bit 2) or on a full rebind (bit 4).
         long viewModelDirty = dirtyFlags & 6L;
         String amount;
@@ -170,13 +170,13 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
             InstallmentPlan installmentPlan;
             String installmentAmount;
             if (viewModel1 != null) {
-                deduction = viewModel1.deduction;
-                currency = viewModel1.currency;
+                deduction = viewModel1.discountAmount;
+                currency = viewModel1.getCurrency();
                 installmentPlan = viewModel1.installmentPlan;
                 headerInfo = viewModel1.getHeaderInfo();
-                amount = viewModel1.amount;
+                amount = viewModel1.downPayment;
                 totalAmount = viewModel1.getTotalAmount();
-                installmentAmount = viewModel1.installmentAmount;
+                installmentAmount = viewModel1.financedAmount;
             } else {
                 deduction = 0.0;
                 amount = null;

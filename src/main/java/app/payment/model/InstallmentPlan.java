@@ -54,6 +54,15 @@ public final class InstallmentPlan implements Parcelable {
         return this.tenure;
     }
 
+    /** The amount due with the down payment: the plan's admin fees. */
+    public final double getAmount() {
+        return this.adminFees;
+    }
+
+    public final int getMonths() {
+        return this.tenure;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

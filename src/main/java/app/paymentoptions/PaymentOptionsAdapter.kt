@@ -20,8 +20,8 @@ class PaymentOptionsAdapter(
 ) : BaseAdapter() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     lateinit var binding: RadioOptionBinding
-    var items: List<InstallmentPlan> = emptyList()
-    var selectedPosition = -1
+    @JvmField var items: List<InstallmentPlan> = emptyList()
+    @JvmField var selectedPosition = -1
 
     override fun getCount(): Int = items.size
     override fun getItem(position: Int): Any = items[position]

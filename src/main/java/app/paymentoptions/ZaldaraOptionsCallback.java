@@ -133,7 +133,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
                     ((ZaldaraOptionsViewModel) fragment.getViewModel()).discountState.j(null, Double.valueOf(0.0d));
 
                     // Without plans the list is emptied and its selection cleared
-                    kotlin.Lazy adapterLazy = fragment.installmentsAdapter$delegate;
+                    kotlin.Lazy adapterLazy = fragment.installmentsAdapter;
 
                     PaymentOptionsAdapter adapter = (PaymentOptionsAdapter) adapterLazy.getValue();
                     java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();

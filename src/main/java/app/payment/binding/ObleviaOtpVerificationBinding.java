@@ -26,4 +26,14 @@ public abstract class ObleviaOtpVerificationBinding extends m_2 {
         this.submitButton = submitButton;
         this.otpView = otpView;
     }
+
+    public void setVerificationFragment(ObleviaOtpVerificationFragment verificationFragment) {
+        this.verificationFragment = verificationFragment;
+        invalidateAll();
+    }
+
+    public void setViewModel(ObleviaOtpViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

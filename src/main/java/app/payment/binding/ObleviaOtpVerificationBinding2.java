@@ -91,7 +91,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
         ObleviaOtpViewModel otpViewModel = (ObleviaOtpViewModel) fragment.getViewModel();
         PaymentMethod paymentMethod = fragment.paymentMethod;
         String transactionReference = fragment.transactionReference;
-        String paymentToken = paymentMethod.paymentToken;
+        String paymentToken = paymentMethod.key;
         // Loading is switched on before the launch so progress shows while the request runs.
         otpViewModel.loading.updateState(null, Boolean.TRUE);
         ObleviaLoanRequest request = new ObleviaLoanRequest(paymentToken, transactionReference, otp);
@@ -123,7 +123,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     String amountText;
     if (viewModelFlags != 0L) {
       if (componentViewModel != null) {
-        amount = componentViewModel.amount;
+        amount = componentViewModel.getAmount();
         paymentDetails = componentViewModel.getPaymentDetails();
       } else {
         paymentDetails = null;
@@ -140,7 +140,7 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
       headerBinding.setHeaderListener(componentFragment);
     }
     if (viewModelFlags != 0L) {
-      headerBinding.setPaymentDetails(paymentDetails);
+      headerBinding.setHeaderData(paymentDetails);
       TextViewBindingAdapter.setText(otpErrorText, amountText);
     }
     headerBinding.executePendingBindings();

@@ -16,21 +16,21 @@ public abstract class TransactionSummaryBindingBase extends V.m_2 {
 
   public ZaldaraTransactionSummaryFragment fragment;
   public TransactionSummaryViewModel viewModel;
-  public final SDKCustomButton submitButton;
-  public final TextView amountText;
-  public final TextView feeText;
-  public final TextView totalText;
-  public final TextView dateText;
-  public final TextView referenceText;
+  public final SDKCustomButton payButton;
+  public final TextView adminFeeView;
+  public final TextView amountView;
+  public final TextView installmentView;
+  public final TextView tenureView;
+  public final TextView deductionView;
 
-  public TransactionSummaryBindingBase(V.d_2 bindingComponent, View root, SDKCustomButton submitButton,
-      TextView amountText, TextView feeText, TextView totalText, TextView dateText, TextView referenceText) {
+  public TransactionSummaryBindingBase(V.d_2 bindingComponent, View root, SDKCustomButton payButton,
+      TextView adminFeeView, TextView amountView, TextView installmentView, TextView tenureView, TextView deductionView) {
     super(bindingComponent, root, 0);
-    this.submitButton = submitButton;
-    this.amountText = amountText;
-    this.feeText = feeText;
-    this.totalText = totalText;
-    this.dateText = dateText;
-    this.referenceText = referenceText;
+    this.payButton = payButton;
+    this.adminFeeView = adminFeeView;
+    this.amountView = amountView;
+    this.installmentView = installmentView;
+    this.tenureView = tenureView;
+    this.deductionView = deductionView;
   }
 }

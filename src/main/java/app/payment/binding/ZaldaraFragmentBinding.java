@@ -27,4 +27,14 @@ public abstract class ZaldaraFragmentBinding extends V.m_2 {
         countryInput = inputFieldBinding;
         messageText = textView;
     }
+
+    public void setFragment(ZaldaraFragment fragment) {
+        this.fragment = fragment;
+        invalidateAll();
+    }
+
+    public void setViewModel(ZaldaraViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

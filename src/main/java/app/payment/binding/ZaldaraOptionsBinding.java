@@ -15,8 +15,8 @@ public abstract class ZaldaraOptionsBinding extends V.m_2 {
      * Fragment and view model stay unset by the constructor and are not final, unlike the view
      * fields, so they can be assigned after construction.
      */
-    public ZaldaraOptionsFragment mOptionsFragment;
-    public ZaldaraOptionsViewModel mViewModel;
+    public ZaldaraOptionsFragment fragment;
+    public ZaldaraOptionsViewModel viewModel;
     public final CheckBox checkBox;
     public final InputFieldBinding inputField;
     public final GridView mOptionsGrid;

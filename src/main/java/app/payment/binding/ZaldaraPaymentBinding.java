@@ -52,7 +52,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
         this.mDirtyFlags = -1L;
         CountryCodePicker countryCodePicker = (CountryCodePicker) objArr[9];
         LinearLayout linearLayout = (LinearLayout) objArr[10];
-        this.cancelButton.setTag(null);
+        this.submitButton.setTag(null);
         InputFieldBinding inputFieldBinding = this.countryInput;
         if (inputFieldBinding != null) {
             inputFieldBinding.j = this;
@@ -73,7 +73,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
         if (boundView != null) {
             p5.c_2.k(boundView);
         }
-        this.appLinkText.setTag(null);
+        this.messageText.setTag(null);
         r(view);
         this.mOnClickListener = new ClickListenerImpl(2, 0, this);
         this.mboundView81 = new ClickListenerImpl(1, 0, this);
@@ -251,15 +251,15 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
             phoneValid = validNumber;
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            this.cancelButton.setEnabled(phoneValid);
+            this.submitButton.setEnabled(phoneValid);
         }
         if ((dirtyFlags & 16L) != 0L) {
-            this.cancelButton.setOnClickListener(this.mOnClickListener);
+            this.submitButton.setOnClickListener(this.mOnClickListener);
             a5.g_2.Q(this.inputField, this.mTextWatcher);
             this.countryInput.setCaption(this.e.getResources().getString(2131820864));
             this.countryInput.setInputType(2);
             this.countryInput.setMaxLength(5);
-            this.appLinkText.setOnClickListener(this.mboundView81);
+            this.messageText.setOnClickListener(this.mboundView81);
         }
         if ((dirtyFlags & 20L) != 0L) {
             this.mainHeader.setHeaderListener(fragment);
@@ -286,7 +286,7 @@ public final class ZaldaraPaymentBinding extends ZaldaraFragmentBinding implemen
                         if (editText.getText() != null) {
                             String phoneNumber = editText.getText().toString();
                             w4.g_2.f(phoneNumber, "phoneNumber");
-                            ZaldaraViewModel viewModel = (ZaldaraPaymentViewModel) fragment.getViewModel();
+                            ZaldaraViewModel viewModel = (ZaldaraViewModel) fragment.getViewModel();
                             PaymentMethod paymentMethod = fragment.paymentMethod;
                             String key;
                             if (paymentMethod != null) {

@@ -132,7 +132,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
                 w4.g_2.m("paymentMethod");
                 throw null;
             }
-            String paymentToken = paymentMethod.paymentToken;
+            String paymentToken = paymentMethod.key;
             Boolean inProgress = Boolean.TRUE;
             J4.T_2 inProgressState = viewModel1.inProgress;
             // The busy state is raised before the OTP request task is launched.

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import base.BaseBindingFragment;
 import app.base.PaymentDetails;
-import databinding.FragmentForsaOtpVerificationBinding;
+import app.payment.binding.ObleviaOtpVerificationBinding;
 import extensions.FragmentExtensions;
 import oblevia.otp.ObleviaOtpStartCoroutine;
 import oblevia.otp.ObleviaOtpViewModel;
@@ -26,7 +26,7 @@ import app.ui.wiring.ServiceResolver;
  * Oblevia OTP screen. It reads the payment method, transaction reference and mobile number from its
  * arguments and resolves its view model before the base fragment is created.
  */
-public final class ObleviaOtpVerificationFragment extends BaseBindingFragment<ObleviaOtpViewModel, FragmentForsaOtpVerificationBinding> {
+public final class ObleviaOtpVerificationFragment extends BaseBindingFragment<ObleviaOtpViewModel, ObleviaOtpVerificationBinding> {
     public PaymentMethod paymentMethod;
     public String transactionReference;
 

@@ -142,20 +142,20 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         ((ZaldaraOptionsBinding) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
         ZaldaraOptionsBinding2 fragmentBinding = (ZaldaraOptionsBinding2) (ZaldaraOptionsBinding) getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         // Dirty bits are ORed in under the binding's own monitor, which is the lock a rebind reads
         // them under. Each variable gets its own notify and requestRebind.
         synchronized (fragmentBinding) {
-            fragmentBinding.mDirtyFlags |= 0x100L;
+            fragmentBinding.dirtyFlags |= 0x100L;
         }
         fragmentBinding.notifyPropertyChanged(43);
         fragmentBinding.requestRebind();
         ZaldaraOptionsBinding binding = (ZaldaraOptionsBinding) getBinding();
         ZaldaraOptionsViewModel optionsViewModel = (ZaldaraOptionsViewModel) getViewModel();
         ZaldaraOptionsBinding2 viewModelBinding = (ZaldaraOptionsBinding2) binding;
-        viewModelBinding.mViewModel = optionsViewModel;
+        viewModelBinding.viewModel = optionsViewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.mDirtyFlags |= 0x80L;
+            viewModelBinding.dirtyFlags |= 0x80L;
         }
         viewModelBinding.notifyPropertyChanged(44);
         viewModelBinding.requestRebind();

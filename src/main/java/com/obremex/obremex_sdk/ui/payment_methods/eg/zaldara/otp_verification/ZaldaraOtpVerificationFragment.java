@@ -82,20 +82,20 @@ public final class ZaldaraOtpVerificationFragment extends BaseBindingFragment<Ot
         ((OtpVerificationBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
         ZaldaraOtpVerificationBinding fragmentBinding = (ZaldaraOtpVerificationBinding) (OtpVerificationBindingBase) getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         // Fragment and view model use separate dirty bits (1 and 2), each set under the binding's
         // lock and followed by its own notify and rebind.
         synchronized (fragmentBinding) {
-            fragmentBinding.mDirtyFlags |= 1L;
+            fragmentBinding.dirtyFlags |= 1L;
         }
         fragmentBinding.notifyPropertyChanged(15);
         fragmentBinding.requestRebind();
         OtpVerificationBindingBase binding = (OtpVerificationBindingBase) getBinding();
         OtpVerificationViewModel otpViewModel = (OtpVerificationViewModel) getViewModel();
         ZaldaraOtpVerificationBinding viewModelBinding = (ZaldaraOtpVerificationBinding) binding;
-        viewModelBinding.mViewModel = otpViewModel;
+        viewModelBinding.viewModel = otpViewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.mDirtyFlags |= 2L;
+            viewModelBinding.dirtyFlags |= 2L;
         }
         viewModelBinding.notifyPropertyChanged(45);
         // The paymentDetails assignment below runs only in onCreateView, after binding. It is

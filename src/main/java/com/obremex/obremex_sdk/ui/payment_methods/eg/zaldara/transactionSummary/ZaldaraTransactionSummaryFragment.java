@@ -94,7 +94,7 @@ public final class ZaldaraTransactionSummaryFragment extends BaseBindingFragment
         ((TransactionSummaryBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
         ZaldaraSummaryBinding fragmentBinding = (ZaldaraSummaryBinding) (TransactionSummaryBindingBase) getBinding();
-        fragmentBinding.mFragment = this;
+        fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the
             // binding's lock and followed by its own notify and rebind.
@@ -105,7 +105,7 @@ public final class ZaldaraTransactionSummaryFragment extends BaseBindingFragment
         TransactionSummaryBindingBase binding = (TransactionSummaryBindingBase) getBinding();
         TransactionSummaryViewModel summaryViewModel = (TransactionSummaryViewModel) getViewModel();
         ZaldaraSummaryBinding viewModelBinding = (ZaldaraSummaryBinding) binding;
-        viewModelBinding.mViewModel = summaryViewModel;
+        viewModelBinding.viewModel = summaryViewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.mDirtyFlags |= 2L;
         }

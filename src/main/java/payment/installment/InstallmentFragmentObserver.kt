@@ -5,12 +5,12 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstal
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
 import souhoolasummary.TransactionSummaryViewModel as ZaldaraSummaryViewModel
 import collectors.FragmentEventCollector
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // kind selects the target: 0 and 2 collect a fragment's view model events, 1 awaits the target's result.
-class InstallmentFragmentObserver(private val target: Any, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(target, kind)
-
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+class InstallmentFragmentObserver(private val target: Any, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         observe()
     }
 

@@ -24,6 +24,12 @@ public final class AdminFees
         return this.value;
     }
 
+    /** The fee as the screen reads it: a percentage of the amount. */
+    public final Double getPercentage()
+    {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object other)
     {

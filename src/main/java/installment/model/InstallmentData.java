@@ -94,6 +94,11 @@ public final class InstallmentData
         return this.months;
     }
 
+    public final int getTenure()
+    {
+        return this.months;
+    }
+
     @Override
     public final boolean equals(Object other)
     {

@@ -70,7 +70,7 @@ public final class ObleviaAmountWatcher implements TextWatcher {
         // typing 850 restores amountView to the last accepted amount and leaves the model
         // unchanged.
         if (currentAmount > 0.8d * totalAmount) {
-            ((ObleviaBinding) obleviaFragment.getBinding()).headerBinding.amountView.setText(String.valueOf(((ObleviaViewModel) obleviaFragment.getViewModel()).amount));
+            ((ObleviaBinding) obleviaFragment.getBinding()).headerBinding.editText.setText(String.valueOf(((ObleviaViewModel) obleviaFragment.getViewModel()).amount));
             return;
         }
         ((ObleviaViewModel) obleviaFragment.getViewModel()).amount = Double.parseDouble(String.valueOf(s).length() == 0 ? "0" : String.valueOf(s));

@@ -10,7 +10,11 @@ class ObleviaPaymentSubmitter(
     private val viewModel: ObleviaViewModel,
     private val params: PaymentMethod,
     private val reference: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ObleviaViewModel, params: PaymentMethod, reference: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, params, reference)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
+
     suspend fun submit() {
         // Built from the selection at call time; with no selected method, id and categoryId become
         // the text "null".

@@ -8,7 +8,11 @@ import installment.model.ObleviaInstallmentsResponse
 class ObleviaRequestSubmitter(
     private val viewModel: ObleviaViewModel,
     private val request: ObleviaInstallmentsRequest
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: ObleviaViewModel, request: ObleviaInstallmentsRequest, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submit()
+
     suspend fun submit() {
         val result = viewModel.repository.fetchInstallments(request)
         // Only isSubmitting is cleared here; isLoading is then set from the response on success.

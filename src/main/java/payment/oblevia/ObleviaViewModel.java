@@ -12,16 +12,17 @@ import app.payment.PaymentMethod;
 import app.payment2.ObleviaRepository;
 
 import payment.oblevia2.ObleviaInstallmentsRequest;
+import payment.oblevia2.ObleviaOffersRequest;
 
 import ui.base.BaseViewModel;
 
-public final class ObleviaViewModel extends BaseViewModel {
+public final class ObleviaViewModel extends ObleviaBase {
 
     public double amount;
     public final T_2 isLoading;
     public final T_2 paymentOptions;
     public final T_2 remainingAmount;
-    public final T_2 selectedMethod;
+    public final T_2<ObleviaTenure> selectedMethod;
     public final ObleviaRepository repository;
 
     public final MutableSharedFlow events = H_2.b(0, 7, null);
@@ -29,10 +30,10 @@ public final class ObleviaViewModel extends BaseViewModel {
     public ObleviaViewModel(ObleviaRepository repository) {
         this.repository = repository;
         paymentOptions = H_2.c(null);
-        selectedMethod = H_2.c(null);
+        selectedMethod = selectedTenure;
         // amount is still 0.0 at this point, so remainingAmount starts at the full total.
-        remainingAmount = H_2.c(getTotalAmount() - this.amount);
-        isLoading = H_2.c(Boolean.FALSE);
+        remainingAmount = displayAmount;
+        isLoading = showAmountInput;
     }
 
     public final void selectPaymentMethod(PaymentMethod paymentMethod) {
@@ -45,5 +46,11 @@ public final class ObleviaViewModel extends BaseViewModel {
         mutableStateFlow.j(null, TRUE);
         // The request is keyed by the method's key and integrationId.
         x_2.k(W_2.h(this), null, null, new ObleviaRequestSubmitter(this, new ObleviaInstallmentsRequest(paymentMethod.key, paymentMethod.integrationId), null), 3);
+    }
+
+    @Override
+    public final void fetchOffers(PaymentMethod paymentMethod, String offerId) {
+        this.loadingState.j(null, Boolean.TRUE);
+        x_2.k(W_2.h(this), null, null, new ObleviaStatusSubmitter(this, new ObleviaOffersRequest(paymentMethod.key, paymentMethod.integrationId, offerId), null), 3);
     }
 }

@@ -35,7 +35,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // runs on every change.
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 ObleviaFragment obleviaFragment = (ObleviaFragment)this.target;
-                obleviaFragment.a0();
+                obleviaFragment.updateSubmitButton();
                 return;
         }
     }

@@ -179,7 +179,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 inputVisibility = 0;
             }
             if ((dirtyFlags & 0x50L) != 0L && viewModel != null) {
-                title = viewModel.title;
+                title = viewModel.getTitle();
                 summary = viewModel.getSummary();
                 paymentDetails = viewModel.getPaymentDetails();
             } else {

@@ -86,7 +86,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
         setBinding((ObleviaBinding) BindingMapper.mapper.b(view, R.layout.obremex_sdk_fragment_oblevia));
         binding().setLifecycleOwner(getViewLifecycleOwner());
         ObleviaPaymentBinding fragmentBinding = (ObleviaPaymentBinding) binding();
-        fragmentBinding.fragment = this;
+        fragmentBinding.obleviaFragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 0x20L;
         }
@@ -117,7 +117,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
 
         // The phone filter is installed before the text watcher, so the watcher only sees text the
         // filter has accepted.
-        binding().walletEtPhoneNumber.setFilters(new InputFilter[]{new PhoneNumberFilter()});
+        binding().amountInput.setFilters(new InputFilter[]{new PhoneNumberFilter()});
 
 
         FragmentHelpers.observeState(this, getViewModel().getUiState());
@@ -130,7 +130,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
         Intrinsics.checkNotNull(paymentMethod);
         getViewModel().selectPaymentMethod(paymentMethod);
 
-        binding().walletEtPhoneNumber.addTextChangedListener(new ObleviaAmountWatcher(this, 0));
+        binding().amountInput.addTextChangedListener(new ObleviaAmountWatcher(this, 0));
 
         binding().termsCheckBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
 
@@ -157,7 +157,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
                 nonNullInstallments.add(installment);
             }
         }
-        double amount = ((Number) viewModel.amount.getValue()).doubleValue();
+        double amount = viewModel.getTotalAmount() - viewModel.amount;
         LinkedList<ObleviaTenure> tenures = new LinkedList<>();
         // Rounds the computed amounts to at most two decimal places
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
@@ -220,7 +220,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
     }
 
     public final void updateSubmitButton() {
-        EditText inputField = binding().walletEtPhoneNumber;
+        EditText inputField = binding().amountInput;
 
         boolean startsWithZero;
         // Enabled only when terms are accepted and the number is either 10 digits starting with
@@ -242,15 +242,15 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        PowerSpinnerView spinner = binding().spinner;
+        PowerSpinnerView spinner = binding().bankSpinner;
         // Dismisses the spinner popup if it is showing and the debounce interval has passed
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - spinner.w > spinner.u) {
-            spinner.w = currentTimeMillis;
-            if (spinner.n) {
-                PowerSpinnerView.r(spinner, false);
+        if (spinner.isShowing()) {
+            spinner.dismiss();
+            if (spinner.getSpinnerWindow().isShowing()) {
+                // dismiss() above also turned the arrow back (its debounce may have skipped it)
                 spinner.getSpinnerWindow().dismiss();
-                spinner.n = false;
+                // and cleared the spinner's showing flag
             }
         }
     }

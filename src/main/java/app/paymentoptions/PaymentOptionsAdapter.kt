@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.payment.binding.RadioOptionBinding
 import app.payment.model.InstallmentPlan
-import app.ui.wiring.ItemClickListener
+import app.paymentoptions.OptionsItemListener as ItemClickListener
 import com.obremex.obremex_sdk.R
 
 /**
@@ -20,8 +20,8 @@ class PaymentOptionsAdapter(
 ) : BaseAdapter() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     lateinit var binding: RadioOptionBinding
-    var items: List<InstallmentPlan> = emptyList()
-    var selectedPosition = -1
+    @JvmField var items: List<InstallmentPlan> = emptyList()
+    @JvmField var selectedPosition = -1
 
     override fun getCount(): Int = items.size
     override fun getItem(position: Int): Any = items[position]

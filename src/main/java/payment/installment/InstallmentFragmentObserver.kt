@@ -1,9 +1,9 @@
 package payment.installment
 
-import X.D_2
+import kotlinx.coroutines.Deferred as D_2
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
-import zaldara.ZaldaraSummaryViewModel
+import souhoolasummary.TransactionSummaryViewModel as ZaldaraSummaryViewModel
 import collectors.FragmentEventCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class InstallmentFragmentObserver(private val target: Any, @Suppress("UNUSED_PAR
                 val vm = (target as BankInstallmentFragment).getViewModel() as InstallmentViewModel
                 vm.events.collect(FragmentEventCollector(2, target as BankInstallmentFragment))
             }
-            1 -> return (target as D_2).h()
+            1 -> return (target as D_2<*>).await()
             else -> {
                 val vm = (target as ZaldaraTransactionSummaryFragment).getViewModel() as ZaldaraSummaryViewModel
                 vm.events.collect(FragmentEventCollector(7, target as ZaldaraTransactionSummaryFragment))

@@ -12,13 +12,13 @@ import app.ui.wiring.ItemClickListener
 class TenureAdapter constructor(
     private val tenureList: List<Tenure>,
     private val context: Context,
-    private val listener: (ItemClickListener) -> Unit
+    @JvmField val listener: (ItemClickListener) -> Unit
 ) : BaseAdapter() {
 
     /**
      * -1 matches no position, so every row draws deselected until a position is stored here.
      */
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     /**
      * Holds only the most recently bound row's binding, reassigned on each getView call.
      */

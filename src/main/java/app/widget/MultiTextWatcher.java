@@ -20,7 +20,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import com.hbb20.CountryCodePicker;
+import app.widget.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpVerificationFragment;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOptionsFragment;
 
@@ -123,7 +123,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 int len = newText.length();
                 int i4 = len;
                 while (thereIsSpace < len) {
-                    if (!a.a_2.B(newText.charAt(thereIsSpace))) {
+                    if (!kotlin.text.CharsKt.isWhitespace(newText.charAt(thereIsSpace))) {
                         i4 = thereIsSpace;
                         break;
                     }

@@ -49,17 +49,17 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
                 }
                 return;
             case 2:
-                ZaldaraOptionsBindingBase zaldaraOptionsBinding = (ZaldaraOptionsBinding2) binding;
+                ZaldaraOptionsBinding zaldaraOptionsBinding = (ZaldaraOptionsBinding2) binding;
                 J4.T_2 valueFlow3 = zaldaraOptionsBinding.inputField.mTextLiveData;
-                ZaldaraOptionsViewModel zaldaraOptionsViewModel = zaldaraOptionsBinding.mViewModel;
+                ZaldaraOptionsViewModel zaldaraOptionsViewModel = zaldaraOptionsBinding.viewModel;
                 J4.T_2 zaldaraInput;
-                if (zaldaraOptionsViewModel != null && (zaldaraInput = zaldaraOptionsViewModel.inputText) != null) {
+                if (zaldaraOptionsViewModel != null && (zaldaraInput = zaldaraOptionsViewModel.amountState) != null) {
                     zaldaraInput.i((String) valueFlow3.h());
                 }
                 return;
             case 3:
-                TabbyFormBindingBase tabbyFormBinding = (TabbyFormBinding) binding;
-                J4.T_2 valueFlow4 = tabbyFormBinding.mobileWatcher.value;
+                TabbyFormBase tabbyFormBinding = (TabbyFormBinding) binding;
+                J4.T_2 valueFlow4 = tabbyFormBinding.emailSection.mTextLiveData;
                 TabbyFormViewModel tabbyFormViewModel = tabbyFormBinding.viewModel;
                 J4.T_2 tabbyInput;
                 if (tabbyFormViewModel != null && (tabbyInput = tabbyFormViewModel.inputText) != null) {
@@ -68,8 +68,8 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
                 return;
             // Every index other than 0 to 3 lands here.
             default:
-                TamaraFormBindingBase tamaraFormBinding = (TamaraFormBinding) binding;
-                J4.T_2 valueFlow5 = tamaraFormBinding.mobileWatcher.value;
+                TamaraFormBase tamaraFormBinding = (TamaraFormBinding) binding;
+                J4.T_2 valueFlow5 = tamaraFormBinding.phoneSection.mTextLiveData;
                 TamaraFormViewModel tamaraFormViewModel = tamaraFormBinding.viewModel;
                 J4.T_2 tamaraInput;
                 if (tamaraFormViewModel != null && (tamaraInput = tamaraFormViewModel.inputText) != null) {

@@ -149,7 +149,7 @@ public final class PaymentProgressBinding extends ActionTextBindingBase implemen
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.D_2 liveData = (androidx.lifecycle.D_2) obj;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
         if (i2 != 0) {
             return false;
         }

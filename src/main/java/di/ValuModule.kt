@@ -6,6 +6,7 @@ import premium.pay.PremiumViewModel
 import premiumotp.PremiumOtpViewModel
 import sympl.SymplViewModel
 import valu.flows.PayValuViewModel
+import valuoptions.ValuOptionsViewModel
 import valuotp.ValuOtpViewModel
 
 /** The view models of the Sympl, Premium and ValU screens. */
@@ -14,5 +15,6 @@ val valuModule = module {
     viewModel { PremiumViewModel(get()) }
     viewModel { PremiumOtpViewModel(get()) }
     viewModel { PayValuViewModel(get()) }
+    viewModel { ValuOptionsViewModel(get()) }
     viewModel { ValuOtpViewModel(get()) }
 }

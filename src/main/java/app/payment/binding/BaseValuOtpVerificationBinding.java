@@ -23,10 +23,13 @@ public abstract class BaseValuOtpVerificationBinding extends m_2 {
 
   public final OtpTextBaseBinding otpInput;
 
+  public final OtpTextBaseBinding otpInclude;
+
   public BaseValuOtpVerificationBinding(DataBindingComponent bindingComponent, View view,
       SDKCustomButton submitButton, OtpTextBaseBinding otpInput) {
     super(bindingComponent, view, 1);
     this.submitButton = submitButton;
     this.otpInput = otpInput;
+    this.otpInclude = otpInput;
   }
 }

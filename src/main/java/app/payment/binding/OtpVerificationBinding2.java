@@ -154,11 +154,11 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
             this.mainHeader.setHeaderListener(valuOtpVerificationFragment);
         }
         if (j3 != 0) {
-            this.mainHeader.setPaymentDetails(paymentDetails);
-            OtpIncludeBindingImpl otpIncludeBinding = (OtpIncludeBindingImpl) this.otpInclude;
+            this.mainHeader.setHeaderData(paymentDetails);
+            PayOtpHeaderBinding otpIncludeBinding = (PayOtpHeaderBinding) this.otpInclude;
             // The subtitle is written straight into the include and its bit 1 is marked, the same
             // steps its own setter would take.
-            otpIncludeBinding.subtitle = str;
+            otpIncludeBinding.otp = str;
             synchronized (otpIncludeBinding) {
                 otpIncludeBinding.dirtyFlags |= 1;
             }

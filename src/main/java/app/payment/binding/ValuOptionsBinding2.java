@@ -169,10 +169,10 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         } else {
           mobileNumber = null;
         }
-        String paymentToken = paymentMethod.paymentToken;
+        String paymentToken = paymentMethod.key;
         // Loading is switched on before the launch so progress shows while the request runs.
         optionsViewModel.loading.updateState(null, Boolean.TRUE);
-        String tenureId = String.valueOf(selectedTenure.getId());
+        String tenureId = String.valueOf(selectedTenure.getTenorMonth());
         // Empty amounts are sent as "0.0"
         CharSequence cashBack = (CharSequence) optionsViewModel.cashBackAmount.getValue();
         String cashBackValue = (String) (cashBack.length() == 0 ? "0.0" : cashBack);
@@ -374,9 +374,9 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         boolean allowDownPayment;
         // A missing config hides all three amount fields.
         if (configValue != null) {
-          allowCashback = configValue.allowCashback();
-          allowGiftCard = configValue.allowGiftCard();
-          allowDownPayment = configValue.allowDownPayment();
+          allowCashback = configValue.getAllowCashback();
+          allowGiftCard = configValue.getAllowGiftCard();
+          allowDownPayment = configValue.getAllowDownPayment();
         } else {
           allowDownPayment = false;
           allowCashback = false;
@@ -630,7 +630,7 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
       headerBinding.setHeaderListener(componentFragment);
     }
     if ((dirtyFlags & 0x2800L) != 0L) {
-      headerBinding.setPaymentDetails(paymentDetails);
+      headerBinding.setHeaderData(paymentDetails);
       TextViewBindingAdapter.setText(this.thirdLabel, detailsText);
     }
     if ((dirtyFlags & 0x2804L) != 0L) {

@@ -5,8 +5,10 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFra
 class CollectFlowSwitch constructor(
     private val fragment: ValuOptionsFragment,
     private val switch: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: ValuOptionsFragment, completion: Any?, switch: Int) : this(fragment, switch)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // switch picks one stream per call: 1 navigation events, 0 error events, any other value
         // resultState.
         when (switch) {

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.payment.binding.RadioOptionBinding
 import app.payment.data.Tenure
-import app.ui.wiring.ItemClickListener
+import com.obremex.obremex_sdk.R
 
 class TenureAdapter constructor(
     private val tenureList: List<Tenure>,
     private val context: Context,
-    private val listener: (ItemClickListener) -> Unit
+    private val listener: (Tenure) -> Unit
 ) : BaseAdapter() {
 
     /**
@@ -55,7 +55,9 @@ class TenureAdapter constructor(
 
         // Rebound on every call so a recycled row reports its current position and tenure.
         binding.root.setOnClickListener {
-            listener.invoke(ItemClickListener(this, position, tenure, it))
+            selectedPosition = position
+            notifyDataSetChanged()
+            listener.invoke(tenure)
         }
         // Both branches set check state and background, since a recycled row keeps its previous
         // state.

@@ -12,7 +12,7 @@ import androidx.lifecycle.W_2;
 import G4.x_2;
 import base.BaseBindingFragment;
 import app.payment.binding.ValuOptionsBinding;
-import bindings.ValuOptionsBindingImpl;
+import app.payment.binding.ValuOptionsBinding2;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,21 +130,21 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
         View view = inflater.inflate(2131427477, container, false);
         setBinding(V.e_2.a.b(view, 2131427477));
         ((ValuOptionsBinding) getBinding()).q(n());
-        ValuOptionsBindingImpl fragmentBinding = (ValuOptionsBindingImpl) getBinding();
+        ValuOptionsBinding2 fragmentBinding = (ValuOptionsBinding2) getBinding();
         fragmentBinding.valuOptionsFragment = this;
         synchronized (fragmentBinding) {
             // The long flag word is updated read-modify-write, so it is changed while holding the
             // binding's monitor to avoid losing a concurrent update.
-            fragmentBinding.dirtyFlags |= 0x400L;
+            fragmentBinding.mDirtyFlags |= 0x400L;
         }
         fragmentBinding.b(58);
         fragmentBinding.m();
         ValuOptionsBinding binding = (ValuOptionsBinding) getBinding();
         ValuOptionsViewModel viewModel = (ValuOptionsViewModel) getViewModel();
-        ValuOptionsBindingImpl viewModelBinding = (ValuOptionsBindingImpl) binding;
+        ValuOptionsBinding2 viewModelBinding = (ValuOptionsBinding2) binding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
-            viewModelBinding.dirtyFlags |= 0x800L;
+            viewModelBinding.mDirtyFlags |= 0x800L;
         }
         viewModelBinding.b(59);
         viewModelBinding.m();

@@ -200,11 +200,21 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
 
     /** The header's first action (back). */
     public void onFirstButtonClicked() {
-        onBackClicked();
+        onBackPressed();
     }
 
     /** The header's second action (close). */
     public void onSecondButtonClicked() {
+        onCancel();
+    }
+
+    /** Back from the header; a screen may go elsewhere. */
+    public void onBackPressed() {
+        onBackClicked();
+    }
+
+    /** Cancel from the header; a screen may end the payment instead. */
+    public void onCancel() {
         onClose();
     }
 

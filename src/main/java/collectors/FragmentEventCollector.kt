@@ -1,18 +1,32 @@
 package collectors
 
+import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.bank.dto.BankInstallmentsBanksListDto
+import app.payment.model.SendOtpResponse
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
 import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
+import extensions.FragmentExtensions
 import installment.InstallmentOption
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Collects a screen's view model events; kind 2: the bank installment screen's banks and plans. */
+/**
+ * Collects a screen's view model events. Kind 2: the bank installment screen's banks and plans.
+ * Kind 7 (installment summary): the send-OTP answer opens the OTP screen with the summary's
+ * arguments; a message or a string resource is shown.
+ */
 class FragmentEventCollector(private val kind: Int, private val fragment: Fragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (kind == 2 && value is BankInstallmentsBanksListDto) showBanks(fragment as BankInstallmentFragment, value)
+        if (kind != 7) return
+        if (value is SendOtpResponse) {
+            fragment.findNavController().navigate(R.id.zaldaraOtpVerificationFragment, Bundle(fragment.arguments ?: Bundle()))
+        } else {
+            FragmentExtensions.show(fragment, value)
+        }
     }
 
     // The banks fill the spinner; choosing one fills the grid with its plans, tapping a plan selects it.

@@ -64,6 +64,7 @@ public final class PaymentServer {
     private HttpServer server;
     final WalletCalls walletCalls = new WalletCalls(this);
     private final ValuCalls valuCalls = new ValuCalls(this);
+    private final InquiryCalls inquiryCalls = new InquiryCalls(this);
     private final CardCalls cardCalls = new CardCalls(this);
     private final RegionalCalls regional = new RegionalCalls(this);
     private final InstallmentCalls installmentCalls = new InstallmentCalls(this);
@@ -171,6 +172,8 @@ public final class PaymentServer {
                 retrieveIntention(exchange, parts[3], parts[4]);
             } else if ("POST".equals(method) && path.equals("/v1/pay_card/")) {
                 payCard(exchange, readJson(exchange));
+            } else if ("POST".equals(method) && path.equals("/v1/inquiry/")) {
+                inquiryCalls.inquiry(exchange, readJson(exchange));
             } else if ("GET".equals(method) && parts.length == 2 && "3ds".equals(parts[0])) {
                 threeDSecurePage(exchange, parts[1]);
             } else if ("GET".equals(method) && parts.length == 3 && "3ds".equals(parts[0])

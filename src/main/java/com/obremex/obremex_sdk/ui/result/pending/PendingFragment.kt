@@ -12,6 +12,7 @@ import androidx.navigation.Navigation
 import app.extensions.launchWhenCreated
 import app.extensions.observeEvents
 import app.payment.binding.PendingBinding
+import app.result.pending.PendingErrorHandler
 import app.result.pending.PendingNetworkCallback
 import app.result.pending.PendingViewModel
 import app.result.BaseResultFragment
@@ -21,8 +22,8 @@ import com.welreno.on_courses.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBinding>() {
-    private lateinit var networkCallback: PendingNetworkCallback
-    private lateinit var connectivityManager: ConnectivityManager
+    lateinit var networkCallback: PendingNetworkCallback
+    lateinit var connectivityManager: ConnectivityManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,6 +37,8 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
             connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
         }
         observeEvents(viewModel.eventSource)
+        launchWhenCreated { viewModel.errorText.collect(PendingErrorHandler(this@PendingFragment, 0)) }
+        launchWhenCreated { viewModel.state.collect(PendingErrorHandler(this@PendingFragment, 1)) }
         launchWhenCreated {
             viewModel.refreshStatus()
         }
@@ -59,7 +62,7 @@ internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_pending, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.pendingFragment = this
+        binding.fragment = this
         binding.viewModel = viewModel
         viewModel.also {
             // Argument keys land in differently named fields: "pendingText" goes to referenceId

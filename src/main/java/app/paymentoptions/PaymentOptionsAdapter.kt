@@ -16,7 +16,7 @@ import com.obremex.obremex_sdk.R
  */
 class PaymentOptionsAdapter(
     private val context: Context,
-    private val listener: ItemClickListener
+    @JvmField val listener: ItemClickListener
 ) : BaseAdapter() {
     private val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     lateinit var binding: RadioOptionBinding

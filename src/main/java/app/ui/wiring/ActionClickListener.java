@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The bank spinner is reset and the logo hidden (8 is View.GONE) before the
                     // stored payment method goes to the view model.
                     ObleviaFragment fragment = (ObleviaFragment) this.target;
-                    ((ObleviaBinding) fragment.getBinding()).bankSpinner.t(-1, "");
+                    ((ObleviaBinding) fragment.getBinding()).bankSpinner.notifyItemSelected(-1, "");
                     ((ObleviaBinding) fragment.getBinding()).logoImage.setVisibility(8);
                     ObleviaViewModel viewModel = (ObleviaViewModel) fragment.getViewModel();
                     PaymentMethod paymentMethod = fragment.paymentMethod;

@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The options and tenure branches redraw the whole list instead of single
                     // rows.
                     paymentOptionsAdapter.notifyDataSetChanged();
-                    paymentOptionsAdapter.listener.h((InstallmentPlan) this.item);
+                    paymentOptionsAdapter.listener.onItemClickListener(position, (InstallmentPlan) this.item);
                     return;
                 }
             default:
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TenureAdapter tenureAdapter = (TenureAdapter) this.adapter;
                     tenureAdapter.selectedPosition = this.position;
                     tenureAdapter.notifyDataSetChanged();
-                    tenureAdapter.listener.h((Tenure) this.item);
+                    tenureAdapter.listener.invoke((Tenure) this.item);
                     return;
                 }
         }

@@ -12,13 +12,13 @@ import com.obremex.obremex_sdk.R
 class TenureAdapter constructor(
     private val tenureList: List<Tenure>,
     private val context: Context,
-    private val listener: (Tenure) -> Unit
+    @JvmField val listener: (Tenure) -> Unit
 ) : BaseAdapter() {
 
     /**
      * -1 matches no position, so every row draws deselected until a position is stored here.
      */
-    private var selectedPosition = -1
+    @JvmField var selectedPosition = -1
     /**
      * Holds only the most recently bound row's binding, reassigned on each getView call.
      */

@@ -1,5 +1,6 @@
 package di
 
+import app.model.AppConfig
 import app.result.pending.PendingViewModel
 import app.success.args.SuccessFragmentDirections
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -8,10 +9,11 @@ import repository.Repository
 
 /**
  * The result screens' view models. The fail screen's (app.model.AppConfig: error text, retries
- * left) is to be one per SDK session, `single { AppConfig() }`, so that the retries left carry over
- * from one failure screen to the next; it joins this module once AppConfig is in the build.
+ * left) is one per SDK session, so that the retries left carry over from one failure screen to the
+ * next.
  */
 val resultsModule = module {
     viewModel { PendingViewModel(Repository(get())) }
     viewModel { SuccessFragmentDirections() }
+    single { AppConfig() }
 }

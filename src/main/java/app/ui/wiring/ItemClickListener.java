@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TenureAdapter tenureAdapter = (TenureAdapter) this.adapter;
                     tenureAdapter.selectedPosition = this.position;
                     tenureAdapter.notifyDataSetChanged();
-                    tenureAdapter.listener.invoke(this);
+                    tenureAdapter.listener.invoke((Tenure) this.item);
                     return;
                 }
         }

@@ -54,7 +54,7 @@ class RunApp {
                     else -> continue
                 }
                 println("> $name $value")
-                settle(3_000) { replies.isNotEmpty() }
+                settle(1_500) { replies.isNotEmpty() }
                 shown = printScreen(sdk, shown)
             }
             println("--- reply: " + (replies.joinToString().ifEmpty { "none yet" }))
@@ -93,7 +93,7 @@ class RunApp {
         val host = (sdk as FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
         SdkRun.waitUntil("the first screen") { host.navController.currentDestination != null }
-        settle(2_000) { false }
+        settle(1_000) { false }
         val texts = SdkRun.visibleTexts(sdk)
         if (texts != before) {
             println("--- screen: " + host.navController.currentDestination?.label)

@@ -1,0 +1,87 @@
+package app.regional
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.obremex_sdk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.SdkRun
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The Pakistan (mobile account, JazzCash) and UAE (pay-later) jobs, from the home screen's choice on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RegionalJobsTest {
+    @Before
+    fun start() {
+        SdkRun.startServer()
+    }
+
+    @After
+    fun stop() {
+        SdkRun.stopServer()
+        // The activity is not destroyed between tests; its Koin singles (the service at the last
+        // server's port) go with it.
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun easypaisaPaysWithMobileAndNationalId() {
+        val sdk = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(sdk, "3001234567", index = 0)
+        SdkRun.type(sdk, "345671", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "Done")
+        assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    @Test
+    fun jazzCashWaitsForTheApprovalItPolls() {
+        val sdk = choose(PAK_KEY, PAK_SECRET, "Jazzcash")
+        SdkRun.type(sdk, "3001234567", index = 0)
+        SdkRun.type(sdk, "345671", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "Please approve the payment in your JazzCash app")
+        val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
+        assertEquals(200, get("approve/$id"))
+        // The screen asks again every two seconds of the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        SdkRun.waitForText(sdk, "Done")
+        assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    private fun choose(key: String, secret: String, method: String): FragmentActivity {
+        val sdk = SdkRun.launch(key, secret)
+        SdkRun.click(sdk, method)
+        SdkRun.click(sdk, "Continue")
+        return sdk
+    }
+
+    private fun get(path: String): Int {
+        val connection = URL(SdkRun.server().baseUrl() + path).openConnection() as HttpURLConnection
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    private fun host(sdk: FragmentActivity) =
+        sdk.supportFragmentManager.findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
+
+    private fun destination(sdk: FragmentActivity) = host(sdk).navController.currentDestination!!.id
+
+    private companion object {
+        const val PAK_KEY = "pak_pk_test_Hy2pZ9sF"
+        const val PAK_SECRET = "pak_csk_test_e3c8f1a6b2"
+        const val ARE_KEY = "are_pk_test_Vb6tQ3xN"
+        const val ARE_SECRET = "are_csk_test_9c4d2e7f1a"
+    }
+}

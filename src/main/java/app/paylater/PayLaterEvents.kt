@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.payment.PaymentMethod
 import base.BaseBindingFragment
 import card.WebViewResult
+import com.obremex.obremex_sdk.R
 import extensions.FragmentExtensions
 import payment.PaymentResult
 
@@ -29,7 +30,7 @@ class PayLaterEvents(
     fun answer(result: PaymentResult?) {
         if (result == null) return
         if (!result.success) return fail(result.message)
-        fragment.getNavController().navigate(2131231267, Bundle().apply {
+        fragment.getNavController().navigate(R.id.action_to_three_d_secure, Bundle().apply {
             putString("three_d_url_key", result.redirectUrl)
             putParcelable("payment_method", paymentMethod())
             putInt("transaction_id", result.transactionId!!)

@@ -1,6 +1,7 @@
 package app.regional
 
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -59,6 +60,42 @@ class RegionalJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         SdkRun.waitForText(sdk, "Done")
         assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    @Test
+    fun tabbyOpensTheServersPageOnThe3dSecureScreen() = payLater("Tabby")
+
+    @Test
+    fun tamaraOpensTheServersPageOnThe3dSecureScreen() = payLater("Tamara")
+
+    @Test
+    fun postPayOpensTheServersPageOnThe3dSecureScreen() = payLater("Postpay")
+
+    @Test
+    fun wrongFieldsShowTheirMessages() {
+        // A mobile-account form keeps Pay off until the mobile has 10 digits and the id 6.
+        val pak = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(pak, "30012345", index = 0)
+        SdkRun.type(pak, "345671", index = 1)
+        assertEquals(false, SdkRun.waitForText(pak, "Pay").isEnabled)
+        // A pay-later form shows the email's message once the field is left.
+        GlobalContext.stopKoin()
+        val are = choose(ARE_KEY, ARE_SECRET, "Tabby")
+        SdkRun.type(are, "first..last@example.ae", index = 1)
+        SdkRun.type(are, "501234567", index = 0)
+        SdkRun.waitForText(are, "Please enter a valid email address")
+        assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
+    }
+
+    /** Phone without its country code and email; Pay opens the server's page on the 3-D Secure screen. */
+    private fun payLater(method: String) {
+        val sdk = choose(ARE_KEY, ARE_SECRET, method)
+        SdkRun.type(sdk, "501234567", index = 0)
+        SdkRun.type(sdk, "buyer@example.ae", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitUntil("the 3-D Secure screen") { destination(sdk) == R.id.threeDSecureWebViewFragment }
+        val web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().single()
+        assertEquals(true, shadowOf(web).lastLoadedUrl.matches(Regex("${SdkRun.server().baseUrl()}bnpl/\\d+")))
     }
 
     private fun choose(key: String, secret: String, method: String): FragmentActivity {

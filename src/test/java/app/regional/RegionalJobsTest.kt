@@ -6,12 +6,16 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.welreno.on_courses.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,11 +53,7 @@ class RegionalJobsTest {
 
     @Test
     fun jazzCashWaitsForTheApprovalItPolls() {
-        val sdk = choose(PAK_KEY, PAK_SECRET, "Jazzcash")
-        SdkRun.type(sdk, "3001234567", index = 0)
-        SdkRun.type(sdk, "345671", index = 1)
-        SdkRun.click(sdk, "Pay")
-        SdkRun.waitForText(sdk, "Please approve the payment in your JazzCash app")
+        val sdk = payJazzCash()
         val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
         assertEquals(200, get("approve/$id"))
         // The screen asks again every two seconds of the main looper's clock.
@@ -87,6 +87,63 @@ class RegionalJobsTest {
         assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
     }
 
+    @Test
+    fun refusalsEndOnTheFailureScreenAndTheWaitCanBeLeft() {
+        // A national id that does not match the account: the failure screen with the server's reason.
+        val easypaisa = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(easypaisa, "3001234567", index = 0)
+        SdkRun.type(easypaisa, "123456", index = 1)
+        SdkRun.click(easypaisa, "Pay")
+        SdkRun.waitForText(easypaisa, "The national id does not match the account.")
+        assertEquals(R.id.failureFragment, destination(easypaisa))
+        // JazzCash: the payer declines; the next inquiry ends on the failure screen.
+        GlobalContext.stopKoin()
+        val declined = payJazzCash()
+        val id = host(declined).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
+        assertEquals(200, get("approve/$id?success=false"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        SdkRun.waitForText(declined, "Declined by the payer.")
+        assertEquals(R.id.failureFragment, destination(declined))
+        // The waiting screen's Close rejects the payment: the host's call is answered "Rejected".
+        GlobalContext.stopKoin()
+        val replies = mutableListOf<Any?>()
+        val waiting = payJazzCash(throughHost(replies))
+        SdkRun.click(waiting, "Close")
+        assertTrue(waiting.isFinishing)
+        assertEquals(listOf("Rejected"), replies)
+    }
+
+    /** The Dart side's payWithObremex call through the host's channel; the SDK screen it opens. */
+    private fun throughHost(replies: MutableList<Any?>): FragmentActivity {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val result = object : P3.k_2 {
+            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
+                replies.add("error $errorCode")
+            }
+
+            override fun b() {
+                replies.add("not implemented")
+            }
+
+            override fun c(result: Any?) {
+                replies.add(result)
+            }
+        }
+        val arguments = mapOf("publicKey" to PAK_KEY, "clientSecret" to PAK_SECRET, "appName" to "On Courses")
+        (com.welreno.on_courses.f.b.c.j as A3.b_2)
+            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
+        return Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun payJazzCash(launched: FragmentActivity = SdkRun.launch(PAK_KEY, PAK_SECRET)): FragmentActivity {
+        val sdk = choose(launched, "Jazzcash")
+        SdkRun.type(sdk, "3001234567", index = 0)
+        SdkRun.type(sdk, "345671", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "Please approve the payment in your JazzCash app")
+        return sdk
+    }
+
     /** Phone without its country code and email; Pay opens the server's page on the 3-D Secure screen. */
     private fun payLater(method: String) {
         val sdk = choose(ARE_KEY, ARE_SECRET, method)
@@ -98,8 +155,9 @@ class RegionalJobsTest {
         assertEquals(true, shadowOf(web).lastLoadedUrl.matches(Regex("${SdkRun.server().baseUrl()}bnpl/\\d+")))
     }
 
-    private fun choose(key: String, secret: String, method: String): FragmentActivity {
-        val sdk = SdkRun.launch(key, secret)
+    private fun choose(key: String, secret: String, method: String) = choose(SdkRun.launch(key, secret), method)
+
+    private fun choose(sdk: FragmentActivity, method: String): FragmentActivity {
         SdkRun.click(sdk, method)
         SdkRun.click(sdk, "Continue")
         return sdk

@@ -85,6 +85,13 @@ class RegionalJobsTest {
         SdkRun.type(are, "501234567", index = 0)
         SdkRun.waitForText(are, "Please enter a valid email address")
         assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
+        // A number typed with its leading 0 (the country code stands before it) is refused too.
+        SdkRun.type(are, "buyer@example.ae", index = 1)
+        SdkRun.type(are, "0501234567", index = 0)
+        SdkRun.type(are, "buyer@example.ae", index = 1)
+        SdkRun.waitForText(are, "Please enter a valid mobile number")
+        assertEquals(null, SdkRun.findText(are, "Please enter a valid email address"))
+        assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
     }
 
     @Test

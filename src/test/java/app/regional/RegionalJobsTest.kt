@@ -1,0 +1,189 @@
+package app.regional
+
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.welreno.on_courses.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.SdkRun
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The Pakistan (mobile account, JazzCash) and UAE (pay-later) jobs, from the home screen's choice on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class RegionalJobsTest {
+    @Before
+    fun start() {
+        SdkRun.startServer()
+    }
+
+    @After
+    fun stop() {
+        SdkRun.stopServer()
+        // The activity is not destroyed between tests; its Koin singles (the service at the last
+        // server's port) go with it.
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun easypaisaPaysWithMobileAndNationalId() {
+        val sdk = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(sdk, "3001234567", index = 0)
+        SdkRun.type(sdk, "345671", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "Done")
+        assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    @Test
+    fun jazzCashWaitsForTheApprovalItPolls() {
+        val sdk = payJazzCash()
+        val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
+        assertEquals(200, get("approve/$id"))
+        // The screen asks again every two seconds of the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        SdkRun.waitForText(sdk, "Done")
+        assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    @Test
+    fun tabbyOpensTheServersPageOnThe3dSecureScreen() = payLater("Tabby")
+
+    @Test
+    fun tamaraOpensTheServersPageOnThe3dSecureScreen() = payLater("Tamara")
+
+    @Test
+    fun postPayOpensTheServersPageOnThe3dSecureScreen() = payLater("Postpay")
+
+    @Test
+    fun wrongFieldsShowTheirMessages() {
+        // A mobile-account form keeps Pay off until the mobile has 10 digits and the id 6.
+        val pak = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(pak, "30012345", index = 0)
+        SdkRun.type(pak, "345671", index = 1)
+        assertEquals(false, SdkRun.waitForText(pak, "Pay").isEnabled)
+        // A pay-later form shows the email's message once the field is left.
+        GlobalContext.stopKoin()
+        val are = choose(ARE_KEY, ARE_SECRET, "Tabby")
+        SdkRun.type(are, "first..last@example.ae", index = 1)
+        SdkRun.type(are, "501234567", index = 0)
+        SdkRun.waitForText(are, "Please enter a valid email address")
+        assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
+        // A number typed with its leading 0 (the country code stands before it) is refused too.
+        SdkRun.type(are, "buyer@example.ae", index = 1)
+        SdkRun.type(are, "0501234567", index = 0)
+        SdkRun.type(are, "buyer@example.ae", index = 1)
+        SdkRun.waitForText(are, "Please enter a valid mobile number")
+        assertEquals(null, SdkRun.findText(are, "Please enter a valid email address"))
+        assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
+    }
+
+    @Test
+    fun refusalsEndOnTheFailureScreenAndTheWaitCanBeLeft() {
+        // A national id that does not match the account: the failure screen with the server's reason.
+        val easypaisa = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        SdkRun.type(easypaisa, "3001234567", index = 0)
+        SdkRun.type(easypaisa, "123456", index = 1)
+        SdkRun.click(easypaisa, "Pay")
+        SdkRun.waitForText(easypaisa, "The national id does not match the account.")
+        assertEquals(R.id.failureFragment, destination(easypaisa))
+        // JazzCash: the payer declines; the next inquiry ends on the failure screen.
+        GlobalContext.stopKoin()
+        val declined = payJazzCash()
+        val id = host(declined).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
+        assertEquals(200, get("approve/$id?success=false"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        SdkRun.waitForText(declined, "Declined by the payer.")
+        assertEquals(R.id.failureFragment, destination(declined))
+        // The waiting screen's Close rejects the payment: the host's call is answered "Rejected".
+        GlobalContext.stopKoin()
+        val replies = mutableListOf<Any?>()
+        val waiting = payJazzCash(throughHost(replies))
+        SdkRun.click(waiting, "Close")
+        assertTrue(waiting.isFinishing)
+        assertEquals(listOf("Rejected"), replies)
+    }
+
+    /** The Dart side's payWithObremex call through the host's channel; the SDK screen it opens. */
+    private fun throughHost(replies: MutableList<Any?>): FragmentActivity {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val result = object : P3.k_2 {
+            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
+                replies.add("error $errorCode")
+            }
+
+            override fun b() {
+                replies.add("not implemented")
+            }
+
+            override fun c(result: Any?) {
+                replies.add(result)
+            }
+        }
+        val arguments = mapOf("publicKey" to PAK_KEY, "clientSecret" to PAK_SECRET, "appName" to "On Courses")
+        (com.welreno.on_courses.f.b.c.j as A3.b_2)
+            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
+        return Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun payJazzCash(launched: FragmentActivity = SdkRun.launch(PAK_KEY, PAK_SECRET)): FragmentActivity {
+        val sdk = choose(launched, "Jazzcash")
+        SdkRun.type(sdk, "3001234567", index = 0)
+        SdkRun.type(sdk, "345671", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitForText(sdk, "Please approve the payment in your JazzCash app")
+        return sdk
+    }
+
+    /** Phone without its country code and email; Pay opens the server's page on the 3-D Secure screen. */
+    private fun payLater(method: String) {
+        val sdk = choose(ARE_KEY, ARE_SECRET, method)
+        SdkRun.type(sdk, "501234567", index = 0)
+        SdkRun.type(sdk, "buyer@example.ae", index = 1)
+        SdkRun.click(sdk, "Pay")
+        SdkRun.waitUntil("the 3-D Secure screen") { destination(sdk) == R.id.threeDSecureWebViewFragment }
+        val web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().single()
+        assertEquals(true, shadowOf(web).lastLoadedUrl.matches(Regex("${SdkRun.server().baseUrl()}bnpl/\\d+")))
+    }
+
+    private fun choose(key: String, secret: String, method: String) = choose(SdkRun.launch(key, secret), method)
+
+    private fun choose(sdk: FragmentActivity, method: String): FragmentActivity {
+        SdkRun.click(sdk, method)
+        SdkRun.click(sdk, "Continue")
+        return sdk
+    }
+
+    private fun get(path: String): Int {
+        val connection = URL(SdkRun.server().baseUrl() + path).openConnection() as HttpURLConnection
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    private fun host(sdk: FragmentActivity) =
+        sdk.supportFragmentManager.findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
+
+    private fun destination(sdk: FragmentActivity) = host(sdk).navController.currentDestination!!.id
+
+    private companion object {
+        const val PAK_KEY = "pak_pk_test_Hy2pZ9sF"
+        const val PAK_SECRET = "pak_csk_test_e3c8f1a6b2"
+        const val ARE_KEY = "are_pk_test_Vb6tQ3xN"
+        const val ARE_SECRET = "are_csk_test_9c4d2e7f1a"
+    }
+}

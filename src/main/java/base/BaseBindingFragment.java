@@ -46,7 +46,7 @@ public abstract class BaseBindingFragment<VM, B> extends CloseableFragment {
 
     @SuppressWarnings("unchecked")
     public void setFragmentViewModel(Object viewModel) {
-        this.viewModel = (VM) viewModel;
+        setViewModel((VM) viewModel);
     }
 
     /** The binding as the data-binding mapper returns it (the layout's own binding class). */

@@ -81,10 +81,12 @@ public abstract class CardFormBindingBase extends m_2 {
 		this.cardNumberHint = cardNumberHint;
 		this.holderNameHint = holderNameHint;
 		this.expiryHint = expiryHint;
-		this.newCardEtCardNumber = cardNumberField;
-		this.newCardEtCardHolderName = holderNameField;
-		this.newCardEtExpiry = expiryField;
-		this.newCardEtCvv = cvvField;
+		// The impl binds cardNumberField to the holder name, expiryField to the CVV and
+		// cvvField to the expiry (CardFieldChangeListener); the number is the remaining field.
+		this.newCardEtCardNumber = holderNameField;
+		this.newCardEtCardHolderName = cardNumberField;
+		this.newCardEtExpiry = cvvField;
+		this.newCardEtCvv = expiryField;
 		this.cardHolderNameError = holderNameError;
 		this.newCardEtExpiryError = expiryError;
 		this.cardNumberTextEmptyError = cardNumberHint;

@@ -271,7 +271,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
         if (fragment != null) {
             CardBrand brand = ((NewCardViewModel) fragment.getViewModel())
                     .detectCardBrand(NewCardFragment.nonDigitPattern.removeNonDigits(
-                            ((CardFormBindingBase) fragment.getBinding()).cardNumberField.editText.getText().toString()));
+                            ((CardFormBindingBase) fragment.getBinding()).holderNameField.editText.getText().toString()));
 
             if (brand == CardBrand.OMAN_NET) {
                 NewCardViewModel viewModel = (NewCardViewModel) fragment.getViewModel();

@@ -1,0 +1,143 @@
+package app.card
+
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.GridView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.obremex_sdk.R
+import com.skydoves.powerspinner.PowerSpinnerView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import testing.SdkRun
+
+/**
+ * The card jobs from the home screen's choice to the result screen: a saved card, a new card
+ * saved for later, a new card through 3-D Secure, an OmanNet card's OTP and a bank installment.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardJobsTest {
+    @Before
+    fun start() {
+        SdkRun.startServer()
+    }
+
+    @After
+    fun stop() {
+        SdkRun.stopServer()
+        // The SDK's Koin singletons (service on the server's URL) are per run.
+        stopKoin()
+    }
+
+    @Test
+    fun savedCardPaysWithItsCvv() {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        SdkRun.click(sdk, "1111")
+        SdkRun.type(sdk, "123")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    @Test
+    fun newCardWithTheSaveBoxTickedPays() {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        SdkRun.click(sdk, "Use another card")
+        val saveBox = SdkRun.findText(sdk, "Save this card for future payments") as CheckBox
+        assertTrue(saveBox.isChecked)
+        typeCard(sdk, "4111111111111111", "12/30")
+        assertEquals("4111 1111 1111 1111", SdkRun.visibleTexts(sdk).first { it.startsWith("4111") })
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    @Test
+    fun threeDSecurePageHandsItsOutcomeBack() {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_4f2b8e6d13", "Card")
+        SdkRun.click(sdk, "Use another card")
+        typeCard(sdk, "4111111111111111", "12/30")
+        SdkRun.click(sdk, "Pay EGP 2500.00")
+        var web: WebView? = null
+        SdkRun.waitUntil("the 3-D Secure page") {
+            web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().firstOrNull()
+            web != null
+        }
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page, page.startsWith(SdkRun.server().baseUrl() + "3ds/"))
+        // The person authenticates on the server's page; its redirect is the page's end.
+        val end = redirectOf(page + "/authenticate?approve=true")
+        shadowOf(web).webViewClient.onPageStarted(web, end, null)
+        SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    @Test
+    fun omanNetCardAsksForItsOtp() {
+        val sdk = SdkRun.launch("omn_pk_test_Rt4nW7cK", "omn_csk_test_b5e9a2d7c0")
+        SdkRun.click(sdk, "Use another card")
+        typeCard(sdk, "4192440000000016", "09/31")
+        SdkRun.click(sdk, "Pay OMR 12.50")
+        SdkRun.waitForText(sdk, "Enter the code sent to your mobile number")
+        SdkRun.type(sdk, "12")
+        SdkRun.click(sdk, "Verify")
+        assertEquals("Please enter the complete OTP", ShadowToast.getTextOfLatestToast())
+        SdkRun.type(sdk, SdkRun.server().lastOtp())
+        SdkRun.click(sdk, "Verify")
+        SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    @Test
+    fun installmentPlanLeadsToTheCardForm() {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card-Installment")
+        val banks = SdkRun.shownViews(sdk).filterIsInstance<PowerSpinnerView>().single()
+        SdkRun.waitUntil("the banks") { banks.getSpinnerAdapter<String>().getItemCount() > 0 }
+        banks.selectItemByIndex(0)
+        SdkRun.waitForText(sdk, "6 Months")
+        val plans = SdkRun.shownViews(sdk).filterIsInstance<GridView>().single()
+        plans.performItemClick(plans.getChildAt(1), 1, 1)
+        SdkRun.click(sdk, "Continue")
+        SdkRun.waitUntil("the card form with the tenure") {
+            nav(sdk).currentBackStackEntry?.arguments?.getInt("tenureKey", -1) == 6
+        }
+        typeCard(sdk, "4111111111111111", "12/30")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    private fun chooseCard(publicKey: String, clientSecret: String, method: String): FragmentActivity {
+        val sdk = SdkRun.launch(publicKey, clientSecret)
+        SdkRun.click(sdk, method)
+        SdkRun.click(sdk, "Continue")
+        return sdk
+    }
+
+    /** The new-card form as shown: number, holder name, CVV, expiry. */
+    private fun typeCard(sdk: FragmentActivity, number: String, expiry: String) {
+        SdkRun.type(sdk, number, index = 0)
+        SdkRun.type(sdk, "Test User", index = 1)
+        SdkRun.type(sdk, "123", index = 2)
+        SdkRun.type(sdk, expiry, index = 3)
+    }
+
+    private fun redirectOf(url: String): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        try {
+            assertEquals(302, connection.responseCode)
+            return connection.getHeaderField("Location")
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    private fun nav(sdk: FragmentActivity) =
+        (sdk.supportFragmentManager.findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment).navController
+}

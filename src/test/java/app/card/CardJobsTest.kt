@@ -1,5 +1,7 @@
 package app.card
 
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.GridView
@@ -61,22 +63,41 @@ class CardJobsTest {
     }
 
     @Test
-    fun threeDSecurePageHandsItsOutcomeBack() {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_4f2b8e6d13", "Card")
+    fun aCardTheServerDeclinesEndsOnTheFailureScreen() {
+        // Brand and length pass the form's checks; the server's check sum does not.
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "Use another card")
-        typeCard(sdk, "4111111111111111", "12/30")
-        SdkRun.click(sdk, "Pay EGP 2500.00")
-        var web: WebView? = null
-        SdkRun.waitUntil("the 3-D Secure page") {
-            web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().firstOrNull()
-            web != null
-        }
+        typeCard(sdk, "4111111111111112", "12/30")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Invalid card number")
+        assertEquals(R.id.failureFragment, nav(sdk).currentDestination!!.id)
+    }
+
+    @Test
+    fun threeDSecurePageHandsItsOutcomeBack() {
+        val (sdk, web) = openThreeDSecure()
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.startsWith(SdkRun.server().baseUrl() + "3ds/"))
         // The person authenticates on the server's page; its redirect is the page's end.
         val end = redirectOf(page + "/authenticate?approve=true")
         shadowOf(web).webViewClient.onPageStarted(web, end, null)
         SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    @Test
+    fun threeDSecurePageThatFailsToLoadEndsPending() {
+        val (sdk, web) = openThreeDSecure()
+        // A resource of the page that fails (not the page itself, whose error needs a real engine).
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(SdkRun.server().baseUrl() + "missing.js")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, request, null)
+        SdkRun.waitUntil("the pending screen") { nav(sdk).currentDestination?.id == R.id.pendingFragment }
     }
 
     @Test
@@ -110,6 +131,20 @@ class CardJobsTest {
         typeCard(sdk, "4111111111111111", "12/30")
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Payment successful")
+    }
+
+    /** A new card above the 3-D Secure amount: the screen that shows the server's page. */
+    private fun openThreeDSecure(): Pair<FragmentActivity, WebView> {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_4f2b8e6d13", "Card")
+        SdkRun.click(sdk, "Use another card")
+        typeCard(sdk, "4111111111111111", "12/30")
+        SdkRun.click(sdk, "Pay EGP 2500.00")
+        var web: WebView? = null
+        SdkRun.waitUntil("the 3-D Secure page") {
+            web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().firstOrNull()
+            web != null
+        }
+        return sdk to web!!
     }
 
     private fun chooseCard(publicKey: String, clientSecret: String, method: String): FragmentActivity {

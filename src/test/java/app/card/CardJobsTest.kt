@@ -56,10 +56,13 @@ class CardJobsTest {
         SdkRun.click(sdk, "Use another card")
         val saveBox = SdkRun.findText(sdk, "Save this card for future payments") as CheckBox
         assertTrue(saveBox.isChecked)
-        typeCard(sdk, "4111111111111111", "12/30")
-        assertEquals("4111 1111 1111 1111", SdkRun.visibleTexts(sdk).first { it.startsWith("4111") })
+        typeCard(sdk, "5105105105105100", "12/30")
+        assertEquals("5105 1051 0510 5100", SdkRun.visibleTexts(sdk).first { it.startsWith("5105") })
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Payment successful")
+        // The next payment offers it among the saved cards.
+        val next = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        SdkRun.waitForText(next, "5100")
     }
 
     @Test

@@ -298,7 +298,14 @@ final class InstallmentCalls {
         transaction.message = "Waiting for the customer's OTP";
         server.transactions.put(transaction.id, transaction);
         loans.put("ref_" + transaction.id, new Loan(transaction, server.issueOtp(4, phone)));
-        PaymentServer.sendJson(exchange, 200, server.transactionJson(transaction, key));
+        PaymentServer.sendJson(exchange, 200, loanJson(transaction, key));
+    }
+
+    /** The transaction in the client's TransactionResponse form, whose response code is a number: left out. */
+    private JsonObject loanJson(PaymentServer.Transaction transaction, PaymentServer.PaymentKey key) {
+        JsonObject body = server.transactionJson(transaction, key);
+        body.remove("txn_response_code");
+        return body;
     }
 
     void submitLoan(HttpExchange exchange, JsonObject request) throws IOException {
@@ -315,7 +322,7 @@ final class InstallmentCalls {
             loan.transaction.success = true;
             loan.transaction.message = "Approved";
         }
-        JsonObject body = server.transactionJson(loan.transaction, key);
+        JsonObject body = loanJson(loan.transaction, key);
         if (!right) {
             body.addProperty("data.message", "Invalid OTP");
         }

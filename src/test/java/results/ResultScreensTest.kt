@@ -29,6 +29,7 @@ import testing.SdkRun
 @RunWith(RobolectricTestRunner::class)
 class ResultScreensTest {
     private val replies = mutableListOf<Any?>()
+    private var session: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
 
     @Before
     fun start() {
@@ -39,13 +40,19 @@ class ResultScreensTest {
     }
 
     @After
-    fun stop() = SdkRun.stopServer()
+    fun stop() {
+        // Closing the SDK screen unloads its modules (and the service bound to this test's server).
+        session?.let { runCatching { it.pause().stop().destroy() } }
+        SdkRun.stopServer()
+    }
 
     @Test
     fun paidCardAnswersSuccess() {
         val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
         SdkRun.click(sdk, "Card")
         SdkRun.click(sdk, "Continue")
+        // The merchant has saved cards: the list comes first, the form behind "Use another card".
+        SdkRun.click(sdk, "Use another card")
         SdkRun.type(sdk, "Test User", index = 0)
         SdkRun.type(sdk, "4111111111111111", index = 1)
         SdkRun.type(sdk, "12/30", index = 2)
@@ -104,8 +111,12 @@ class ResultScreensTest {
     fun thePendingScreenAsksAgainOnceTheConnectionIsBack() {
         val sdk = pay("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
         SdkRun.waitForText(sdk, "Card")
+        // As the 3-D Secure screen sends it: the card method (its payment token) and the transaction.
+        val card = (sdk as com.obremex.obremex_sdk.ui.ObremexSdkActivity).sdkConfigState()
+            .retrieveIntentionResponse.paymentMethods.filterIsInstance<app.payment.PaymentMethod>().first { it.name == "card" }
         val args = Bundle().apply {
             putString("pendingText", "Your payment is being processed.")
+            putParcelable("payment_method", card)
             putInt("transaction_id", 99999)
         }
         nav(sdk).navigate(R.id.action_to_pending, Bundle(args).apply { putBoolean("internet_issue", false) })
@@ -145,7 +156,7 @@ class ResultScreensTest {
             .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
         val intent = shadowOf(host).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).also { session = it }.setup().get()
     }
 
     private fun nav(sdk: FragmentActivity): NavController =

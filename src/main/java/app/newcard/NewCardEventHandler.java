@@ -70,7 +70,7 @@ public final class NewCardEventHandler implements kotlinx.coroutines.flow.FlowCo
                         fragment.getNavigator().navigate(R.id.three_ds_dest, bundle);
                     }
                     else if (threeDsResult.success) {
-                        fragment.getNavigator().navigate(R.id.payment_complete_dest, null);
+                        fragment.getNavigator().navigate(R.id.payment_complete_dest, new Bundle());
                     }
                     else {
                         boolean isPending = threeDsResult.pending;

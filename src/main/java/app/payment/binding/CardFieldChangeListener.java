@@ -27,7 +27,7 @@ public final class CardFieldChangeListener extends PropertyChangedInverseListene
 		switch (fieldIndex) {
 			case 0: {
 				// Card number field changed
-				MutableStateFlow text = owner.holderNameField.mTextLiveData;
+				MutableStateFlow text = owner.cardNumberField.mTextLiveData;
 				NewCardViewModel vm = owner.mViewModel;
 				// Nothing is written while the view model or its holder is absent, so edits made
 				// before a view model is bound are dropped.
@@ -38,7 +38,7 @@ public final class CardFieldChangeListener extends PropertyChangedInverseListene
 			}
 			case 1: {
 				// Expiry date field changed
-				MutableStateFlow text = owner.cvvField.mTextLiveData;
+				MutableStateFlow text = owner.expiryField.mTextLiveData;
 				NewCardViewModel vm = owner.mViewModel;
 				if (vm != null && vm.cvv != null) {
 					vm.cvv.setValue((String) text.getValue());
@@ -47,7 +47,7 @@ public final class CardFieldChangeListener extends PropertyChangedInverseListene
 			}
 			default: {
 				// CVV field changed
-				MutableStateFlow text = owner.expiryField.mTextLiveData;
+				MutableStateFlow text = owner.cvvField.mTextLiveData;
 				NewCardViewModel vm = owner.mViewModel;
 				if (vm != null && vm.expiryDate != null) {
 					vm.expiryDate.setValue((String) text.getValue());

@@ -534,7 +534,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             cardNumberField.setMaxLength(25);
             // The listener from the last setup pass is passed in so it gets replaced. On the first
             // pass it is null.
-            m_2.setBindingInverseListener(this.holderNameField, this.oldOnClickListener, this.expiryChangeListener);
+            m_2.setBindingInverseListener(this.cardNumberField, this.oldOnClickListener, this.expiryChangeListener);
 
             String holderHint = this.mRoot.getResources().getString(2131820808);
             holderNameField.setHint(holderHint);
@@ -554,8 +554,8 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             String expiryHint = this.mRoot.getResources().getString(2131820806);
             expiryField.setHint(expiryHint);
             expiryField.setInputType(2);
-            expiryField.setMaxLength(5);
-            m_2.setBindingInverseListener(this.cvvField, this.oldOnTextListener, this.holderChangeListener);
+            expiryField.setMaxLength(3);
+            m_2.setBindingInverseListener(this.expiryField, this.oldOnTextListener, this.holderChangeListener);
 
             this.mRoot.getResources().getString(2131820817);
             includedHeader.getClass();
@@ -564,7 +564,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
             cvvField.setHint(cvvHint);
             cvvField.setInputType(2);
             cvvField.setMaxLength(5);
-            m_2.setBindingInverseListener(this.expiryField, this.oldOnCvvListener, this.cvvChangeListener);
+            m_2.setBindingInverseListener(this.cvvField, this.oldOnCvvListener, this.cvvChangeListener);
         }
 
         // Apply pay button text
@@ -575,11 +575,11 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
         // Bind observable fields
         if ((flags & 0x504L) != 0L) {
-            holderNameField.setTextLiveData(cardHolderObserver);
+            cardNumberField.setTextLiveData(cardHolderObserver);
         }
 
         if ((flags & 0x580L) != 0L) {
-            cvvField.setTextLiveData(cvvObserver);
+            expiryField.setTextLiveData(cvvObserver);
         }
 
         // Bind fragment header listener
@@ -589,7 +589,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
         // Bind expiry date field
         if ((flags & 0x520L) != 0L) {
-            expiryField.setTextLiveData(expiryObserver);
+            cvvField.setTextLiveData(expiryObserver);
         }
 
         // Track old listeners

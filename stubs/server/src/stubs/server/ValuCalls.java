@@ -257,6 +257,8 @@ final class ValuCalls {
         server.walletCalls.issueOtp(transaction.id, phone);
         JsonObject body = server.transactionJson(transaction, key);
         body.addProperty("source_data.type", "valu");
+        // The ValU answers' txn_response_code is a number on the client; the card's word is not sent.
+        body.remove("txn_response_code");
         PaymentServer.sendJson(exchange, 200, body);
     }
 
@@ -274,6 +276,8 @@ final class ValuCalls {
         settle(transaction, PaymentServer.string(request, "otp"));
         JsonObject body = server.transactionJson(transaction, key);
         body.addProperty("source_data.type", "valu");
+        // The ValU answers' txn_response_code is a number on the client; the card's word is not sent.
+        body.remove("txn_response_code");
         PaymentServer.sendJson(exchange, 200, body);
     }
 }

@@ -87,6 +87,7 @@ class WalletPremiumValuJobsTest {
         toast(sdk, "No ValU customer has this mobile number.")
         SdkRun.type(sdk, "1098765432")
         SdkRun.click(sdk, "Continue")
+        SdkRun.waitForText(sdk, "Mobile number: 01098765432")
         SdkRun.click(sdk, "12")
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Verify")

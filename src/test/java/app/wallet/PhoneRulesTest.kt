@@ -13,7 +13,7 @@ import ui.input.PhoneNumberFilter
 /** The rules of the wallet and ValU phone fields. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
-class PhoneAndOtpRulesTest {
+class PhoneRulesTest {
     @After
     fun stop() {
         org.koin.core.context.stopKoin()

@@ -41,6 +41,13 @@ class RegionalJobsTest {
         GlobalContext.stopKoin()
     }
 
+    /** The waiting screen asks again every two seconds of the main looper's clock. */
+    private fun waitForPolled(sdk: android.app.Activity, text: String) =
+        SdkRun.waitUntil("\"$text\" after the payer's answer") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            SdkRun.findText(sdk, text) != null
+        }
+
     @Test
     fun easypaisaPaysWithMobileAndNationalId() {
         val sdk = choose(PAK_KEY, PAK_SECRET, "Sydeto")
@@ -56,9 +63,7 @@ class RegionalJobsTest {
         val sdk = payJazzCash()
         val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
         assertEquals(200, get("approve/$id"))
-        // The screen asks again every two seconds of the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        SdkRun.waitForText(sdk, "Done")
+        waitForPolled(sdk, "Done")
         assertEquals(R.id.successFragment, destination(sdk))
     }
 
@@ -108,8 +113,7 @@ class RegionalJobsTest {
         val declined = payJazzCash()
         val id = host(declined).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
         assertEquals(200, get("approve/$id?success=false"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        SdkRun.waitForText(declined, "Declined by the payer.")
+        waitForPolled(declined, "Declined by the payer.")
         assertEquals(R.id.failureFragment, destination(declined))
         // The waiting screen's Close rejects the payment: the host's call is answered "Rejected".
         GlobalContext.stopKoin()

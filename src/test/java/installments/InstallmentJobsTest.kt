@@ -26,8 +26,6 @@ class InstallmentJobsTest {
     @After
     fun stop() {
         SdkRun.stopServer()
-        // The SDK's services are Koin singles built on the server's address; the next test's server has another.
-        org.koin.core.context.stopKoin()
     }
 
     private fun choose(method: String): FragmentActivity {

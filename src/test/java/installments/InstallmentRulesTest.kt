@@ -23,8 +23,6 @@ class InstallmentRulesTest {
     @After
     fun stop() {
         SdkRun.stopServer()
-        // The SDK's services are Koin singles built on the server's address; the next test's server has another.
-        org.koin.core.context.stopKoin()
     }
 
     @Test

@@ -32,10 +32,12 @@ object SdkRun {
         return started
     }
 
+    /** Stops the server and Koin: the SDK's services are Koin singles built on this server's address. */
     fun stopServer() {
         server?.stop()
         server = null
         System.clearProperty(SERVER_PROPERTY)
+        org.koin.core.context.stopKoin()
     }
 
     /** The server started by [startServer] (e.g. for its lastOtp()). */

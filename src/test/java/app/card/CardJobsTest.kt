@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -37,8 +36,6 @@ class CardJobsTest {
     @After
     fun stop() {
         SdkRun.stopServer()
-        // The SDK's Koin singletons (service on the server's URL) are per run.
-        stopKoin()
     }
 
     @Test

@@ -6,7 +6,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.SdkRun
@@ -23,7 +22,6 @@ class GooglePayTest {
     @After
     fun stop() {
         SdkRun.stopServer()
-        GlobalContext.stopKoin()
     }
 
     @Test

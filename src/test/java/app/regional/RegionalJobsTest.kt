@@ -36,9 +36,6 @@ class RegionalJobsTest {
     @After
     fun stop() {
         SdkRun.stopServer()
-        // The activity is not destroyed between tests; its Koin singles (the service at the last
-        // server's port) go with it.
-        GlobalContext.stopKoin()
     }
 
     /** The waiting screen asks again every two seconds of the main looper's clock. */

@@ -16,7 +16,6 @@ import ui.input.PhoneNumberFilter
 class PhoneRulesTest {
     @After
     fun stop() {
-        org.koin.core.context.stopKoin()
         SdkRun.stopServer()
     }
 

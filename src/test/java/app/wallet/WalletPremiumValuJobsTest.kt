@@ -27,8 +27,6 @@ class WalletPremiumValuJobsTest {
 
     @After
     fun stop() {
-        // The activity is not destroyed here, so its Koin modules (the service on this server's port) would outlive the test.
-        org.koin.core.context.stopKoin()
         SdkRun.stopServer()
     }
 

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
-import base.BaseViewModel;
+import M2.BaseViewModel;
+import app.base.SessionAmounts;
 
 import data.PaymentRepository;
 
@@ -26,10 +27,6 @@ public final class JazzCashFormViewModel extends BaseViewModel {
     public final MutableSharedFlow errorEvents = H_2.b(0, 7, null);
     public final MutableSharedFlow messageEvents = H_2.b(0, 7, null);
 
-    /** The header's currency and amount text (none given to this view model yet). */
-    public String currency;
-    public String amountText;
-
     /**
      * otp and mobileNumber both start from an empty string, and formState is derived from the two,
      * passed in that order.
@@ -44,7 +41,8 @@ public final class JazzCashFormViewModel extends BaseViewModel {
         this.formState = new p_2(otp, mobileNumber, transform);
     }
 
+    /** The header's amount text; the currency comes with the session's amount (M2.BaseViewModel). */
     public String getAmountText() {
-        return amountText;
+        return SessionAmounts.amountText(session);
     }
 }

@@ -58,6 +58,7 @@ class RegionalJobsTest {
     @Test
     fun jazzCashWaitsForTheApprovalItPolls() {
         val sdk = payJazzCash()
+        assertTrue("Amount: PKR 420000" in SdkRun.visibleTexts(sdk))
         val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
         assertEquals(200, get("approve/$id"))
         waitForPolled(sdk, "Done")
@@ -145,6 +146,7 @@ class RegionalJobsTest {
 
     private fun payJazzCash(launched: FragmentActivity = SdkRun.launch(PAK_KEY, PAK_SECRET)): FragmentActivity {
         val sdk = choose(launched, "Jazzcash")
+        SdkRun.waitForText(sdk, "4200.00")
         SdkRun.type(sdk, "3001234567", index = 0)
         SdkRun.type(sdk, "345671", index = 1)
         SdkRun.click(sdk, "Pay")

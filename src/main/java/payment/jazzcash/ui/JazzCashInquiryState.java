@@ -17,10 +17,6 @@ public final class JazzCashInquiryState extends BaseViewModel {
     public final MutableSharedFlow errorEvents = H_2.b(0, 7, null);
     public final MutableSharedFlow messageEvents = H_2.b(0, 7, null);
 
-    /** The amount and currency the screen shows (none given to this view model yet). */
-    public int amount;
-    public String currency;
-
     public static final long POLL_MILLIS = 2000L;
 
     public final PaymentArgs repository;

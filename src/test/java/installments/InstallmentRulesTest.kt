@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -37,6 +38,11 @@ class InstallmentRulesTest {
             SdkRun.shownViews(sdk).filterIsInstance<Button>().single { b -> b.text == "Continue" }.isEnabled
         }
         assertEquals(listOf(true, true, false, false, false), enabled)
+        // A wrong PIN shows the server's message.
+        SdkRun.type(sdk, "01123456789", index = 0)
+        SdkRun.type(sdk, "9999", index = 1)
+        SdkRun.click(sdk, "Continue")
+        SdkRun.waitUntil("the server's message") { ShadowToast.getTextOfLatestToast() == "Wrong PIN code." }
         // The consumer finance number gets the country code.
         assertEquals("+201123456789", ObleviaFragment.normalizePhone("1123456789"))
         assertEquals("+201123456789", ObleviaFragment.normalizePhone("01123456789"))

@@ -8,7 +8,8 @@ import retrofit2.HttpException
 
 /**
  * Runs one service call: its value becomes [ApiResult.Success]; an HTTP error or a failed
- * connection becomes [ApiResult.Failure] with the server's message.
+ * connection becomes [ApiResult.Failure] with the server's message, which callers read from the
+ * message or from the exception.
  */
 suspend fun apiCall(block: suspend () -> Any?): ApiResult =
     try {
@@ -16,7 +17,8 @@ suspend fun apiCall(block: suspend () -> Any?): ApiResult =
     } catch (e: CancellationException) {
         throw e
     } catch (e: HttpException) {
-        ApiResult.Failure(errorMessage(e), e)
+        val message = errorMessage(e)
+        ApiResult.Failure(message, Exception(message, e))
     } catch (e: IOException) {
         ApiResult.Failure(e.message, e)
     } catch (e: RuntimeException) {

@@ -1,6 +1,5 @@
 package results
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Bundle
@@ -16,7 +15,6 @@ import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.SdkRun
@@ -136,29 +134,9 @@ class ResultScreensTest {
     }
 
     /** The Dart side's payWithObremex call through the host's channel; the SDK screen it opens. */
-    private fun pay(publicKey: String, clientSecret: String): FragmentActivity {
-        @Suppress("UNCHECKED_CAST")
-        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
-        val result = object : P3.k_2 {
-            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
-                replies.add("error $errorCode")
-            }
-
-            override fun b() {
-                replies.add("not implemented")
-            }
-
-            override fun c(result: Any?) {
-                replies.add(result)
-            }
-        }
-        val arguments = mapOf("publicKey" to publicKey, "clientSecret" to clientSecret, "appName" to "On Courses")
-        (com.welreno.on_courses.f.b.c.j as A3.b_2)
-            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
-        val intent = shadowOf(host).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).also { session = it }.setup().get()
-    }
+    private fun pay(publicKey: String, clientSecret: String): FragmentActivity =
+        SdkRun.payThroughHost(mapOf("publicKey" to publicKey, "clientSecret" to clientSecret, "appName" to "On Courses"), replies)
+            .also { session = it }.get()
 
     private fun nav(sdk: FragmentActivity): NavController =
         (sdk.supportFragmentManager.findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment).navController

@@ -14,6 +14,7 @@ import app.config.SERVER_PROPERTY
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.PaymentServer
 
 /**
@@ -45,6 +46,36 @@ object SdkRun {
 
     // By name, so that the tests compile while the activity is out of the build.
     private const val SDK_ACTIVITY = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
+    private const val HOST = "com.welreno.on_courses.MainActivity"
+
+    /** The Dart side's call on the host's channel; its answers land in [replies]. */
+    fun callHost(method: String, arguments: Any?, replies: MutableList<Any?>) {
+        val result = object : P3.k_2 {
+            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
+                replies.add("error $errorCode $errorMessage")
+            }
+
+            override fun b() {
+                replies.add("not implemented")
+            }
+
+            override fun c(result: Any?) {
+                replies.add(result)
+            }
+        }
+        (com.welreno.on_courses.f.b.c.j as A3.b_2)
+            .invokeMethod("obremex_sdk_flutter", C3.b_2(method, arguments), result)
+    }
+
+    /** The host app, its payWithObremex call with [arguments], and the SDK screen the call opens. */
+    fun payThroughHost(arguments: Map<String, Any?>, replies: MutableList<Any?>): ActivityController<FragmentActivity> {
+        @Suppress("UNCHECKED_CAST")
+        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
+        callHost("payWithObremex", arguments, replies)
+        val intent = checkNotNull(shadowOf(host).nextStartedActivity) { "the call opened nothing: $replies" }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(SDK_ACTIVITY) as Class<FragmentActivity>, intent).setup()
+    }
 
     /** Opens ObremexSdkActivity with the extras the host's payWithObremex call builds. */
     fun launch(publicKey: String, clientSecret: String, appName: String? = "On Courses"): FragmentActivity {

@@ -2,12 +2,9 @@ package app.regional
 
 import android.os.Looper
 import android.webkit.WebView
-import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.obremex.obremex_sdk.R
-import com.obremex.obremex_sdk.ui.ObremexSdkActivity
-import com.welreno.on_courses.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -116,32 +112,10 @@ class RegionalJobsTest {
         // The waiting screen's Close rejects the payment: the host's call is answered "Rejected".
         GlobalContext.stopKoin()
         val replies = mutableListOf<Any?>()
-        val waiting = payJazzCash(throughHost(replies))
+        val waiting = payJazzCash(SdkRun.payThroughHost(mapOf("publicKey" to PAK_KEY, "clientSecret" to PAK_SECRET, "appName" to "On Courses"), replies).get())
         SdkRun.click(waiting, "Close")
         assertTrue(waiting.isFinishing)
         assertEquals(listOf("Rejected"), replies)
-    }
-
-    /** The Dart side's payWithObremex call through the host's channel; the SDK screen it opens. */
-    private fun throughHost(replies: MutableList<Any?>): FragmentActivity {
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val result = object : P3.k_2 {
-            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
-                replies.add("error $errorCode")
-            }
-
-            override fun b() {
-                replies.add("not implemented")
-            }
-
-            override fun c(result: Any?) {
-                replies.add(result)
-            }
-        }
-        val arguments = mapOf("publicKey" to PAK_KEY, "clientSecret" to PAK_SECRET, "appName" to "On Courses")
-        (com.welreno.on_courses.f.b.c.j as A3.b_2)
-            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
-        return Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
     private fun payJazzCash(launched: FragmentActivity = SdkRun.launch(PAK_KEY, PAK_SECRET)): FragmentActivity {

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.SdkRun
@@ -44,7 +43,7 @@ class RunApp {
 
         SdkRun.startServer()
         try {
-            val replies = mutableListOf<String>()
+            val replies = mutableListOf<Any?>()
             val sdk = pay(arguments, replies)
             var shown = printScreen(sdk, null)
             for ((name, value) in pairs) {
@@ -64,28 +63,10 @@ class RunApp {
     }
 
     /** The host app, the Dart side's call through its channel, and the SDK screen it opens. */
-    private fun pay(arguments: Map<String, Any?>, replies: MutableList<String>): FragmentActivity {
-        @Suppress("UNCHECKED_CAST")
-        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
-        val result = object : P3.k_2 {
-            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
-                replies.add("error $errorCode $errorMessage")
-            }
-
-            override fun b() {
-                replies.add("not implemented")
-            }
-
-            override fun c(result: Any?) {
-                replies.add(result.toString())
-            }
-        }
-        (com.welreno.on_courses.f.b.c.j as A3.b_2)
-            .invokeMethod("obremex_sdk_flutter", C3.b_2("payWithObremex", arguments), result)
-        val intent = checkNotNull(shadowOf(host).nextStartedActivity) { "the call opened nothing: ${replies}" }
-        println("--- the host opens the SDK: " + intent.extras?.keySet()?.sorted()?.joinToString { "$it=${intent.extras?.get(it)}" })
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(SDK) as Class<FragmentActivity>, intent).setup().get()
+    private fun pay(arguments: Map<String, Any?>, replies: MutableList<Any?>): FragmentActivity {
+        val sdk = SdkRun.payThroughHost(arguments, replies).get()
+        println("--- the host opens the SDK: " + sdk.intent.extras?.keySet()?.sorted()?.joinToString { "$it=${sdk.intent.extras?.get(it)}" })
+        return sdk
     }
 
     /** Prints the screen once it is there, when it differs from the one printed before. */

@@ -56,22 +56,7 @@ class HostCallTest {
     }
 
     /** The Dart side's call on the host's channel. */
-    private fun call(method: String, arguments: Any?) {
-        val result = object : P3.k_2 {
-            override fun a(errorCode: String?, errorMessage: String?, errorDetails: Any?) {
-                replies.add("error $errorCode")
-            }
-
-            override fun b() {
-                replies.add("not implemented")
-            }
-
-            override fun c(result: Any?) {
-                replies.add(result)
-            }
-        }
-        (f.b.c.j as A3.b_2).invokeMethod("obremex_sdk_flutter", C3.b_2(method, arguments), result)
-    }
+    private fun call(method: String, arguments: Any?) = testing.SdkRun.callHost(method, arguments, replies)
 
     private companion object {
         const val HOST = "com.welreno.on_courses.MainActivity"

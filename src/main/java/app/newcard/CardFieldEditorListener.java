@@ -29,7 +29,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
         // 5 = IME_ACTION_NEXT, 6 = IME_ACTION_DONE
         if (actionId == 5 || actionId == 6) {
             BaseBindingFragment baseFragment = this.fragment;
-            EditText cardNumberEditText = ((CardFormBindingBase) baseFragment.getBinding()).cardNumberField.editText;
+            EditText cardNumberEditText = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCardNumber.editText;
             EditText editText = this.editText;
             boolean isCardNumber = w4.g_2.a(editText, cardNumberEditText);
             // 8 is View.GONE and 0 is View.VISIBLE, so each check below shows its error view when
@@ -48,7 +48,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
                 cardNumberTextEmptyError.setVisibility(text.length() == 0 ? 0 : 8);
-                CharSequence cvvText = ((CardFormBindingBase) baseFragment.getBinding()).cvvField.editText.getText();
+                CharSequence cvvText = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText.getText();
                 w4.g_2.e(cvvText, "getText(...)");
                 // Leaving the card number field rechecks the CVV against the current maxLength,
                 // but only when the CVV already has text. An untouched CVV field stays free of
@@ -56,27 +56,27 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 if (cvvText.length() > 0) {
                     View cvvError = ((CardFormBindingBase) baseFragment.getBinding()).cvvError;
                     w4.g_2.e(cvvError, "cvvError");
-                    int length = ((CardFormBindingBase) baseFragment.getBinding()).cvvField.editText.getText().toString().length();
-                    Integer maxLength = ((CardFormBindingBase) baseFragment.getBinding()).cvvField.maxLength;
+                    int length = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText.getText().toString().length();
+                    Integer maxLength = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.maxLength;
                     w4.g_2.c(maxLength);
                     // In this branch any length other than maxLength shows the error, whether
                     // shorter or longer.
                     cvvError.setVisibility(length != maxLength.intValue() ? 0 : 8);
                     View cvvTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).cvvTextEmptyError;
                     w4.g_2.e(cvvTextEmptyError, "cvvTextEmptyError");
-                    CharSequence cvvText2 = ((CardFormBindingBase) baseFragment.getBinding()).cvvField.editText.getText();
+                    CharSequence cvvText2 = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText.getText();
                     w4.g_2.e(cvvText2, "getText(...)");
                     // The text was found non-empty above, so this always hides the empty error
                     // here.
                     cvvTextEmptyError.setVisibility(cvvText2.length() == 0 ? 0 : i10);
                 }
-            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).holderNameField.editText)) {
+            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCardHolderName.editText)) {
                 View cardHolderNameError = ((CardFormBindingBase) baseFragment.getBinding()).cardHolderNameError;
                 w4.g_2.e(cardHolderNameError, "cardHolderNameError");
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
                 cardHolderNameError.setVisibility(text.length() == 0 ? 0 : i10);
-            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).expiryField.editText)) {
+            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiry.editText)) {
                 View expiryError = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiryError;
                 w4.g_2.e(expiryError, "newCardEtExpiryError");
                 expiryError.setVisibility(!((NewCardViewModel) baseFragment.getViewModel()).isValidExpiryDate(editText.getText().toString()) ? 0 : 8);
@@ -85,11 +85,11 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
                 expiryTextEmptyError.setVisibility(text.length() == 0 ? 0 : i10);
-            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).cvvField.editText)) {
+            } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText)) {
                 View cvvError = ((CardFormBindingBase) baseFragment.getBinding()).cvvError;
                 w4.g_2.e(cvvError, "cvvError");
                 int length = editText.getText().toString().length();
-                Integer maxLength = ((CardFormBindingBase) baseFragment.getBinding()).cvvField.maxLength;
+                Integer maxLength = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.maxLength;
                 w4.g_2.c(maxLength);
                 // Here only a length shorter than maxLength shows the error.
                 cvvError.setVisibility(length < maxLength.intValue() ? 0 : 8);

@@ -41,7 +41,7 @@ public final class NewCardEventHandler implements kotlinx.coroutines.flow.FlowCo
                 CardFormBindingBase binding = (CardFormBindingBase) fragment.getBinding();
                 if (((NewCardViewModel) fragment.getViewModel()).isValidCardNumber(cardNumber) && holderName.length() > 0) {
                     int length = cvv.length();
-                    Integer maxLength = ((CardFormBindingBase) fragment.getBinding()).cvvField.maxLength;
+                    Integer maxLength = ((CardFormBindingBase) fragment.getBinding()).newCardEtCvv.maxLength;
                     // A null maxLength keeps the button disabled instead of throwing.
                     if (maxLength != null && length == maxLength.intValue()
                             && ((NewCardViewModel) fragment.getViewModel()).isValidExpiryDate(expiryDate)) {

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +56,7 @@ class CardJobsTest {
         assertTrue(saveBox.isChecked)
         typeCard(sdk, "5105105105105100", "12/30")
         assertEquals("5105 1051 0510 5100", SdkRun.visibleTexts(sdk).first { it.startsWith("5105") })
+        assertTrue(SdkRun.findText(sdk, "Pay EGP 150.00")!!.isEnabled)
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Payment successful")
         // The next payment offers it among the saved cards.
@@ -71,6 +73,21 @@ class CardJobsTest {
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Invalid card number")
         assertEquals(R.id.failureFragment, nav(sdk).currentDestination!!.id)
+    }
+
+    @Test
+    fun mistypedFieldsShowTheirMessagesAndPayStaysOff() {
+        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        SdkRun.click(sdk, "Use another card")
+        // Each field is checked as it loses focus to the next one typed in.
+        SdkRun.type(sdk, "411111111111", index = 0)
+        SdkRun.type(sdk, "Test User", index = 1)
+        SdkRun.type(sdk, "12", index = 2)
+        SdkRun.type(sdk, "13/30", index = 3)
+        SdkRun.type(sdk, "Test User", index = 1)
+        val shown = SdkRun.visibleTexts(sdk)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Enter a valid card number", "Enter a valid CVV", "Enter a valid expiry date")))
+        assertFalse(SdkRun.findText(sdk, "Pay EGP 150.00")!!.isEnabled)
     }
 
     @Test

@@ -34,9 +34,9 @@ public class PayButton extends FrameLayout implements View.OnClickListener {
     public void a(ButtonOptions options) {
         removeAllViews();
         View fallback = new View(getContext());
-        fallback.setMinimumHeight(Math.round(48 * getResources().getDisplayMetrics().density));
         fallback.setOnClickListener(this);
-        addView(fallback, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        addView(fallback, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                Math.round(48 * getResources().getDisplayMetrics().density)));
         g = fallback;
     }
 

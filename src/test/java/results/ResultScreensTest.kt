@@ -11,7 +11,6 @@ import com.obremex.obremex_sdk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +30,6 @@ class ResultScreensTest {
 
     @Before
     fun start() {
-        // The host and the SDK screen are named, not linked, so that this compiles while they are
-        // out of the build; until then these tests are skipped.
-        assumeTrue(present(HOST) && present(SDK))
         SdkRun.startServer()
     }
 
@@ -148,12 +144,5 @@ class ResultScreensTest {
         val network = connectivity.activeNetwork ?: Network::class.java.getDeclaredConstructor(Int::class.java).newInstance(1)
         shadowOf(connectivity).networkCallbacks.toList().forEach { it.onAvailable(network) }
         SdkRun.waitUntil("the inquiry") { true }
-    }
-
-    private fun present(name: String) = runCatching { Class.forName(name) }.isSuccess
-
-    private companion object {
-        const val HOST = "com.welreno.on_courses.MainActivity"
-        const val SDK = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
     }
 }

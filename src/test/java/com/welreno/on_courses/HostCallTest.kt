@@ -3,7 +3,6 @@ package com.welreno.on_courses
 import android.app.Activity
 import android.content.Intent
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +18,6 @@ class HostCallTest {
 
     @Before
     fun start() {
-        // Named, not linked, so that this compiles while the host is out of the build.
-        assumeTrue(runCatching { Class.forName(HOST) }.isSuccess)
         @Suppress("UNCHECKED_CAST")
         host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
     }

@@ -2,7 +2,6 @@ package com.obremex.obremex_sdk.ui.home
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,6 @@ import testing.SdkRun
 class HomeScreenTest {
     @Before
     fun start() {
-        // Named, not linked, so that this compiles while the SDK screen is out of the build.
-        assumeTrue(runCatching { Class.forName("com.obremex.obremex_sdk.ui.ObremexSdkActivity") }.isSuccess)
         SdkRun.startServer()
     }
 

@@ -3,6 +3,7 @@ package app.wallet
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.obremex.obremex_sdk.R
 import com.skydoves.powerspinner.PowerSpinnerView
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
@@ -40,7 +41,7 @@ class WalletPremiumValuJobsTest {
     private fun toast(activity: Activity, text: String) =
         SdkRun.waitUntil("the message \"$text\"; it shows ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Types the code into the screen's OTP box (the Premium screen hides its box, see the report). */
+    /** Types the code into the screen's OTP box. */
     private fun typeOtp(activity: Activity, code: String) {
         fun all(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -50,7 +51,7 @@ class WalletPremiumValuJobsTest {
     }
 
     @Test
-    fun walletSendsTheNumberAndOpensTheOtpScreen() {
+    fun walletPaysAfterTheOtpTypedOnTheKeypad() {
         val sdk = open("Wallet")
         SdkRun.type(sdk, "01000000000")
         SdkRun.click(sdk, "Pay EGP 150.00")
@@ -58,7 +59,14 @@ class WalletPremiumValuJobsTest {
         SdkRun.type(sdk, "01298765432")
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Verify")
-        assertEquals(6, SdkRun.server().lastOtp()!!.length)
+        val keys = listOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
+        val otp = SdkRun.server().lastOtp()!!
+        otp.dropLast(1).forEach { sdk.findViewById<View>(keys[it - '0']).performClick() }
+        SdkRun.click(sdk, "Verify")
+        toast(sdk, "Please enter the complete OTP")
+        sdk.findViewById<View>(keys[otp.last() - '0']).performClick()
+        SdkRun.click(sdk, "Verify")
+        SdkRun.waitForText(sdk, "Payment successful")
     }
 
     @Test

@@ -141,7 +141,7 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
             str = null;
         } else {
             paymentDetails = otpViewModel.getPaymentDetails();
-            str = otpViewModel.subtitle;
+            str = otpViewModel.mobileNumber;
         }
         if ((j & 8) != 0) {
             this.submitButton.setOnClickListener(this.submitClickListener);

@@ -16,7 +16,6 @@ public class OtpViewModel extends AmountViewModel {
     public final T_2 isLoading = loading;
     public final MutableSharedFlow results = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public String mobileNumber = "";
-    public String subtitle = "";
 
     public OtpViewModel(PaymentRepository repository) {
         this.repository = repository;

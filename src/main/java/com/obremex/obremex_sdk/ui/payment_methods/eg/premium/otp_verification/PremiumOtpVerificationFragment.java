@@ -66,7 +66,7 @@ public final class PremiumOtpVerificationFragment extends BaseBindingFragment<Pr
         getViewModel().merchantName.setValue(String.valueOf(bundle != null ? bundle.getString("merchantName") : null));
 
         // Only otpInputView takes input here; its listener below drives verification.
-        getBinding().otpInput.otpView.setVisibility(View.GONE);
+        getBinding().otpInput.errorText.setVisibility(View.GONE);
 
         FragmentExtensions.observeEvents(this, getViewModel().events);
 

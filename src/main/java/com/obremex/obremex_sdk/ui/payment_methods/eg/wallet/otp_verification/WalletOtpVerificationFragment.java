@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBinderMapperImpl;
 
@@ -14,6 +15,12 @@ import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
 import app.card.observers.PaymentFragmentSupplier;
 import walletotp.WalletOtpViewModel;
+import app.payment.PaymentMethod;
+import app.wallet.coroutines.WalletCollector;
+import com.obremex.obremex_sdk.R;
+import com.obremex.obremex_sdk.ui.utils.ObremexSdkKeyboard;
+import extensions.FragmentExtensions;
+import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * Reads no arguments and sets no view model variable on the binding. Only the fragment itself is
@@ -36,6 +43,16 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
         // observers of its own.
         navController = a5.g_2.q(view);
 
+        // The SDK's keypad types into the OTP box; Verify confirms the typed OTP for the wallet
+        // payment, whose answer goes to the result screens as on the wallet screen.
+        OtpTextView otpView = ((WalletOtpFragmentBinding) getBinding()).otpBinding.otpView;
+        ObremexSdkKeyboard keyboard = view.findViewById(R.id.otp_keyboard);
+        keyboard.setInputConnection(otpView.getFocusables(View.FOCUS_FORWARD).get(0).onCreateInputConnection(new EditorInfo()));
+        PaymentMethod paymentMethod = requireArguments().getParcelable("payment_method");
+        int transactionId = requireArguments().getInt("transaction_id");
+        view.findViewById(R.id.otp_button).setOnClickListener(v -> getViewModel().verify(paymentMethod.key, transactionId, otpView.getOtp()));
+        FragmentExtensions.observeEvents(this, getViewModel().navigation);
+        FragmentExtensions.launchOnLifecycle(this, (scope, completion) -> getViewModel().getResults().collect(new WalletCollector(this, 1), completion));
     }
 
     @Override

@@ -1,16 +1,20 @@
 package app.wallet
 
+import android.os.Looper
 import android.text.SpannedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import testing.SdkRun
 import ui.input.PhoneNumberFilter
+import java.time.Duration
 
-/** The rules of the wallet and ValU phone fields. */
+/** The rules of the wallet and ValU phone fields, and of the ValU amounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class PhoneRulesTest {
@@ -43,5 +47,30 @@ class PhoneRulesTest {
             SdkRun.findText(sdk, "Pay EGP 150.00")!!.isEnabled
         }
         assertEquals(listOf(false, false, true, true, false), enabled)
+    }
+
+    /** The amounts wait one second after the last change (a timer), then the looper runs their answer. */
+    private fun waitForPolled(what: String, condition: () -> Boolean) =
+        SdkRun.waitUntil(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            condition()
+        }
+
+    @Test
+    fun valuAmountsLowerTheFinancedSumAndTheDownPaymentStaysUnderEightyPercent() {
+        SdkRun.startServer()
+        val sdk = SdkRun.launch("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
+        SdkRun.click(sdk, "ValU")
+        SdkRun.click(sdk, "Continue")
+        SdkRun.type(sdk, "1098765432")
+        SdkRun.click(sdk, "Continue")
+        SdkRun.waitForText(sdk, "27.25")
+        Thread.sleep(1500) // the amounts' first values only start the timer: its first tick asks nothing
+        SdkRun.type(sdk, "50", index = 1)
+        waitForPolled("the six-month instalment on 100.00") { SdkRun.findText(sdk, "18.17") != null }
+        SdkRun.type(sdk, "121", index = 2)
+        waitForPolled("the down payment message") {
+            ShadowToast.getTextOfLatestToast() == "Down payment must not exceed 80% of the total amount"
+        }
     }
 }

@@ -2,11 +2,14 @@ package com.obremex.obremex_sdk
 
 import android.app.Activity
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import testing.SdkRun
 
@@ -19,8 +22,10 @@ import testing.SdkRun
  * Arguments: `<key> <secret>`, then any of `appName=<text>`, `buttonBackgroundColor=<#AARRGGBB>`,
  * `buttonTextColor=<#AARRGGBB>`, `showSaveCard=<true|false>`, `saveCardDefault=<true|false>` (the
  * call's options), and steps a person takes, in order: `click=<text>`, `type<N>=<text>` (the Nth
- * field of the screen).
+ * field of the screen; `OTP` types the code the server sent last).
  */
+// A tall phone, so that every payment method of the home list is on screen without scrolling.
+@Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class RunApp {
     @Test
@@ -49,7 +54,9 @@ class RunApp {
             for ((name, value) in pairs) {
                 when {
                     name == "click" -> SdkRun.click(sdk, value)
-                    name.startsWith("type") -> SdkRun.type(sdk, value, index = name.removePrefix("type").toIntOrNull() ?: 0)
+                    // OTP stands for the last code the server sent (it prints "OTP for <recipient>: <code>")
+                    name.startsWith("type") -> SdkRun.type(sdk, if (value == "OTP") SdkRun.server().lastOtp() ?: value else value,
+                        index = name.removePrefix("type").toIntOrNull() ?: 0)
                     else -> continue
                 }
                 println("> $name $value")
@@ -69,6 +76,8 @@ class RunApp {
         return sdk
     }
 
+    private var toasts = 0
+
     /** Prints the screen once it is there, when it differs from the one printed before. */
     private fun printScreen(sdk: Activity, before: List<String>?): List<String> {
         val host = (sdk as FragmentActivity).supportFragmentManager
@@ -80,24 +89,22 @@ class RunApp {
             println("--- screen: " + host.navController.currentDestination?.label)
             texts.forEach { println("  $it") }
         }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount()
+            println("--- message: " + ShadowToast.getTextOfLatestToast())
+        }
         return texts
     }
 
-    /** Lets the screen run for up to [ms] (network answers, animations), or until [done]. */
+    /** Lets the screen run for up to [ms] (network answers, animations, its clock), or until [done]. */
     private fun settle(ms: Long, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun color(text: String): Long = text.removePrefix("#").removePrefix("0x").toLong(16)
-
-    // By name, so that the tests compile while the host and the SDK screen are out of the build.
-    private companion object {
-        const val HOST = "com.welreno.on_courses.MainActivity"
-        const val SDK = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
-    }
 }

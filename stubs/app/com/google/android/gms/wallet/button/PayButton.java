@@ -1,9 +1,12 @@
 package com.google.android.gms.wallet.button;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import holders.ValueHolder;
 
@@ -11,7 +14,7 @@ import holders.ValueHolder;
  * Stand-in for Play services wallet's PayButton (wallet is not served; the button view itself is
  * made by Play services on the device): a plain view that can be shown. f = the button's options
  * (a builder), g = the button view Play services made, a(options) = the fallback drawn when Play
- * services cannot make it (a plain view in its place). Clicks on the inner view reach the listener
+ * services cannot make it (a plain dark button with the method's name in its place). Clicks on the inner view reach the listener
  * set on the button.
  */
 public class PayButton extends FrameLayout implements View.OnClickListener {
@@ -33,7 +36,11 @@ public class PayButton extends FrameLayout implements View.OnClickListener {
 
     public void a(ButtonOptions options) {
         removeAllViews();
-        View fallback = new View(getContext());
+        TextView fallback = new TextView(getContext());
+        fallback.setText("Google Pay");
+        fallback.setGravity(Gravity.CENTER);
+        fallback.setTextColor(Color.WHITE);
+        fallback.setBackgroundColor(Color.BLACK);
         fallback.setOnClickListener(this);
         addView(fallback, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 Math.round(48 * getResources().getDisplayMetrics().density)));

@@ -90,6 +90,13 @@ object SdkRun {
         return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
+    /** Like [waitUntil], moving the screen's clock on by [step] each time (for its timers and polls). */
+    fun waitAsTimePasses(what: String, step: java.time.Duration, condition: () -> Boolean) =
+        waitUntil(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            condition()
+        }
+
     /** Idles the main looper until [condition] holds; the network runs on its own threads. */
     fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

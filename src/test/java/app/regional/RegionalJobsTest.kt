@@ -1,6 +1,5 @@
 package app.regional
 
-import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -36,10 +35,7 @@ class RegionalJobsTest {
 
     /** The waiting screen asks again every two seconds of the main looper's clock. */
     private fun waitForPolled(sdk: android.app.Activity, text: String) =
-        SdkRun.waitUntil("\"$text\" after the payer's answer") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            SdkRun.findText(sdk, text) != null
-        }
+        SdkRun.waitAsTimePasses("\"$text\" after the payer's answer", Duration.ofSeconds(2)) { SdkRun.findText(sdk, text) != null }
 
     @Test
     fun easypaisaPaysWithMobileAndNationalId() {

@@ -1,13 +1,11 @@
 package app.wallet
 
-import android.os.Looper
 import android.text.SpannedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import testing.SdkRun
@@ -49,13 +47,6 @@ class PhoneRulesTest {
         assertEquals(listOf(false, false, true, true, false), enabled)
     }
 
-    /** The amounts wait one second after the last change (a timer), then the looper runs their answer. */
-    private fun waitForPolled(what: String, condition: () -> Boolean) =
-        SdkRun.waitUntil(what) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            condition()
-        }
-
     @Test
     fun valuAmountsLowerTheFinancedSumAndTheDownPaymentStaysUnderEightyPercent() {
         SdkRun.startServer()
@@ -67,9 +58,10 @@ class PhoneRulesTest {
         SdkRun.waitForText(sdk, "27.25")
         Thread.sleep(1500) // the amounts' first values only start the timer: its first tick asks nothing
         SdkRun.type(sdk, "50", index = 1)
-        waitForPolled("the six-month instalment on 100.00") { SdkRun.findText(sdk, "18.17") != null }
+        // The amounts wait one second after the last change (a timer), then the looper runs their answer.
+        SdkRun.waitAsTimePasses("the six-month instalment on 100.00", Duration.ofSeconds(1)) { SdkRun.findText(sdk, "18.17") != null }
         SdkRun.type(sdk, "121", index = 2)
-        waitForPolled("the down payment message") {
+        SdkRun.waitAsTimePasses("the down payment message", Duration.ofSeconds(1)) {
             ShadowToast.getTextOfLatestToast() == "Down payment must not exceed 80% of the total amount"
         }
     }

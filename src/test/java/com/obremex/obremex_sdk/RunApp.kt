@@ -2,6 +2,9 @@ package com.obremex.obremex_sdk
 
 import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -22,7 +25,8 @@ import testing.SdkRun
  * Arguments: `<key> <secret>`, then any of `appName=<text>`, `buttonBackgroundColor=<#AARRGGBB>`,
  * `buttonTextColor=<#AARRGGBB>`, `showSaveCard=<true|false>`, `saveCardDefault=<true|false>` (the
  * call's options), and steps a person takes, in order: `click=<text>`, `type<N>=<text>` (the Nth
- * field of the screen; `OTP` types the code the server sent last).
+ * field of the screen; `OTP` types the code the server sent last), `link=<text>` (a link of the
+ * shown web page).
  */
 // A tall phone, so that every payment method of the home list is on screen without scrolling.
 @Config(qualifiers = "w411dp-h1600dp")
@@ -38,7 +42,7 @@ class RunApp {
         // name=value pairs; a value runs up to the next name= (so it may hold spaces)
         val pairs = Regex("(\\w+)=(.*?)(?=\\s+\\w+=|$)").findAll(words.getOrElse(2) { "" })
             .map { it.groupValues[1] to it.groupValues[2].trim() }.toList()
-        val options = pairs.filter { it.first !in setOf("click") && !it.first.startsWith("type") }.toMap()
+        val options = pairs.filter { it.first !in setOf("click", "link") && !it.first.startsWith("type") }.toMap()
         val arguments = mutableMapOf<String, Any?>("publicKey" to words[0], "clientSecret" to words[1])
         arguments["appName"] = options["appName"] ?: "On Courses"
         options["buttonBackgroundColor"]?.let { arguments["buttonBackgroundColor"] = color(it) }
@@ -57,6 +61,7 @@ class RunApp {
                     // OTP stands for the last code the server sent (it prints "OTP for <recipient>: <code>")
                     name.startsWith("type") -> SdkRun.type(sdk, if (value == "OTP") SdkRun.server().lastOtp() ?: value else value,
                         index = name.removePrefix("type").toIntOrNull() ?: 0)
+                    name == "link" -> follow(sdk, value)
                     else -> continue
                 }
                 println("> $name $value")
@@ -89,6 +94,11 @@ class RunApp {
             println("--- screen: " + host.navController.currentDestination?.label)
             texts.forEach { println("  $it") }
         }
+        for (web in SdkRun.shownViews(sdk).filterIsInstance<WebView>()) {
+            val page = shadowOf(web).lastLoadedUrl ?: continue
+            println("--- page: $page")
+            links(page).forEach { (text, target) -> println("  [$text] $target") }
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("--- message: " + ShadowToast.getTextOfLatestToast())
@@ -104,6 +114,35 @@ class RunApp {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The web view runs no engine here: the page's links (and GET forms, their fields filled with the
+     * last code the server sent) are read from its HTML, as a person sees them.
+     */
+    private fun links(page: String): List<Pair<String, String>> {
+        val html = URL(page).readText()
+        val anchors = Regex("<a [^>]*href=\"([^\"]+)\"[^>]*>([^<]*)</a>").findAll(html)
+            .map { it.groupValues[2] to it.groupValues[1] }
+        val forms = Regex("<form action=\"([^\"]+)\" method=\"get\">(.*?)</form>").findAll(html).map { form ->
+            val fields = Regex("<input [^>]*name=\"([^\"]+)\"").findAll(form.groupValues[2])
+                .joinToString("&") { "${it.groupValues[1]}=${SdkRun.server().lastOtp()}" }
+            Regex("<button[^>]*>([^<]*)</button>").find(form.groupValues[2])!!.groupValues[1] to "${form.groupValues[1]}?$fields"
+        }
+        return (anchors + forms).toList()
+    }
+
+    /** Follows the shown page's link [text] as the engine would: each address it goes through starts a page. */
+    private fun follow(sdk: Activity, text: String) {
+        val web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().single()
+        var url: String? = links(shadowOf(web).lastLoadedUrl).first { it.first == text }.second
+        while (url != null) {
+            shadowOf(web).webViewClient.onPageStarted(web, url, null)
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            url = if (connection.responseCode / 100 == 3) connection.getHeaderField("Location") else null
+            connection.disconnect()
+        }
     }
 
     private fun color(text: String): Long = text.removePrefix("#").removePrefix("0x").toLong(16)

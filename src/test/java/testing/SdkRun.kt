@@ -118,11 +118,12 @@ object SdkRun {
         return found!!
     }
 
-    /** The shown view whose text is [text] (or contains it, when no view's text is exactly it). */
+    /** The shown view whose text is [text] (or contains it, when no view's text is exactly it; or an empty one with that hint). */
     fun findText(activity: Activity, text: String): View? {
         val texts = shownViews(activity).filterIsInstance<TextView>()
         return texts.firstOrNull { it.text?.toString()?.trim() == text }
             ?: texts.firstOrNull { it.text?.toString()?.contains(text) == true }
+            ?: texts.firstOrNull { it.text.isNullOrEmpty() && it.hint?.toString() == text }
     }
 
     /** Clicks the shown view with [text] (or its clickable parent) and lets the screen react. */
@@ -148,10 +149,13 @@ object SdkRun {
             .map { it.text?.toString()?.trim().orEmpty() }
             .filter { it.isNotEmpty() }
 
-    /** Every shown view of the activity's window and of its shown dialogs (sheets). */
+    /** Every shown view of the activity's window, of its shown dialogs (sheets) and popups (a spinner's list). */
     fun shownViews(activity: Activity): List<View> {
         val roots = mutableListOf(activity.window.decorView)
         if (activity is FragmentActivity) collectDialogs(activity.supportFragmentManager, roots)
+        roots += android.view.WindowManagerGlobal.getInstance().windowViews.filter {
+            it.javaClass.simpleName == "PopupDecorView" && it.applicationWindowToken == activity.window.decorView.applicationWindowToken
+        }
         val out = mutableListOf<View>()
         fun walk(view: View) {
             if (!view.isShown) return

@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -89,7 +90,10 @@ class RunApp {
             .findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
         SdkRun.waitUntil("the first screen") { host.navController.currentDestination != null }
         settle(1_000) { false }
-        val texts = SdkRun.visibleTexts(sdk)
+        // What a person reads: the texts, and the hints of empty fields in brackets
+        val texts = SdkRun.shownViews(sdk).filterIsInstance<TextView>().mapNotNull { view ->
+            view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "($it)" }
+        }
         if (texts != before) {
             println("--- screen: " + host.navController.currentDestination?.label)
             texts.forEach { println("  $it") }

@@ -79,6 +79,9 @@ class CardJobsTest {
     fun mistypedFieldsShowTheirMessagesAndPayStaysOff() {
         val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "Use another card")
+        // Each field's hint says what it takes.
+        val hints = SdkRun.shownViews(sdk).filterIsInstance<android.widget.EditText>().map { it.hint.toString() }
+        assertEquals(listOf("Card number", "Card holder name", "CVV", "Expiry date (MM/YY)"), hints)
         // Each field is checked as it loses focus to the next one typed in.
         SdkRun.type(sdk, "411111111111", index = 0)
         SdkRun.type(sdk, "Test User", index = 1)

@@ -8,6 +8,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,18 +85,21 @@ class RunApp {
 
     private var toasts = 0
 
+    /** The label of the innermost shown navigation screen (the single-method sheet's over the activity's). */
+    private fun destination(manager: FragmentManager): String? = manager.fragments.reversed().firstNotNullOfOrNull { fragment ->
+        destination(fragment.childFragmentManager) ?: (fragment as? NavHostFragment)?.navController?.currentDestination?.label?.toString()
+    }
+
     /** Prints the screen once it is there, when it differs from the one printed before. */
     private fun printScreen(sdk: Activity, before: List<String>?): List<String> {
-        val host = (sdk as FragmentActivity).supportFragmentManager
-            .findFragmentById(R.id.obremex_sdk_nav_host_fragment) as NavHostFragment
-        SdkRun.waitUntil("the first screen") { host.navController.currentDestination != null }
+        SdkRun.waitUntil("the first screen") { SdkRun.visibleTexts(sdk).isNotEmpty() }
         settle(1_000) { false }
         // What a person reads: the texts, and the hints of empty fields in brackets
         val texts = SdkRun.shownViews(sdk).filterIsInstance<TextView>().mapNotNull { view ->
             view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "($it)" }
         }
         if (texts != before) {
-            println("--- screen: " + host.navController.currentDestination?.label)
+            println("--- screen: " + destination((sdk as FragmentActivity).supportFragmentManager))
             texts.forEach { println("  $it") }
         }
         for (web in SdkRun.shownViews(sdk).filterIsInstance<WebView>()) {

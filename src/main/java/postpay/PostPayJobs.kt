@@ -2,6 +2,7 @@ package postpay
 
 import app.paylater.PayLaterEvents
 import app.paylater.collectFor
+import app.paylater.PayLaterMessage
 import app.paylater.deliverPayLater
 import app.payment.binding.PostPayBindingBase
 import com.obremex.obremex_sdk.R
@@ -21,14 +22,12 @@ class PostPayRequestCoroutine(
 }
 
 /** The full number is too short: the invalid-number message. */
-class InvalidPhoneCoroutine(private val viewModel: PostPayViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_mobile_invalid)
-}
+class InvalidPhoneCoroutine(viewModel: PostPayViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_mobile_invalid)
 
 /** No email in the view model: the empty-email message. */
-class EmptyEmailCoroutine(private val viewModel: PostPayViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_email_empty)
-}
+class EmptyEmailCoroutine(viewModel: PostPayViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_email_empty)
 
 /**
  * Subscribes the PostPay form to one of its view model's flows (0 errors, 1 messages, 2 answers,

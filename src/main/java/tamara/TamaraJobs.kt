@@ -2,6 +2,7 @@ package tamara
 
 import app.paylater.PayLaterEvents
 import app.paylater.collectFor
+import app.paylater.PayLaterMessage
 import app.paylater.deliverPayLater
 import app.payment.binding.TamaraFormBase
 import com.obremex.obremex_sdk.R
@@ -21,14 +22,12 @@ class SubmitJob(
 }
 
 /** The full number is too short: the invalid-number message. */
-class MobileErrorJob(private val viewModel: TamaraViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_mobile_invalid)
-}
+class MobileErrorJob(viewModel: TamaraViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_mobile_invalid)
 
 /** No email in the view model: the empty-email message. */
-class EmailErrorJob(private val viewModel: TamaraViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_email_empty)
-}
+class EmailErrorJob(viewModel: TamaraViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_email_empty)
 
 /**
  * Subscribes the Tamara form to one of its view model's flows (0 errors, 1 messages, 2 answers,

@@ -2,8 +2,14 @@ package app.paylater
 
 import app.api.ApiResult
 import J4.T_2
+import coroutines.SuspendBlock
 import kotlinx.coroutines.flow.MutableSharedFlow
 import payment.PaymentResult
+
+/** Shows a pay-later form's message, a string resource (an invalid number, an empty email). */
+open class PayLaterMessage(private val messages: MutableSharedFlow<Any?>, private val resId: Int) : SuspendBlock() {
+    override suspend fun invoke() = messages.emit(resId)
+}
 
 /**
  * Hands a pay-later answer on: loading ends; an answer goes to [results] (the screen opens its

@@ -1,5 +1,6 @@
 package app.tabby
 
+import app.paylater.PayLaterMessage
 import app.paylater.deliverPayLater
 import app.tabby.request.TabbyRequest
 import com.obremex.obremex_sdk.R
@@ -17,11 +18,9 @@ class TabbySubmitTask(
 }
 
 /** The full number is too short: the invalid-number message. */
-class InvalidPhoneTask(private val viewModel: TabbyFormViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_mobile_invalid)
-}
+class InvalidPhoneTask(viewModel: TabbyFormViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_mobile_invalid)
 
 /** No email in the view model: the empty-email message. */
-class EmptyEmailTask(private val viewModel: TabbyFormViewModel, continuation: Continuation<*>?) : SuspendBlock() {
-    override suspend fun invoke() = viewModel.messageEvents.emit(R.string.error_email_empty)
-}
+class EmptyEmailTask(viewModel: TabbyFormViewModel, continuation: Continuation<*>?) :
+    PayLaterMessage(viewModel.messageEvents, R.string.error_email_empty)

@@ -92,7 +92,7 @@ class RunApp {
 
     /** Prints the screen once it is there, when it differs from the one printed before. */
     private fun printScreen(sdk: Activity, before: List<String>?): List<String> {
-        SdkRun.waitUntil("the first screen") { SdkRun.visibleTexts(sdk).isNotEmpty() }
+        SdkRun.waitUntil("the first screen") { destination((sdk as FragmentActivity).supportFragmentManager) != null }
         settle(1_000) { false }
         // What a person reads: the texts, and the hints of empty fields in brackets
         val texts = SdkRun.shownViews(sdk).filterIsInstance<TextView>().mapNotNull { view ->

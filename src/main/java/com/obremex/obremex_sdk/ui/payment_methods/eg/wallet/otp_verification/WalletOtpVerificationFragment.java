@@ -23,8 +23,8 @@ import extensions.FragmentExtensions;
 import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
- * Reads no arguments and sets no view model variable on the binding. Only the fragment itself is
- * bound to the layout.
+ * Sets no view model variable on the binding. Only the fragment itself is bound to the layout;
+ * onViewCreated joins the keypad, the Verify button and the view model's answers.
  */
 public final class WalletOtpVerificationFragment extends BaseBindingFragment<WalletOtpViewModel, WalletOtpBinding> {
     @Override
@@ -39,8 +39,6 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // Only the nav controller is set up here. This fragment starts no collectors or UI-state
-        // observers of its own.
         navController = a5.g_2.q(view);
 
         // The SDK's keypad types into the OTP box; Verify confirms the typed OTP for the wallet

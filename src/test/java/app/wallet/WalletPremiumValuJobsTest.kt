@@ -2,10 +2,8 @@ package app.wallet
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import com.obremex.obremex_sdk.R
 import com.skydoves.powerspinner.PowerSpinnerView
-import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,15 +39,6 @@ class WalletPremiumValuJobsTest {
     private fun toast(activity: Activity, text: String) =
         SdkRun.waitUntil("the message \"$text\"; it shows ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.getTextOfLatestToast() == text }
 
-    /** Types the code into the screen's OTP box. */
-    private fun typeOtp(activity: Activity, code: String) {
-        fun all(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val box = all(activity.window.decorView).filterIsInstance<OtpTextView>().first()
-        all(box).filterIsInstance<android.widget.EditText>().first().setText(code)
-        SdkRun.waitUntil("the OTP typed") { true }
-    }
-
     @Test
     fun walletPaysAfterTheOtpTypedOnTheKeypad() {
         val sdk = open("Wallet")
@@ -81,7 +70,7 @@ class WalletPremiumValuJobsTest {
         plans.selectItemByIndex(0)
         SdkRun.click(sdk, "Pay")
         SdkRun.waitForText(sdk, "OTP verification")
-        typeOtp(sdk, SdkRun.server().lastOtp()!!)
+        SdkRun.type(sdk, SdkRun.server().lastOtp()!!)
         SdkRun.waitForText(sdk, "Done")
     }
 
@@ -97,10 +86,10 @@ class WalletPremiumValuJobsTest {
         SdkRun.click(sdk, "12")
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Verify")
-        typeOtp(sdk, "12345")
+        SdkRun.type(sdk, "12345")
         SdkRun.click(sdk, "Verify")
         toast(sdk, "Please enter the complete OTP")
-        typeOtp(sdk, SdkRun.server().lastOtp()!!)
+        SdkRun.type(sdk, SdkRun.server().lastOtp()!!)
         SdkRun.click(sdk, "Verify")
         SdkRun.waitForText(sdk, "Done")
     }

@@ -7,7 +7,6 @@ import J4.H_2;
 import J4.T_2;
 
 import M2.BaseViewModel;
-import app.base.SessionAmounts;
 
 import data.PaymentRepository;
 
@@ -41,8 +40,8 @@ public final class JazzCashFormViewModel extends BaseViewModel {
         this.formState = new p_2(otp, mobileNumber, transform);
     }
 
-    /** The header's amount text; the currency comes with the session's amount (M2.BaseViewModel). */
+    /** The header's amount text, from the amount and currency M2.BaseViewModel takes from the session. */
     public String getAmountText() {
-        return SessionAmounts.amountText(session);
+        return getTotalAmount();
     }
 }

@@ -91,27 +91,25 @@ class RunApp {
     }
 
     /** Prints the screen once it is there, when it differs from the one printed before. */
-    private fun printScreen(sdk: Activity, before: List<String>?): List<String> {
-        SdkRun.waitUntil("the first screen") { destination((sdk as FragmentActivity).supportFragmentManager) != null }
+    private fun printScreen(sdk: FragmentActivity, before: List<String>?): List<String> {
+        SdkRun.waitUntil("the first screen") { destination(sdk.supportFragmentManager) != null }
         settle(1_000) { false }
-        // What a person reads: the texts, and the hints of empty fields in brackets
-        val texts = SdkRun.shownViews(sdk).filterIsInstance<TextView>().mapNotNull { view ->
+        // What a person reads: the texts, the hints of empty fields in brackets, a web page and its links
+        val views = SdkRun.shownViews(sdk)
+        val lines = views.filterIsInstance<TextView>().mapNotNull { view ->
             view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "($it)" }
+        }.map { "  $it" } + views.filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.flatMap { page ->
+            listOf("--- page: $page") + links(page).map { (text, target) -> "  [$text] $target" }
         }
-        if (texts != before) {
-            println("--- screen: " + destination((sdk as FragmentActivity).supportFragmentManager))
-            texts.forEach { println("  $it") }
-        }
-        for (web in SdkRun.shownViews(sdk).filterIsInstance<WebView>()) {
-            val page = shadowOf(web).lastLoadedUrl ?: continue
-            println("--- page: $page")
-            links(page).forEach { (text, target) -> println("  [$text] $target") }
+        if (lines != before) {
+            println("--- screen: " + destination(sdk.supportFragmentManager))
+            lines.forEach(::println)
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount()
             println("--- message: " + ShadowToast.getTextOfLatestToast())
         }
-        return texts
+        return lines
     }
 
     /** Lets the screen run for up to [ms] (network answers, animations, its clock), or until [done]. */

@@ -26,7 +26,7 @@ import testing.SdkRun
 @RunWith(RobolectricTestRunner::class)
 class ResultScreensTest {
     private val replies = mutableListOf<Any?>()
-    private var session: org.robolectric.android.controller.ActivityController<FragmentActivity>? = null
+    private var session: org.robolectric.android.controller.ActivityController<*>? = null
 
     @Before
     fun start() {

@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.config.SERVER_PROPERTY
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.welreno.on_courses.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,10 +46,6 @@ object SdkRun {
     /** The server started by [startServer] (e.g. for its lastOtp()). */
     fun server(): PaymentServer = server ?: error("startServer() first")
 
-    // By name, so that the tests compile while the activity is out of the build.
-    private const val SDK_ACTIVITY = "com.obremex.obremex_sdk.ui.ObremexSdkActivity"
-    private const val HOST = "com.welreno.on_courses.MainActivity"
-
     /** The Dart side's call on the host's channel; its answers land in [replies]. */
     fun callHost(method: String, arguments: Any?, replies: MutableList<Any?>) {
         val result = object : P3.k_2 {
@@ -68,26 +66,22 @@ object SdkRun {
     }
 
     /** The host app, its payWithObremex call with [arguments], and the SDK screen the call opens. */
-    fun payThroughHost(arguments: Map<String, Any?>, replies: MutableList<Any?>): ActivityController<FragmentActivity> {
-        @Suppress("UNCHECKED_CAST")
-        val host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
+    fun payThroughHost(arguments: Map<String, Any?>, replies: MutableList<Any?>): ActivityController<ObremexSdkActivity> {
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         callHost("payWithObremex", arguments, replies)
         val intent = checkNotNull(shadowOf(host).nextStartedActivity) { "the call opened nothing: $replies" }
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(SDK_ACTIVITY) as Class<FragmentActivity>, intent).setup()
+        return Robolectric.buildActivity(ObremexSdkActivity::class.java, intent).setup()
     }
 
     /** Opens ObremexSdkActivity with the extras the host's payWithObremex call builds. */
     fun launch(publicKey: String, clientSecret: String, appName: String? = "On Courses"): FragmentActivity {
-        val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), SDK_ACTIVITY)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ObremexSdkActivity::class.java)
         intent.putExtra("clientSecret", clientSecret)
         intent.putExtra("publicKey", publicKey)
         intent.putExtra("appName", appName)
         intent.putExtra("showResultPage", true)
         intent.putExtra("showTransactionResult", true)
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(SDK_ACTIVITY) as Class<FragmentActivity>
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        return Robolectric.buildActivity(ObremexSdkActivity::class.java, intent).setup().get()
     }
 
     /** Like [waitUntil], moving the screen's clock on by [step] each time (for its timers and polls). */

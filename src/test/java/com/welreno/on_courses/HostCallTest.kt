@@ -18,8 +18,7 @@ class HostCallTest {
 
     @Before
     fun start() {
-        @Suppress("UNCHECKED_CAST")
-        host = Robolectric.buildActivity(Class.forName(HOST) as Class<Activity>).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @Test
@@ -54,8 +53,4 @@ class HostCallTest {
 
     /** The Dart side's call on the host's channel. */
     private fun call(method: String, arguments: Any?) = testing.SdkRun.callHost(method, arguments, replies)
-
-    private companion object {
-        const val HOST = "com.welreno.on_courses.MainActivity"
-    }
 }

@@ -63,5 +63,10 @@ class InstallmentRulesTest {
         SdkRun.waitForText(sdk, "Financed amount: 100.0")
         SdkRun.click(sdk, "6")
         SdkRun.waitForText(sdk, "I agree to pay a total of 51.0")
+        // A down payment of the whole total asks nothing and says so.
+        SdkRun.type(sdk, "150")
+        SdkRun.waitUntil("the down payment message") {
+            ShadowToast.getTextOfLatestToast() == "Down payment must be less than the total amount"
+        }
     }
 }

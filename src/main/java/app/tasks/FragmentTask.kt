@@ -10,6 +10,6 @@ import extensions.FragmentExtensions
  */
 class FragmentTask(@Suppress("UNUSED_PARAMETER") kind: Int, private val fragment: Fragment) : Runnable {
     override fun run() {
-        FragmentExtensions.showToast(fragment, R.string.error_down_payment)
+        FragmentExtensions.showToast(fragment, R.string.error_down_payment_total)
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -120,12 +122,33 @@ object SdkRun {
             ?: texts.firstOrNull { it.text.isNullOrEmpty() && it.hint?.toString() == text }
     }
 
-    /** Clicks the shown view with [text] (or its clickable parent) and lets the screen react. */
+    /**
+     * Taps the shown view with [text] as a person does: its clickable parent, the entry of a list or
+     * grid it stands in, or the check box of its row (a separate label); a disabled one does nothing.
+     */
     fun click(activity: Activity, text: String) {
-        var view: View? = waitForText(activity, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing clickable around \"$text\"" }.performClick()
+        val view = waitForText(activity, text)
+        val target = checkNotNull(tapTarget(view)) { "nothing clickable around \"$text\"" }
+        val list = target.parent as? AdapterView<*>
+        when {
+            !target.isEnabled -> Unit
+            list != null && !target.isClickable -> list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+            else -> target.performClick()
+        }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view a tap on [view] acts on: see [click]. */
+    fun tapTarget(view: View): View? {
+        var at = view
+        while (!at.isClickable) {
+            val parent = at.parent as? ViewGroup ?: return null
+            if (parent is AdapterView<*>) return at
+            if (parent.isClickable) return parent
+            (0 until parent.childCount).map(parent::getChildAt).firstOrNull { it is CompoundButton && it.isShown && it.isClickable }?.let { return it }
+            at = parent
+        }
+        return at
     }
 
     /** Types [text] into the shown field with id [fieldId] (or the [index]th shown field). */

@@ -61,8 +61,6 @@ class WalletPremiumValuJobsTest {
     @Test
     fun premiumPaysAfterItsOtp() {
         val sdk = open("Premium")
-        SdkRun.click(sdk, "Pay")
-        toast(sdk, "Please fill all fields")
         SdkRun.type(sdk, "4111111111111111", index = 0)
         SdkRun.type(sdk, "12/30", index = 1)
         val plans = SdkRun.shownViews(sdk).filterIsInstance<PowerSpinnerView>().first()
@@ -84,6 +82,7 @@ class WalletPremiumValuJobsTest {
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Mobile number: 01098765432")
         SdkRun.click(sdk, "12")
+        SdkRun.click(sdk, "I accept the terms and conditions")
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Verify")
         SdkRun.type(sdk, "12345")

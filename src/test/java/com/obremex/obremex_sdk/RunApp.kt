@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,7 +27,7 @@ import testing.SdkRun
  *
  * Arguments: `<key> <secret>`, then any of `appName=<text>`, `buttonBackgroundColor=<#AARRGGBB>`,
  * `buttonTextColor=<#AARRGGBB>`, `showSaveCard=<true|false>`, `saveCardDefault=<true|false>` (the
- * call's options), and steps a person takes, in order: `click=<text>`, `type<N>=<text>` (the Nth
+ * call's options), and steps a person takes, in order: `click=<text>` (a tap, see SdkRun.click), `type<N>=<text>` (the Nth
  * field of the screen; `OTP` types the code the server sent last), `link=<text>` (a link of the
  * shown web page).
  */
@@ -59,7 +60,8 @@ class RunApp {
             var shown = printScreen(sdk, null)
             for ((name, value) in pairs) {
                 when {
-                    name == "click" -> SdkRun.click(sdk, value)
+                    // the screen's clock runs while the step waits for its text (polls, timers), up to a minute
+                    name == "click" -> settle(60_000) { SdkRun.findText(sdk, value) != null }.also { SdkRun.click(sdk, value) }
                     // OTP stands for the last code the server sent (it prints "OTP for <recipient>: <code>")
                     name.startsWith("type") -> SdkRun.type(sdk, if (value == "OTP") SdkRun.server().lastOtp() ?: value else value,
                         index = name.removePrefix("type").toIntOrNull() ?: 0)
@@ -94,10 +96,13 @@ class RunApp {
     private fun printScreen(sdk: FragmentActivity, before: List<String>?): List<String> {
         SdkRun.waitUntil("the first screen") { destination(sdk.supportFragmentManager) != null }
         settle(1_000) { false }
-        // What a person reads: the texts, the hints of empty fields in brackets, a web page and its links
+        // What a person reads: the texts, the hints of empty fields in brackets, a box's state, what is
+        // disabled, a web page and its links
         val views = SdkRun.shownViews(sdk)
         val lines = views.filterIsInstance<TextView>().mapNotNull { view ->
-            view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "($it)" }
+            val box = (view as? CompoundButton)?.let { if (it.isChecked) "[x]" else "[ ]" }
+            val text = view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() } ?: view.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "($it)" }
+            listOfNotNull(box, text, "(disabled)".takeIf { SdkRun.tapTarget(view)?.isEnabled == false && text != null }).joinToString(" ").ifEmpty { null }
         }.map { "  $it" } + views.filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadedUrl }.flatMap { page ->
             listOf("--- page: $page") + links(page).map { (text, target) -> "  [$text] $target" }
         }

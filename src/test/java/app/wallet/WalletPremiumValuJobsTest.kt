@@ -36,6 +36,13 @@ class WalletPremiumValuJobsTest {
         return sdk
     }
 
+    /** Pays from the wallet 01298765432, up to its OTP screen, which names the number. */
+    private fun payToTheOtp(sdk: Activity) {
+        SdkRun.type(sdk, "01298765432")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Enter the verification code to confirm 01298765432")
+    }
+
     private fun toast(activity: Activity, text: String) =
         SdkRun.waitUntil("the message \"$text\"; it shows ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.getTextOfLatestToast() == text }
 
@@ -45,9 +52,7 @@ class WalletPremiumValuJobsTest {
         SdkRun.type(sdk, "01000000000")
         SdkRun.click(sdk, "Pay EGP 150.00")
         toast(sdk, "No wallet is registered for 01000000000.")
-        SdkRun.type(sdk, "01298765432")
-        SdkRun.click(sdk, "Pay EGP 150.00")
-        SdkRun.waitForText(sdk, "Verify")
+        payToTheOtp(sdk)
         val keys = listOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
         val otp = SdkRun.server().lastOtp()!!
         otp.dropLast(1).forEach { sdk.findViewById<View>(keys[it - '0']).performClick() }

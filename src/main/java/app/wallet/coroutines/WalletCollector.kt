@@ -7,15 +7,17 @@ import androidx.navigation.fragment.findNavController
 import app.payment.PaymentMethod
 import app.payment.model2.PayWalletDto
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletFragment
 import androidx.fragment.app.Fragment
 import extensions.FragmentExtensions
 import kotlinx.coroutines.flow.FlowCollector
+import valu.flows.PayValuCollector
 
 /**
  * Collects the wallet screen's flows: step 0 its events (messages), step 1 the pay call's
  * PayWalletDto. A redirect URL opens the wallet's page (on the web view screen, whose end result
  * comes back as "WebViewResultRequestKey"); a pending payment without one goes to the wallet OTP
- * screen; otherwise the result screens.
+ * screen with the number typed on the wallet screen; otherwise the result screens.
  */
 class WalletCollector(
     private val fragment: Fragment,
@@ -41,7 +43,11 @@ class WalletCollector(
                 fragment.findNavController().navigate(R.id.action_to_three_d_secure, args)
             }
             result.success == true -> fragment.findNavController().navigate(R.id.action_to_success, args)
-            result.pending == true -> fragment.findNavController().navigate(R.id.walletOtpVerificationFragment, args)
+            result.pending == true -> {
+                val phone = (fragment as? WalletFragment)?.binding?.phoneInput?.text?.toString()
+                args.putString("mobileNumber", phone?.let { PayValuCollector.normalisedPhone(it) })
+                fragment.findNavController().navigate(R.id.walletOtpVerificationFragment, args)
+            }
             else -> {
                 args.putString("errorText", fragment.getString(R.string.obremex_sdk_payment_failed))
                 fragment.findNavController().navigate(R.id.action_to_failure, args)

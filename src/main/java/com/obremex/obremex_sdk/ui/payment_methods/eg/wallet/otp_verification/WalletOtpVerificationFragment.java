@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBinderMapperImpl;
 
 import base.BaseBindingFragment;
+import app.payment.binding.PayOtpHeaderBinding;
 import app.payment.binding.WalletOtpBinding;
 import app.payment.binding.WalletOtpFragmentBinding;
 import app.ui.wiring.ServiceResolver;
@@ -24,7 +25,8 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 /**
  * Sets no view model variable on the binding. Only the fragment itself is bound to the layout;
- * onViewCreated joins the keypad, the Verify button and the view model's answers.
+ * onViewCreated sets the OTP include's number and joins the keypad, the Verify button and the view
+ * model's answers.
  */
 public final class WalletOtpVerificationFragment extends BaseBindingFragment<WalletOtpViewModel, WalletOtpBinding> {
     @Override
@@ -41,9 +43,17 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
         super.onViewCreated(view, savedInstanceState);
         navController = a5.g_2.q(view);
 
+        // The OTP include's sentence names the wallet's number, set as the ValU OTP screen sets it.
         // The SDK's keypad types into the OTP box; Verify confirms the typed OTP for the wallet
         // payment, whose answer goes to the result screens as on the wallet screen.
-        OtpTextView otpView = ((WalletOtpFragmentBinding) getBinding()).otpBinding.otpView;
+        PayOtpHeaderBinding otpInclude = (PayOtpHeaderBinding) ((WalletOtpFragmentBinding) getBinding()).otpBinding;
+        otpInclude.otp = requireArguments().getString("mobileNumber");
+        synchronized (otpInclude) {
+            otpInclude.dirtyFlags |= 1;
+        }
+        otpInclude.b(24);
+        otpInclude.m();
+        OtpTextView otpView = otpInclude.otpView;
         ObremexSdkKeyboard keyboard = view.findViewById(R.id.otp_keyboard);
         keyboard.setInputConnection(otpView.getFocusables(View.FOCUS_FORWARD).get(0).onCreateInputConnection(new EditorInfo()));
         PaymentMethod paymentMethod = requireArguments().getParcelable("payment_method");

@@ -64,6 +64,15 @@ class WalletPremiumValuJobsTest {
     }
 
     @Test
+    fun walletWrongOtpFailsWithTheServersMessage() {
+        val sdk = open("Wallet").also { payToTheOtp(it) }
+        val wrongOtp = (SdkRun.server().lastOtp()!!.toInt() + 1) % 1_000_000
+        SdkRun.type(sdk, "%06d".format(wrongOtp))
+        SdkRun.click(sdk, "Verify")
+        SdkRun.waitForText(sdk, "Invalid OTP")
+    }
+
+    @Test
     fun premiumPaysAfterItsOtp() {
         val sdk = open("Premium")
         SdkRun.click(sdk, "Pay")

@@ -136,6 +136,10 @@ final class WalletCalls {
         JsonObject body = server.transactionJson(transaction, key);
         body.addProperty("is_3d_secure", false);
         body.addProperty("source_data.type", "wallet");
+        // PayWalletDto reads the message from its data object.
+        JsonObject data = new JsonObject();
+        data.addProperty("message", transaction.message);
+        body.add("data", data);
         PaymentServer.sendJson(exchange, 200, body);
     }
 

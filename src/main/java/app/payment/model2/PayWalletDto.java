@@ -5,9 +5,9 @@ import java.util.List;
 import w4.g_2;
 
 /**
- * Response object with 45 private fields. Only id, pending, redirectUrl, success, transactionId
- * and is3dSecure have getters, so every other field is reachable only through equals, hashCode and
- * toString.
+ * Response object with 45 private fields. Only id, data, pending, redirectUrl, success,
+ * transactionId and is3dSecure have getters, so every other field is reachable only through
+ * equals, hashCode and toString.
  */
 public final class PayWalletDto {
 
@@ -152,6 +152,10 @@ public final class PayWalletDto {
 
     public final Integer getId() {
         return this.id;
+    }
+
+    public final PaymentTransaction getData() {
+        return this.data;
     }
 
     /**

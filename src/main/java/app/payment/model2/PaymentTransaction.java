@@ -71,6 +71,10 @@ public final class PaymentTransaction {
     @SerializedName("wallet_msisdn")
     private String walletMsisdn;
 
+    public final String getMessage() {
+        return this.message;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

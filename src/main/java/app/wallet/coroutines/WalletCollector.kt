@@ -1,11 +1,11 @@
 package app.wallet.coroutines
 
-import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.payment.PaymentMethod
 import app.payment.model2.PayWalletDto
+import card.WebViewResult
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletFragment
 import androidx.fragment.app.Fragment
@@ -17,7 +17,8 @@ import valu.flows.PayValuCollector
  * Collects the wallet screen's flows: step 0 its events (messages), step 1 the pay call's
  * PayWalletDto. A redirect URL opens the wallet's page (on the web view screen, whose end result
  * comes back as "WebViewResultRequestKey"); a pending payment without one goes to the wallet OTP
- * screen with the number typed on the wallet screen; otherwise the result screens.
+ * screen with the number typed on the wallet screen; otherwise the result screens, a failure with
+ * the answer's message where it has one.
  */
 class WalletCollector(
     private val fragment: Fragment,
@@ -49,20 +50,20 @@ class WalletCollector(
                 fragment.findNavController().navigate(R.id.walletOtpVerificationFragment, args)
             }
             else -> {
-                args.putString("errorText", fragment.getString(R.string.obremex_sdk_payment_failed))
+                args.putString("errorText", result.data?.message ?: fragment.getString(R.string.obremex_sdk_payment_failed))
                 fragment.findNavController().navigate(R.id.action_to_failure, args)
             }
         }
     }
 
-    /** The page ends at post_pay?id=..&success=..; its success flag picks the result screen. */
+    /** The page ends at post_pay?id=..&success=..&data.message=..; its success flag picks the result screen. */
     private fun onPageResult(url: String?) {
-        val success = url?.let { Uri.parse(it).getQueryParameter("success") } == "true"
+        val result = url?.let { WebViewResult.parse(it) }
         val args = Bundle()
-        if (success) {
+        if (result?.success == true) {
             fragment.findNavController().navigate(R.id.action_to_success, args)
         } else {
-            args.putString("errorText", fragment.getString(R.string.obremex_sdk_payment_failed))
+            args.putString("errorText", result?.message ?: fragment.getString(R.string.obremex_sdk_payment_failed))
             fragment.findNavController().navigate(R.id.action_to_failure, args)
         }
     }

@@ -7,7 +7,8 @@ import J4.H_2;
 import J4.T_2;
 
 import app.payment2.PaymentUseCase;
-import app.viewmodel.BaseViewModel;
+import M2.BaseViewModel;
+import sdk.SdkConfigState;
 
 public final class SydeToViewModel extends BaseViewModel {
 
@@ -47,6 +48,14 @@ public final class SydeToViewModel extends BaseViewModel {
         this.otpState = H_2.c("");
         this.nationalIdState = this.otpState;
         this.validator = new p_2(this.otpState, this.phoneState, new PaymentStepLambda(3, null, 0));
+    }
+
+    /** The header's amount and its currency (detailText), from those M2.BaseViewModel takes from the session. */
+    @Override
+    public void takeSessionAmount(SdkConfigState session) {
+        super.takeSessionAmount(session);
+        amountText = getTotalAmount();
+        detailText = currency;
     }
 
     /** The amount the header shows, with detailText as its currency. */

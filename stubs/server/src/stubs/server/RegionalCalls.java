@@ -23,7 +23,7 @@ final class RegionalCalls {
         this.server = server;
     }
 
-    // ---- v1/pay_syde_to/ (easypaisadirect): mobile (10 digits) and national id (6 digits)
+    // ---- v1/pay_syde_to/ (easypaisadirect): mobile (10 digits) and the last 6 digits of the national id
 
     void paySydeTo(HttpExchange exchange, JsonObject request) throws IOException {
         PaymentServer.PaymentKey key = key(exchange, request, "easypaisadirect");
@@ -34,13 +34,13 @@ final class RegionalCalls {
         String mobile = PaymentServer.string(source, "mobile_number");
         String nationalId = PaymentServer.string(source, "national_id");
         if (mobile == null || !mobile.matches("3\\d{9}") || nationalId == null || !nationalId.matches("\\d{6}")) {
-            PaymentServer.sendError(exchange, 400, "Enter a 10-digit mobile number starting with 3 and 6 digits of the national id.");
+            PaymentServer.sendError(exchange, 400, "Enter a 10-digit mobile number starting with 3 and the last 6 digits of the national id.");
             return;
         }
         PaymentServer.Transaction transaction = transaction(key);
         JsonObject account = account(key.merchant, mobile);
         transaction.pending = false;
-        transaction.success = account != null && nationalId.equals(account.get("national_id").getAsString());
+        transaction.success = account != null && account.get("national_id").getAsString().endsWith(nationalId);
         transaction.message = account == null ? "No account with this mobile number."
                 : transaction.success ? "Approved" : "The national id does not match the account.";
         PaymentServer.sendJson(exchange, 200, answer(transaction, null));

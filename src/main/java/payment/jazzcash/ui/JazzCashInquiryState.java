@@ -6,6 +6,7 @@ import J4.H_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import M2.BaseViewModel;
+import sdk.SdkConfigState;
 
 public final class JazzCashInquiryState extends BaseViewModel {
     /**
@@ -24,6 +25,13 @@ public final class JazzCashInquiryState extends BaseViewModel {
 
     public JazzCashInquiryState(PaymentArgs paymentArgs) {
         this.repository = paymentArgs;
+    }
+
+    /** The binding prints amount as it is: the session's amount in currency units (M2.BaseViewModel keeps cents). */
+    @Override
+    public void takeSessionAmount(SdkConfigState session) {
+        super.takeSessionAmount(session);
+        amount /= 100;
     }
 
     /** Starts asking for the transaction's state, once per view model. */

@@ -146,6 +146,7 @@ public final class PaymentKeysDto {
         // hashCode and in toString, so all three keep the same field order.
         if (!Intrinsics.areEqual(this.easypaisadirect, ((PaymentKeysDto) other).easypaisadirect)) return false;
         if (!Intrinsics.areEqual(this.jazzcash, ((PaymentKeysDto) other).jazzcash)) return false;
+        if (!Intrinsics.areEqual(this.nift, ((PaymentKeysDto) other).nift)) return false;
         return true;
     }
 
@@ -172,6 +173,7 @@ public final class PaymentKeysDto {
         result = result * 31 + (this.googlePay == null ? 0 : this.googlePay.hashCode());
         result = result * 31 + (this.easypaisadirect == null ? 0 : this.easypaisadirect.hashCode());
         result = result * 31 + (this.jazzcash == null ? 0 : this.jazzcash.hashCode());
+        result = result * 31 + (this.nift == null ? 0 : this.nift.hashCode());
         return result;
     }
 
@@ -218,6 +220,8 @@ public final class PaymentKeysDto {
         sb.append(this.easypaisadirect);
         sb.append(", jazzCash=");
         sb.append(this.jazzcash);
+        sb.append(", nift=");
+        sb.append(this.nift);
         sb.append(')');
         return sb.toString();
     }
@@ -227,6 +231,9 @@ public final class PaymentKeysDto {
 
     @SerializedName("jazzcash")
     private String jazzcash;
+
+    @SerializedName("nift")
+    private String nift;
 
     /**
      * The getter name capitalises Paisa and Direct, unlike the field. attachPaymentKeys calls it
@@ -238,5 +245,9 @@ public final class PaymentKeysDto {
 
     public final String getJazzcash() {
         return jazzcash;
+    }
+
+    public final String getNift() {
+        return nift;
     }
 }

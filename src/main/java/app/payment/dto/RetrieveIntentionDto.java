@@ -126,6 +126,14 @@ public final class RetrieveIntentionDto {
                             paymentMethod.key = str2;
                             break;
 
+                        case "nift":
+                            PaymentKeysDto paymentKeysDto33 = this.paymentKeys;
+                            if (paymentKeysDto33 != null) {
+                                str2 = paymentKeysDto33.getNift();
+                            }
+                            paymentMethod.key = str2;
+                            break;
+
                         case "postpay":
                             PaymentKeysDto paymentKeysDto29 = this.paymentKeys;
                             if (paymentKeysDto29 != null) {

@@ -1,6 +1,8 @@
 package tamara;
 
 import J4.T_2;
+import app.base.PaymentDetails;
+import app.base.SessionAmounts;
 import app.paylater.PayLaterViewModel;
 import app.payment.repository.PaymentRepository;
 
@@ -17,9 +19,14 @@ public class TamaraViewModel extends PayLaterViewModel {
         super(repository);
     }
 
+    /** The header's data; the binding reads it before label, so label takes the session's currency here. */
+    @Override
+    public PaymentDetails getPaymentDetails() {
+        label = SessionAmounts.currency(session);
+        return super.getPaymentDetails();
+    }
+
     public String getDescription() {
-        String amount = getAmount();
-        label = currency;
-        return amount;
+        return getAmount();
     }
 }

@@ -40,8 +40,10 @@ class RegionalJobsTest {
     @Test
     fun easypaisaPaysWithMobileAndNationalId() {
         val sdk = choose(PAK_KEY, PAK_SECRET, "Sydeto")
-        SdkRun.type(sdk, "3001234567", index = 0)
-        SdkRun.type(sdk, "345671", index = 1)
+        assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("PKR", "4200.00")))
+        // The account's national id has 13 digits; the form takes its last 6.
+        SdkRun.type(sdk, "3451122334", index = 0)
+        SdkRun.type(sdk, "765432", index = 1)
         SdkRun.click(sdk, "Pay")
         SdkRun.waitForText(sdk, "Done")
         assertEquals(R.id.successFragment, destination(sdk))
@@ -50,11 +52,19 @@ class RegionalJobsTest {
     @Test
     fun jazzCashWaitsForTheApprovalItPolls() {
         val sdk = payJazzCash()
-        assertTrue("Amount: PKR 420000" in SdkRun.visibleTexts(sdk))
+        assertTrue("Amount: PKR 4200" in SdkRun.visibleTexts(sdk))
         val id = host(sdk).childFragmentManager.fragments[0].requireArguments().getInt("transaction_id")
         assertEquals(200, get("approve/$id"))
         waitForPolled(sdk, "Done")
         assertEquals(R.id.successFragment, destination(sdk))
+    }
+
+    @Test
+    fun niftIsListedAndOpensItsDetailsWithTheAmount() {
+        val sdk = choose(PAK_KEY, PAK_SECRET, "nift")
+        SdkRun.click(sdk, "Continue")
+        SdkRun.waitForText(sdk, "Bank account number")
+        assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("PKR", "4200.00")))
     }
 
     @Test
@@ -87,6 +97,14 @@ class RegionalJobsTest {
         SdkRun.waitForText(are, "Please enter a valid mobile number")
         assertEquals(null, SdkRun.findText(are, "Please enter a valid email address"))
         assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
+        // PostPay checks on Pay: the email's message stands right under the email.
+        GlobalContext.stopKoin()
+        val postPay = choose(ARE_KEY, ARE_SECRET, "Postpay")
+        SdkRun.type(postPay, "501234567", index = 0)
+        SdkRun.type(postPay, "buyer@example", index = 1)
+        SdkRun.click(postPay, "Pay")
+        val texts = SdkRun.visibleTexts(postPay)
+        assertEquals(texts.indexOf("buyer@example") + 1, texts.indexOf("Please enter a valid email address"))
     }
 
     @Test
@@ -127,6 +145,7 @@ class RegionalJobsTest {
     /** Phone without its country code and email; Pay opens the server's page on the 3-D Secure screen. */
     private fun payLater(method: String) {
         val sdk = choose(ARE_KEY, ARE_SECRET, method)
+        assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("AED", "367.00")))
         SdkRun.type(sdk, "501234567", index = 0)
         SdkRun.type(sdk, "buyer@example.ae", index = 1)
         SdkRun.click(sdk, "Pay")

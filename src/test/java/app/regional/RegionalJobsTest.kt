@@ -97,12 +97,11 @@ class RegionalJobsTest {
         SdkRun.waitForText(are, "Please enter a valid mobile number")
         assertEquals(null, SdkRun.findText(are, "Please enter a valid email address"))
         assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
-        // PostPay checks on Pay: the email's message stands right under the email.
+        // PostPay: the email's message, once the field is left, stands right under the email.
         GlobalContext.stopKoin()
         val postPay = choose(ARE_KEY, ARE_SECRET, "Postpay")
-        SdkRun.type(postPay, "501234567", index = 0)
         SdkRun.type(postPay, "buyer@example", index = 1)
-        SdkRun.click(postPay, "Pay")
+        SdkRun.type(postPay, "501234567", index = 0)
         val texts = SdkRun.visibleTexts(postPay)
         assertEquals(texts.indexOf("buyer@example") + 1, texts.indexOf("Please enter a valid email address"))
     }

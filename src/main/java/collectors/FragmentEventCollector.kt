@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.bank.dto.BankInstallmentsBanksListDto
+import app.base.SessionAmounts
 import app.payment.model.SendOtpResponse
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
@@ -37,7 +38,9 @@ class FragmentEventCollector(private val kind: Int, private val fragment: Fragme
         binding.spinnerView.setItems(list.map { it.name.orEmpty() })
         binding.spinnerView.setOnSpinnerItemSelectedListener(OnSpinnerItemSelectedListener<String> { _, _, index, _ ->
             val options = list[index].plans.orEmpty().map { InstallmentOption(list[index].name, it) }
-            val texts = options.map { "${it.tenure} ${fragment.getString(R.string.months)} · ${it.plan.emi}" }
+            // The monthly amount as the screen's other amounts: the currency, then two decimals.
+            val currency = SessionAmounts.currency(viewModel.session)
+            val texts = options.map { "${it.tenure} ${fragment.getString(R.string.months)} · $currency ${SessionAmounts.format(it.plan.emi ?: 0.0)}" }
             viewModel.selectedInstallment.i(null)
             binding.installmentGrid.adapter = ArrayAdapter(fragment.requireContext(), android.R.layout.simple_list_item_single_choice, texts)
             binding.installmentGrid.setOnItemClickListener { _, _, position, _ -> viewModel.selectedInstallment.i(options[position]) }

@@ -83,7 +83,7 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
             }
             CardBrand cardBrand = savedCard.creditCard;
             // OMAN_NET cards are paid with the payment method's optional key
-            if (cardBrand != null && cardBrand.equals("OMAN_NET")) {
+            if (cardBrand == CardBrand.OMAN_NET) {
                 CardViewModel cardViewModel = (CardViewModel) payCardFragment2.getViewModel();
                 SavedCardsAdapter savedCardsAdapter2 = payCardFragment2.adapter;
                 if (savedCardsAdapter2 == null) {

@@ -51,7 +51,6 @@ public final class CardFragmentCallback implements FlowCollector {
                     if (z) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("three_d_url_key", paymentResult.threeDsUrl);
-                        ((CardViewModel) payCardFragment.getViewModel()).resultState.i(null);
                         bundle2.putParcelable("payment_method", payCardFragment.paymentMethod);
                         Integer num = paymentResult.transactionId;
                         // A 3-DS result must carry a transactionId; checkNotNull throws
@@ -76,6 +75,7 @@ public final class CardFragmentCallback implements FlowCollector {
                         bundle4.putString("errorText", str2);
                         payCardFragment.getNavigator().navigate(2131231226, bundle4);
                     }
+                    ((CardViewModel) payCardFragment.getViewModel()).resultState.i(null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -39,7 +40,8 @@ import java.util.regex.Pattern;
  * <li>POST v1/pay_card/ - a card (subtype CARD) or saved-card (subtype TOKEN) payment
  * (PayCardDTO). Card number (Luhn, length), expiry and CVV are checked; from
  * three_d_secure_from_amount on the payment waits for 3-D Secure on 3ds/&lt;id&gt;, whose buttons
- * end at &lt;base&gt;post_pay?id=...&amp;success=...</li>
+ * end at &lt;base&gt;post_pay?id=...&amp;success=...; a card of issuer_pending_cards is answered
+ * pending.</li>
  * </ul>
  * Payment keys and transaction ids are made per run; nothing is stored on disk.
  */
@@ -407,6 +409,11 @@ public final class PaymentServer {
             transaction.success = false;
             transaction.pending = false;
             transaction.message = declined;
+        } else if (data.getAsJsonArray("issuer_pending_cards").contains(new JsonPrimitive(pan))) {
+            // The card's issuer leaves its payments pending: neither approved nor declined yet.
+            transaction.success = false;
+            transaction.pending = true;
+            transaction.message = "The card's issuer has not settled the payment yet";
         } else if (amount >= data.get("three_d_secure_from_amount").getAsInt()) {
             threeDSecure = true;
             transaction.success = false;

@@ -25,7 +25,8 @@ import testing.SdkRun
 
 /**
  * The card jobs from the home screen's choice to the result screen: a saved card, a new card
- * saved for later, a new card through 3-D Secure, an OmanNet card's OTP and a bank installment.
+ * saved for later, a new card through 3-D Secure, an OmanNet card's OTP (new or saved) and a bank
+ * installment.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardJobsTest {
@@ -40,8 +41,12 @@ class CardJobsTest {
     }
 
     @Test
-    fun savedCardPaysWithItsCvv() {
+    fun savedCardPaysWithItsCvvAfterADeclinedTry() {
         val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        SdkRun.click(sdk, "1111")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        // Declined without its CVV; Try again shows the saved cards again.
+        SdkRun.click(sdk, "Try again")
         SdkRun.click(sdk, "1111")
         SdkRun.type(sdk, "123")
         SdkRun.click(sdk, "Pay EGP 150.00")
@@ -136,12 +141,21 @@ class CardJobsTest {
     }
 
     @Test
+    fun savedOmanNetCardAsksForItsOtp() {
+        val sdk = SdkRun.launch("omn_pk_test_Rt4nW7cK", "omn_csk_test_b5e9a2d7c0")
+        SdkRun.click(sdk, "0016")
+        SdkRun.type(sdk, "123")
+        SdkRun.click(sdk, "Pay OMR 12.50")
+        SdkRun.waitForText(sdk, "Enter the code sent to your mobile number")
+    }
+
+    @Test
     fun installmentPlanLeadsToTheCardForm() {
         val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card-Installment")
         val banks = SdkRun.shownViews(sdk).filterIsInstance<PowerSpinnerView>().single()
         SdkRun.waitUntil("the banks") { banks.getSpinnerAdapter<String>().getItemCount() > 0 }
         banks.selectItemByIndex(0)
-        SdkRun.waitForText(sdk, "6 Months")
+        SdkRun.waitForText(sdk, "6 Months · EGP 25.63")
         val plans = SdkRun.shownViews(sdk).filterIsInstance<GridView>().single()
         plans.performItemClick(plans.getChildAt(1), 1, 1)
         SdkRun.click(sdk, "Continue")

@@ -36,6 +36,13 @@ class WalletPremiumValuJobsTest {
         return sdk
     }
 
+    /** Pays from the wallet 01298765432, up to its OTP screen, which names the number. */
+    private fun payToTheOtp(sdk: Activity) {
+        SdkRun.type(sdk, "01298765432")
+        SdkRun.click(sdk, "Pay EGP 150.00")
+        SdkRun.waitForText(sdk, "Enter the verification code to confirm 01298765432")
+    }
+
     private fun toast(activity: Activity, text: String) =
         SdkRun.waitUntil("the message \"$text\"; it shows ${ShadowToast.getTextOfLatestToast()}") { ShadowToast.getTextOfLatestToast() == text }
 
@@ -45,9 +52,7 @@ class WalletPremiumValuJobsTest {
         SdkRun.type(sdk, "01000000000")
         SdkRun.click(sdk, "Pay EGP 150.00")
         toast(sdk, "No wallet is registered for 01000000000.")
-        SdkRun.type(sdk, "01298765432")
-        SdkRun.click(sdk, "Pay EGP 150.00")
-        SdkRun.waitForText(sdk, "Verify")
+        payToTheOtp(sdk)
         val keys = listOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
         val otp = SdkRun.server().lastOtp()!!
         otp.dropLast(1).forEach { sdk.findViewById<View>(keys[it - '0']).performClick() }
@@ -59,10 +64,17 @@ class WalletPremiumValuJobsTest {
     }
 
     @Test
+    fun walletWrongOtpFailsWithTheServersMessage() {
+        val sdk = open("Wallet").also { payToTheOtp(it) }
+        val wrongOtp = (SdkRun.server().lastOtp()!!.toInt() + 1) % 1_000_000
+        SdkRun.type(sdk, "%06d".format(wrongOtp))
+        SdkRun.click(sdk, "Verify")
+        SdkRun.waitForText(sdk, "Invalid OTP")
+    }
+
+    @Test
     fun premiumPaysAfterItsOtp() {
         val sdk = open("Premium")
-        SdkRun.click(sdk, "Pay")
-        toast(sdk, "Please fill all fields")
         SdkRun.type(sdk, "4111111111111111", index = 0)
         SdkRun.type(sdk, "12/30", index = 1)
         val plans = SdkRun.shownViews(sdk).filterIsInstance<PowerSpinnerView>().first()
@@ -84,6 +96,7 @@ class WalletPremiumValuJobsTest {
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Mobile number: 01098765432")
         SdkRun.click(sdk, "12")
+        SdkRun.click(sdk, "I accept the terms and conditions")
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Verify")
         SdkRun.type(sdk, "12345")

@@ -44,8 +44,9 @@ class CardJobsTest {
     fun savedCardPaysWithItsCvvAfterADeclinedTry() {
         val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "1111")
+        SdkRun.type(sdk, "999")
         SdkRun.click(sdk, "Pay EGP 150.00")
-        // Declined without its CVV; Try again shows the saved cards again.
+        // Declined for a CVV that is not the issuer's; Try again shows the saved cards again.
         SdkRun.click(sdk, "Try again")
         SdkRun.click(sdk, "1111")
         SdkRun.type(sdk, "123")

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * (PayCardDTO). Card number (Luhn, length), expiry and CVV are checked; from
  * three_d_secure_from_amount on the payment waits for 3-D Secure on 3ds/&lt;id&gt;, whose buttons
  * end at &lt;base&gt;post_pay?id=...&amp;success=...; a card of issuer_pending_cards is answered
- * pending.</li>
+ * pending, and a saved card with another CVV than its issuer's is declined.</li>
  * </ul>
  * Payment keys and transaction ids are made per run; nothing is stored on disk.
  */
@@ -378,6 +378,7 @@ public final class PaymentServer {
         String pan;
         String expiryMonth;
         String expiryYear;
+        String issuerCvv = null;
         if ("CARD".equals(subtype)) {
             pan = identifier;
             expiryMonth = string(source, "expiry_month");
@@ -391,6 +392,7 @@ public final class PaymentServer {
             pan = card.get("pan").getAsString();
             expiryMonth = card.get("expiry_month").getAsString();
             expiryYear = card.get("expiry_year").getAsString();
+            issuerCvv = string(card, "cvv");
         } else {
             sendError(exchange, 400, "Source subtype " + subtype + " is not paid here.");
             return;
@@ -404,6 +406,9 @@ public final class PaymentServer {
         transactions.put(transaction.id, transaction);
 
         String declined = cardCheck(pan, expiryMonth, expiryYear, cvn, "American Express".equals(brand));
+        if (declined == null && issuerCvv != null && !issuerCvv.equals(cvn)) {
+            declined = "Invalid CVV"; // a saved card's issuer knows its CVV
+        }
         boolean threeDSecure = false;
         if (declined != null) {
             transaction.success = false;

@@ -28,12 +28,7 @@ class InstallmentJobsTest {
         SdkRun.stopServer()
     }
 
-    private fun choose(method: String): FragmentActivity {
-        val sdk = SdkRun.launch("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
-        SdkRun.click(sdk, method)
-        SdkRun.click(sdk, "Continue")
-        return sdk
-    }
+    private fun choose(method: String): FragmentActivity = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", method)
 
     private fun verify(sdk: FragmentActivity, otp: String) {
         SdkRun.type(sdk, otp)
@@ -67,7 +62,7 @@ class InstallmentJobsTest {
         SdkRun.waitForText(sdk, "26.62")
         SdkRun.type(sdk, "01123456789")
         SdkRun.click(sdk, "12")
-        SdkRun.shownViews(sdk).filterIsInstance<android.widget.CheckBox>().single().performClick()
+        SdkRun.click(sdk, "I accept the terms and conditions")
         SdkRun.click(sdk, "Send OTP")
         SdkRun.waitForText(sdk, "Enter the verification code to confirm 150.00")
         verify(sdk, SdkRun.server().lastOtp())
@@ -80,7 +75,7 @@ class InstallmentJobsTest {
         SdkRun.waitForText(sdk, "26.62")
         SdkRun.type(sdk, "1123456789")
         SdkRun.click(sdk, "6")
-        SdkRun.shownViews(sdk).filterIsInstance<android.widget.CheckBox>().single().performClick()
+        SdkRun.click(sdk, "I accept the terms and conditions")
         SdkRun.click(sdk, "Send OTP")
         SdkRun.waitForText(sdk, "Enter the verification code to confirm 150.00")
         verify(sdk, if (SdkRun.server().lastOtp() == "0000") "1111" else "0000")

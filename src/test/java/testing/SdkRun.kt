@@ -86,6 +86,16 @@ object SdkRun {
         return Robolectric.buildActivity(ObremexSdkActivity::class.java, intent).setup().get()
     }
 
+    /** Opens the SDK screen as [launch] does and goes on with the home list's [method]. */
+    fun choose(publicKey: String, clientSecret: String, method: String): FragmentActivity = choose(launch(publicKey, clientSecret), method)
+
+    /** Picks [method] on the home list of the shown SDK screen and taps Continue. */
+    fun choose(sdk: FragmentActivity, method: String): FragmentActivity {
+        click(sdk, method)
+        click(sdk, "Continue")
+        return sdk
+    }
+
     /** Like [waitUntil], moving the screen's clock on by [step] each time (for its timers and polls). */
     fun waitAsTimePasses(what: String, step: java.time.Duration, condition: () -> Boolean) =
         waitUntil(what) {

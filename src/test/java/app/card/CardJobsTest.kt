@@ -42,7 +42,7 @@ class CardJobsTest {
 
     @Test
     fun savedCardPaysWithItsCvvAfterADeclinedTry() {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "1111")
         SdkRun.type(sdk, "999")
         SdkRun.click(sdk, "Pay EGP 150.00")
@@ -56,7 +56,7 @@ class CardJobsTest {
 
     @Test
     fun newCardWithTheSaveBoxTickedPays() {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "Use another card")
         val saveBox = SdkRun.findText(sdk, "Save this card for future payments") as CheckBox
         assertTrue(saveBox.isChecked)
@@ -66,14 +66,14 @@ class CardJobsTest {
         SdkRun.click(sdk, "Pay EGP 150.00")
         SdkRun.waitForText(sdk, "Payment successful")
         // The next payment offers it among the saved cards.
-        val next = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        val next = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.waitForText(next, "5100")
     }
 
     @Test
     fun aCardTheServerDeclinesEndsOnTheFailureScreen() {
         // Brand and length pass the form's checks; the server's check sum does not.
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "Use another card")
         typeCard(sdk, "4111111111111112", "12/30")
         SdkRun.click(sdk, "Pay EGP 150.00")
@@ -83,7 +83,7 @@ class CardJobsTest {
 
     @Test
     fun mistypedFieldsShowTheirMessagesAndPayStaysOff() {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card")
         SdkRun.click(sdk, "Use another card")
         // Each field's hint says what it takes.
         val hints = SdkRun.shownViews(sdk).filterIsInstance<android.widget.EditText>().map { it.hint.toString() }
@@ -152,7 +152,7 @@ class CardJobsTest {
 
     @Test
     fun installmentPlanLeadsToTheCardForm() {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card-Installment")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", "Card-Installment")
         val banks = SdkRun.shownViews(sdk).filterIsInstance<PowerSpinnerView>().single()
         SdkRun.waitUntil("the banks") { banks.getSpinnerAdapter<String>().getItemCount() > 0 }
         banks.selectItemByIndex(0)
@@ -170,7 +170,7 @@ class CardJobsTest {
 
     /** A new card above the 3-D Secure amount: the screen that shows the server's page. */
     private fun openThreeDSecure(): Pair<FragmentActivity, WebView> {
-        val sdk = chooseCard("egy_pk_test_Lq8vD2mX", "egy_csk_test_4f2b8e6d13", "Card")
+        val sdk = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_4f2b8e6d13", "Card")
         SdkRun.click(sdk, "Use another card")
         typeCard(sdk, "4111111111111111", "12/30")
         SdkRun.click(sdk, "Pay EGP 2500.00")
@@ -180,13 +180,6 @@ class CardJobsTest {
             web != null
         }
         return sdk to web!!
-    }
-
-    private fun chooseCard(publicKey: String, clientSecret: String, method: String): FragmentActivity {
-        val sdk = SdkRun.launch(publicKey, clientSecret)
-        SdkRun.click(sdk, method)
-        SdkRun.click(sdk, "Continue")
-        return sdk
     }
 
     /** The new-card form as shown: number, holder name, CVV, expiry. */

@@ -39,7 +39,7 @@ class RegionalJobsTest {
 
     @Test
     fun easypaisaPaysWithMobileAndNationalId() {
-        val sdk = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        val sdk = SdkRun.choose(PAK_KEY, PAK_SECRET, "Sydeto")
         assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("PKR", "4200.00")))
         // The account's national id has 13 digits; the form takes its last 6.
         SdkRun.type(sdk, "3451122334", index = 0)
@@ -61,7 +61,7 @@ class RegionalJobsTest {
 
     @Test
     fun niftIsListedAndOpensItsDetailsWithTheAmount() {
-        val sdk = choose(PAK_KEY, PAK_SECRET, "nift")
+        val sdk = SdkRun.choose(PAK_KEY, PAK_SECRET, "nift")
         SdkRun.click(sdk, "Continue")
         SdkRun.waitForText(sdk, "Bank account number")
         assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("PKR", "4200.00")))
@@ -79,13 +79,13 @@ class RegionalJobsTest {
     @Test
     fun wrongFieldsShowTheirMessages() {
         // A mobile-account form keeps Pay off until the mobile has 10 digits and the id 6.
-        val pak = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        val pak = SdkRun.choose(PAK_KEY, PAK_SECRET, "Sydeto")
         SdkRun.type(pak, "30012345", index = 0)
         SdkRun.type(pak, "345671", index = 1)
         assertEquals(false, SdkRun.waitForText(pak, "Pay").isEnabled)
         // A pay-later form shows the email's message once the field is left.
         GlobalContext.stopKoin()
-        val are = choose(ARE_KEY, ARE_SECRET, "Tabby")
+        val are = SdkRun.choose(ARE_KEY, ARE_SECRET, "Tabby")
         SdkRun.type(are, "first..last@example.ae", index = 1)
         SdkRun.type(are, "501234567", index = 0)
         SdkRun.waitForText(are, "Please enter a valid email address")
@@ -99,7 +99,7 @@ class RegionalJobsTest {
         assertEquals(false, SdkRun.waitForText(are, "Pay").isEnabled)
         // PostPay: the email's message, once the field is left, stands right under the email.
         GlobalContext.stopKoin()
-        val postPay = choose(ARE_KEY, ARE_SECRET, "Postpay")
+        val postPay = SdkRun.choose(ARE_KEY, ARE_SECRET, "Postpay")
         SdkRun.type(postPay, "buyer@example", index = 1)
         SdkRun.type(postPay, "501234567", index = 0)
         val texts = SdkRun.visibleTexts(postPay)
@@ -109,7 +109,7 @@ class RegionalJobsTest {
     @Test
     fun refusalsEndOnTheFailureScreenAndTheWaitCanBeLeft() {
         // A national id that does not match the account: the failure screen with the server's reason.
-        val easypaisa = choose(PAK_KEY, PAK_SECRET, "Sydeto")
+        val easypaisa = SdkRun.choose(PAK_KEY, PAK_SECRET, "Sydeto")
         SdkRun.type(easypaisa, "3001234567", index = 0)
         SdkRun.type(easypaisa, "123456", index = 1)
         SdkRun.click(easypaisa, "Pay")
@@ -132,7 +132,7 @@ class RegionalJobsTest {
     }
 
     private fun payJazzCash(launched: FragmentActivity = SdkRun.launch(PAK_KEY, PAK_SECRET)): FragmentActivity {
-        val sdk = choose(launched, "Jazzcash")
+        val sdk = SdkRun.choose(launched, "Jazzcash")
         SdkRun.waitForText(sdk, "4200.00")
         SdkRun.type(sdk, "3001234567", index = 0)
         SdkRun.type(sdk, "345671", index = 1)
@@ -143,7 +143,7 @@ class RegionalJobsTest {
 
     /** Phone without its country code and email; Pay opens the server's page on the 3-D Secure screen. */
     private fun payLater(method: String) {
-        val sdk = choose(ARE_KEY, ARE_SECRET, method)
+        val sdk = SdkRun.choose(ARE_KEY, ARE_SECRET, method)
         assertTrue(SdkRun.visibleTexts(sdk).containsAll(listOf("AED", "367.00")))
         SdkRun.type(sdk, "501234567", index = 0)
         SdkRun.type(sdk, "buyer@example.ae", index = 1)
@@ -151,14 +151,6 @@ class RegionalJobsTest {
         SdkRun.waitUntil("the 3-D Secure screen") { destination(sdk) == R.id.threeDSecureWebViewFragment }
         val web = SdkRun.shownViews(sdk).filterIsInstance<WebView>().single()
         assertEquals(true, shadowOf(web).lastLoadedUrl.matches(Regex("${SdkRun.server().baseUrl()}bnpl/\\d+")))
-    }
-
-    private fun choose(key: String, secret: String, method: String) = choose(SdkRun.launch(key, secret), method)
-
-    private fun choose(sdk: FragmentActivity, method: String): FragmentActivity {
-        SdkRun.click(sdk, method)
-        SdkRun.click(sdk, "Continue")
-        return sdk
     }
 
     private fun get(path: String): Int {

@@ -29,12 +29,7 @@ class WalletPremiumValuJobsTest {
         SdkRun.stopServer()
     }
 
-    private fun open(method: String): Activity {
-        val sdk = SdkRun.launch("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b")
-        SdkRun.click(sdk, method)
-        SdkRun.click(sdk, "Continue")
-        return sdk
-    }
+    private fun open(method: String): Activity = SdkRun.choose("egy_pk_test_Lq8vD2mX", "egy_csk_test_7d1e0c5a9b", method)
 
     /** Pays from the wallet 01298765432, up to its OTP screen, which names the number. */
     private fun payToTheOtp(sdk: Activity) {

@@ -48,7 +48,7 @@ public final class OmanNetConfirmOtpRequest {
     public final int hashCode() {
         // Folded in the order paymentToken, paymentId, otp, each step multiplying by 31.
         int result = f0.a_2.c(paymentToken.hashCode() * 31, paymentId, 31);
-        return otp.hashCode() + result;
+        return (otp == null ? 0 : otp.hashCode()) + result;
     }
 
     @Override

@@ -61,10 +61,12 @@ public final class SavedCardsAdapter extends z_2 {
         paymentInputBindingImpl.m();
         // A new handler is set on every bind so a recycled row points at the card now bound to it.
         savedCardViewHolder.binding.inputContainer.setOnClickListener(new ViewClickHandler(savedCardViewHolder, this, savedCard, 0));
-        EditText editText = savedCardViewHolder.binding.inputField;
-        Intrinsics.checkNotNullExpressionValue(editText, "payCardEtSavedCardCvv");
-        editText.addTextChangedListener(new MultiTextWatcher(1, this));
         // Restyles on every bind, because a recycled holder may last have shown the selected card.
+        if (Intrinsics.areEqual(savedCard, this.selectedCard)) {
+            this.selectedBinding = savedCardViewHolder.binding;
+        } else if (Intrinsics.areEqual(savedCardViewHolder.binding, this.selectedBinding)) {
+            this.selectedBinding = null;
+        }
         updateSelection(savedCardViewHolder.binding);
         PaymentInputBindingBase paymentInputBindingBase = savedCardViewHolder.binding;
         CardBrand cardBrand = savedCard.creditCard;
@@ -118,6 +120,9 @@ public final class SavedCardsAdapter extends z_2 {
         View view = layoutInflater.inflate(2131427482, viewGroup, false);
         m_2 inflate = e_2.a.b(view, 2131427482);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        EditText editText = ((PaymentInputBindingBase) inflate).inputField;
+        Intrinsics.checkNotNullExpressionValue(editText, "payCardEtSavedCardCvv");
+        editText.addTextChangedListener(new MultiTextWatcher(1, this));
         return new SavedCardViewHolder((PaymentInputBindingBase) inflate);
     }
 

@@ -33,9 +33,12 @@ public final class ReplyHandler {
     }
 
     /**
-     * Answers with a null payload.
+     * Answers with a null payload; in mode 0 nothing is sent.
      */
     public void replyEmpty() {
+        if (this.mode == 0) {
+            return;
+        }
         ((H3.g_2) this.reply).a(null);
     }
 

@@ -66,9 +66,9 @@ public final class NewCardViewModel extends BaseViewModel {
         PaymentRepository repository = this.repository;
         repository.getClass();
         // The first matching pattern wins, so OMAN_NET and MAESTRO are tried before VISA and
-        // MASTERCARD. A number matching several patterns gets the earlier brand, and a number
-        // matching none gets None.
-        Iterator iterator = j4.j_2.g0(new CardBrand[]{CardBrand.OMAN_NET, CardBrand.MAESTRO, CardBrand.JCB, CardBrand.MEEZA,
+        // MASTERCARD, and MEEZA (5078) before MAESTRO (50). A number matching several patterns
+        // gets the earlier brand, and a number matching none gets None.
+        Iterator iterator = j4.j_2.g0(new CardBrand[]{CardBrand.OMAN_NET, CardBrand.MEEZA, CardBrand.MAESTRO, CardBrand.JCB,
                 CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.AMERICAN_EXPRESS}).iterator();
         while (iterator.hasNext()) {
             cardBrand = (CardBrand) iterator.next();

@@ -41,6 +41,8 @@ class CardRulesTest {
         assertEquals(CardBrand.VISA, vm.detectCardBrand("4111111111111111"))
         assertEquals(CardBrand.MASTERCARD, vm.detectCardBrand("5105105105105100"))
         assertEquals(CardBrand.AMERICAN_EXPRESS, vm.detectCardBrand("378282246310005"))
+        assertEquals(CardBrand.MAESTRO, vm.detectCardBrand("5612345678901234"))
+        assertEquals(CardBrand.MEEZA, vm.detectCardBrand("5078031234567890")) // also a Maestro prefix
         assertEquals(CardBrand.None, vm.detectCardBrand("9111111111111111"))
     }
 }

@@ -142,9 +142,11 @@ public final class BankInstallmentBinding extends BankInstallmentBindingBase imp
                 } else {
                     tenure = null;
                 }
-                fragmentArguments.putInt("tenureKey", tenure);
+                if (tenure != null) {
+                    fragmentArguments.putInt("tenureKey", tenure);
+                }
             }
-            // Navigation passes the same bundle that just received tenureKey.
+            // Navigation passes the same bundle that received tenureKey when one was selected.
             fragment1.getNavController().navigate(2131231221, fragment1.j);
         }
     }

@@ -450,12 +450,12 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
                 // The text is the resource prefix followed by currency, a space and the amount,
                 // for example prefix + "USD" + " " + "10.00".
-                payText = payButton.getResources().getString(2131820814).concat(currency);
+                payText = payButton.getResources().getString(2131820814).concat(String.valueOf(currency));
                 if (payText != null) {
                     payText = payText.concat(" ");
                 }
                 if (payText != null) {
-                    payText = payText.concat(amount);
+                    payText = payText.concat(String.valueOf(amount));
                 }
             } else {
                 payText = null;
@@ -518,7 +518,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
 
         long headerFlag = flags & 0x600L;
         if ((flags & 0x502L) != 0L) {
-            payButton.setEnabled(false);
+            payButton.setEnabled((flags & 4096L) != 0L);
         }
 
         // Setup field listeners

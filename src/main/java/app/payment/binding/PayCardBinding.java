@@ -206,9 +206,9 @@ public final class PayCardBinding extends PayCardBindingBase implements BindingC
             // The label is built as resource text, then currency, a space and the amount. For
             // example, currency "EGP" and amount "100" give the resource text followed by "EGP
             // 100", with no space before the currency.
-            String prefix = this.payButton.getResources().getString(2131820830).concat(methodCurrency);
+            String prefix = this.payButton.getResources().getString(2131820830).concat(methodCurrency != null ? methodCurrency : "");
             String concat = prefix != null ? prefix.concat(" ") : null;
-            payText = concat != null ? concat.concat(amount) : null;
+            payText = concat != null ? concat.concat(amount != null ? amount : "") : null;
             if ((dirty & 10) != 0) {
                 if (cardViewModel != null) {
                     paymentDetails = cardViewModel.getPaymentDetails();

@@ -180,7 +180,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
                 paymentMethod = null;
             }
             String currency = paymentMethod != null ? paymentMethod.currency : null;
-            String label = submitButton.getResources().getString(2131820830).concat(currency);
+            String label = submitButton.getResources().getString(2131820830).concat(currency != null ? currency : "");
             String labelWithSpace;
             if (label != null) {
                 labelWithSpace = label.concat(" ");
@@ -189,7 +189,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
             }
             // The text is label, currency, a space, then the amount: currency "EGP" and amount
             // "100" give label + "EGP 100".
-            buttonText = labelWithSpace != null ? labelWithSpace.concat(amountText) : null;
+            buttonText = labelWithSpace != null ? labelWithSpace.concat(amountText != null ? amountText : "") : null;
         } else {
             buttonText = null;
             headerData = null;

@@ -90,7 +90,7 @@ public final class IntegrationFlagsResponse {
         result = 31 * result + (this.message == null ? 0 : this.message.hashCode());
         result = 31 * result + (this.orderAmountCents == null ? 0 : this.orderAmountCents.hashCode());
         result = 31 * result + (this.type == null ? 0 : this.type.hashCode());
-        return 31 * result + this.valuConfig.hashCode();
+        return 31 * result + (this.valuConfig == null ? 0 : this.valuConfig.hashCode());
     }
 
     @Override

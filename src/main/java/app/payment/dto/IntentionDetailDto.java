@@ -40,7 +40,7 @@ public final class IntentionDetailDto {
     public final int hashCode() {
         // For example, amount 100 with null items gives (0 + 100*31)*31 = 96100, and currency's
         // hash is added to that.
-        return this.currency.hashCode() + ((this.items == null ? 0 : this.items.hashCode()) + (java.lang.Integer.hashCode(this.amount) * 31)) * 31;
+        return (this.currency == null ? 0 : this.currency.hashCode()) + ((this.items == null ? 0 : this.items.hashCode()) + (java.lang.Integer.hashCode(this.amount) * 31)) * 31;
     }
 
     @Override

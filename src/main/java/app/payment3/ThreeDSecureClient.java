@@ -89,9 +89,11 @@ public final class ThreeDSecureClient extends WebViewClient {
         }
 
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         ThreeDSecureWebViewFragment fragment = (ThreeDSecureWebViewFragment) owner;
-        // Any reported resource error, including one for a sub-resource, shows the internet-issue
-        // message.
+        // Only an error for the main frame shows the internet-issue message.
         LifecycleLauncher.launch(fragment, new FragmentCoroutine(fragment, null, 1));
     }
 

@@ -1,8 +1,11 @@
 package app.card
 
 import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.CheckBox
 import android.widget.GridView
 import androidx.fragment.app.FragmentActivity
@@ -113,16 +116,24 @@ class CardJobsTest {
     @Test
     fun threeDSecurePageThatFailsToLoadEndsPending() {
         val (sdk, web) = openThreeDSecure()
-        // A resource of the page that fails (not the page itself, whose error needs a real engine).
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(SdkRun.server().baseUrl() + "missing.js")
-            override fun isForMainFrame() = false
+        fun failed(mainFrame: Boolean) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(SdkRun.server().baseUrl() + if (mainFrame) "3ds/gone" else "missing.js")
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        shadowOf(web).webViewClient.onReceivedError(web, request, null)
+        // A resource of the page that fails leaves the page in place.
+        shadowOf(web).webViewClient.onReceivedError(web, failed(false), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.threeDSecureWebViewFragment, nav(sdk).currentDestination!!.id)
+        // The page itself failing ends on the pending screen.
+        val hostGone = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "host not found"
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, failed(true), hostGone)
         SdkRun.waitUntil("the pending screen") { nav(sdk).currentDestination?.id == R.id.pendingFragment }
     }
 

@@ -37,7 +37,7 @@ public final class PayRequest extends BaseRequest {
     public final int hashCode() {
         // Token hash times 31 plus the source hash. Source.hashCode matches its equals, so equal
         // requests hash alike.
-        return source.hashCode() + paymentToken.hashCode() * 31;
+        return (source == null ? 0 : source.hashCode()) + paymentToken.hashCode() * 31;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PayValuRequest extends BaseRequest {
 
     @Override
     public final int hashCode() {
-        return (this.paymentToken.hashCode() * 31) + this.source.hashCode();
+        return (this.paymentToken.hashCode() * 31) + (this.source == null ? 0 : this.source.hashCode());
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ValuConfirmOtpRequest {
 
     @Override
     public final int hashCode() {
-        return (((this.paymentToken.hashCode() * 31) + this.reference.hashCode()) * 31) + this.otp.hashCode();
+        return (((this.paymentToken.hashCode() * 31) + this.reference.hashCode()) * 31) + (this.otp == null ? 0 : this.otp.hashCode());
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * show, and the payment answers (a page to open or a refusal).
  */
 public abstract class PayLaterViewModel extends AmountViewModel {
-    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z\\d._%]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
+    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z\\d._%+-]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
 
     public final PaymentRepository repository;
     public final T_2 email = H_2.c("");

@@ -55,7 +55,7 @@ public final class TabbyFormViewModel extends BaseViewModel {
 
     public final boolean isValidEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        Pattern emailPattern = Pattern.compile("^[A-Za-z\\d._%]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
+        Pattern emailPattern = Pattern.compile("^[A-Za-z\\d._%+-]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
         Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(...)");
         if (emailPattern.matcher(email).matches()) {
             Pattern p = Pattern.compile("\\.\\.");

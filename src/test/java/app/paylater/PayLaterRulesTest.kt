@@ -27,7 +27,7 @@ class PayLaterRulesTest {
             "first.last%x@shop-1.co.uk" to true,
             "first..last@example.ae" to false, // ".." anywhere
             "buyer@example" to false,          // no top-level domain
-            "buyer+tag@example.ae" to false,   // "+" is not among the allowed characters
+            "buyer+tag@example.ae" to true,
             "buyer@example.a" to false,        // one-letter domain ending
             "" to false,
         )

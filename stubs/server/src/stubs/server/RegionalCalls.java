@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  */
 final class RegionalCalls {
     // Same rule as TabbyFormViewModel.isValidEmail.
-    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z\\d._%]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
+    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z\\d._%+-]+@[A-Za-z\\d-]+\\.[A-Za-z]{2,}(\\.[A-Za-z]{2,})?$");
 
     private final PaymentServer server;
 

@@ -11,7 +11,7 @@ public final class SafeLazyImpl implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "f");
 
     // Cached value; its name is looked up by the updater above.
-    public volatile Object f;
+    public volatile Object f = UninitializedValue.INSTANCE;
 
     public volatile a_2 initializer;
 

@@ -250,7 +250,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
             if (cvvText.length() > 0) {
                 ((CardFormBindingBase) this.getBinding()).cvvError.setVisibility(((
                         ((CardFormBindingBase) this.getBinding()).newCardEtCvv.editText.getText().toString().length() == ((CardFormBindingBase) this.getBinding()).newCardEtCvv.maxLength
-                ) || cardNumberText.length() <= 0) ? View.GONE : View.VISIBLE);
+                ) || cvvText.length() <= 0) ? View.GONE : View.VISIBLE);
 
                 ((CardFormBindingBase) this.getBinding()).cvvTextEmptyError.setVisibility(((CardFormBindingBase) this.getBinding()).newCardEtCvv.editText.getText().length() == 0
                         ? View.VISIBLE : View.GONE);

@@ -37,6 +37,8 @@ internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureVie
         val isNetworkConnected = networkInfo != null && networkInfo.isConnected
         if (!isNetworkConnected) {
             // Without a connection the pending screen takes over
+            paymentMethod = arguments?.getParcelable("payment_method")
+            transactionId = arguments?.getInt("transaction_id")
             launchWhenCreated {
                 showInternetIssue(this@ThreeDSecureWebViewFragment, "no_connection")
             }
@@ -50,6 +52,7 @@ internal class ThreeDSecureWebViewFragment : BaseBindingFragment<ThreeDSecureVie
                 transactionId = arguments?.getInt("transaction_id")!!
             } else {
                 backToStart(navController())
+                return
             }
 
             binding.webView.apply {

@@ -71,11 +71,12 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
 
         } else {
             FragmentExtensions.handleMissingArguments(this, getFallbackAction());
+            return;
         }
         // get valu tenures
         ValuOptionsViewModel viewModel = (ValuOptionsViewModel) getViewModel();
-        // If the arguments had no payment method, the missing-arguments handler has already run,
-        // and this access still fails with an uninitialized-property exception.
+        // If the arguments had no payment method, the missing-arguments handler has already run
+        // and this method has returned, so paymentMethod is set here.
         PaymentMethod selectedMethod = paymentMethod;
         if (selectedMethod == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentMethod");

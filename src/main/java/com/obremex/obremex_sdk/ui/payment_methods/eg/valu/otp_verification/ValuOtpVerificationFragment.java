@@ -54,19 +54,23 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
             transactionReference = reference;
         } else {
             FragmentExtensions.handleMissingArguments(this, getFallbackAction());
+            return;
         }
 
         OtpViewModel viewModel = (OtpViewModel) getViewModel();
         BaseBundle data = j;
-        // mobileNumber is read whether or not payment_method was found. A missing bundle or value
-        // throws NullPointerException before any flow is collected.
+        // mobileNumber is read once payment_method was found. A missing value runs the fallback
+        // before any flow is collected.
         String str = null;
 
         if (data != null) {
             str = data.getString("mobileNumber");
         }
 
-        Intrinsics.checkNotNull(str);
+        if (str == null) {
+            FragmentExtensions.handleMissingArguments(this, getFallbackAction());
+            return;
+        }
         viewModel.mobileNumber = str;
 
 

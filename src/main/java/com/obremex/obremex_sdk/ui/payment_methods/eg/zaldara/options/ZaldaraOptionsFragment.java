@@ -64,6 +64,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
      * The adapter is built from the factory on first getValue(), not in the constructor.
      */
     public final SynchronizedLazyImpl installmentsAdapter;
+    private MultiTextWatcher textWatcher;
 
     public ZaldaraOptionsFragment() {
         AdapterFactory factory = new AdapterFactory(6, this);
@@ -76,6 +77,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         // this flag after onStart and throws SuperNotCalledException if it is false.
         super.onStart();
         MultiTextWatcher watcher = new MultiTextWatcher(3, this);
+        textWatcher = watcher;
         ((ZaldaraOptionsBinding) getBinding()).inputField.editText.addTextChangedListener(watcher);
     }
 
@@ -169,5 +171,6 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         // Same direct mCalled assignment as in onStart. The timer is cancelled on every stop.
         super.onStop();
         timer.cancel();
+        ((ZaldaraOptionsBinding) getBinding()).inputField.editText.removeTextChangedListener(textWatcher);
     }
 }

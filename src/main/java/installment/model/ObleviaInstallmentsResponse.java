@@ -100,7 +100,7 @@ public final class ObleviaInstallmentsResponse
         {
             brandIdHash = brandId.hashCode();
         }
-        return offers.hashCode() + ((afterHasOnlineDownPayment + brandIdHash) * 31);
+        return (offers == null ? 0 : offers.hashCode()) + ((afterHasOnlineDownPayment + brandIdHash) * 31);
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class ObleviaAmountWatcher implements TextWatcher {
         }
         CharSequence s = charSequence;
         String obj = String.valueOf(s);
-        // Empty text counts as 0, so clearing the field does not throw. Other non-numeric text
-        // still fails in Double.parseDouble.
-        if (obj.length() == 0) {
+        // Empty text, a lone "." or a lone "-" counts as 0, so clearing the field or starting a
+        // number does not throw. Other non-numeric text still fails in Double.parseDouble.
+        if (obj.length() == 0 || obj.equals(".") || obj.equals("-")) {
             obj = "0";
         }
         double currentAmount = Double.parseDouble(obj);
@@ -73,7 +73,7 @@ public final class ObleviaAmountWatcher implements TextWatcher {
             ((ObleviaBinding) obleviaFragment.getBinding()).headerBinding.editText.setText(String.valueOf(((ObleviaViewModel) obleviaFragment.getViewModel()).amount));
             return;
         }
-        ((ObleviaViewModel) obleviaFragment.getViewModel()).amount = Double.parseDouble(String.valueOf(s).length() == 0 ? "0" : String.valueOf(s));
+        ((ObleviaViewModel) obleviaFragment.getViewModel()).amount = currentAmount;
         ObleviaViewModel viewModel = (ObleviaViewModel) obleviaFragment.getViewModel();
         // The remaining amount is published only for accepted amounts, for example 1000 - 300 =
         // 700.

@@ -48,7 +48,7 @@ public final class ObleviaLoanRequest {
     public final int hashCode() {
         // Built from the same three fields that equals compares, starting from paymentToken hash
         // times 31.
-        return this.otp.hashCode() + ToStringFormatter.combineHash(this.paymentToken.hashCode() * 31, this.reference, 31);
+        return (this.otp == null ? 0 : this.otp.hashCode()) + ToStringFormatter.combineHash(this.paymentToken.hashCode() * 31, this.reference, 31);
     }
 
     @Override

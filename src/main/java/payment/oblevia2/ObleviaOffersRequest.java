@@ -48,7 +48,7 @@ public final class ObleviaOffersRequest {
     public final int hashCode() {
         // Built from the same three fields that equals compares, starting from paymentToken hash
         // times 31.
-        return this.offerId.hashCode() + ToStringFormatter.combineHash(this.paymentToken.hashCode() * 31, this.integrationId, 31);
+        return (this.offerId == null ? 0 : this.offerId.hashCode()) + ToStringFormatter.combineHash(this.paymentToken.hashCode() * 31, this.integrationId, 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PayObleviaRequest extends BaseRequest {
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode() + (this.paymentToken.hashCode() * 31);
+        return (this.source == null ? 0 : this.source.hashCode()) + (this.paymentToken.hashCode() * 31);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class DateTextWatcher implements TextWatcher {
                 this.selfChanging = true;
                 // "13" becomes "01/3", carrying the second digit over. "12" only gets the
                 // separator, giving "12/".
-                if (Integer.parseInt(String.valueOf(firstDigit)) == 1 && Integer.parseInt(String.valueOf(secondDigit)) > 2) {
+                if (Integer.parseInt(String.valueOf(firstDigit)) == 1 && Character.isDigit(secondDigit) && Integer.parseInt(String.valueOf(secondDigit)) > 2) {
                     this.editText.setText("01/" + secondDigit);
                 } else {
                     this.editText.setText("" + firstDigit + secondDigit + "/");

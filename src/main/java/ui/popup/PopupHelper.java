@@ -45,9 +45,9 @@ public class PopupHelper {
             Display defaultDisplay = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getRealSize(point);
-            // Compares the shorter side of the real screen size against a dimension resource: at
-            // or above it a StandardMenuPopup is built, below it a CascadingMenuPopup.
-            if (Math.min(point.x, point.y) >= context.getResources().getDimensionPixelSize(2131100430)) {
+            // Compares the shorter side of the real screen size against a dimension resource:
+            // below it a StandardMenuPopup is built, at or above it a CascadingMenuPopup.
+            if (Math.min(point.x, point.y) < context.getResources().getDimensionPixelSize(2131100430)) {
                 int popupStyle = this.popupStyle;
                 View anchorView = this.anchorView;
                 boolean forceOverflow = this.forceOverflow;

@@ -13,10 +13,9 @@ import channels.LocaleChannel;
 
 /**
  * R8's merged callback class, picked by kind. Kind 14: futuremind's DefaultBubbleBehavior over a
- * PivotAnimator (its VisibilityAnimationManager, whose delayed animator is the one named
- * showAnimator): the bubble shows while the handle is held and fades after release. Kind 15:
- * Flutter's LocalizationPlugin handler over a LocaleManager: the app's string resource of a key,
- * in the given locale.
+ * PivotAnimator (its VisibilityAnimationManager): the bubble shows while the handle is held and
+ * fades after release. Kind 15: Flutter's LocalizationPlugin handler over a LocaleManager: the
+ * app's string resource of a key, in the given locale.
  */
 public final class TaggedCallback implements ViewBehavior, LocaleChannel.MessageHandler {
     public final int kind;
@@ -30,11 +29,11 @@ public final class TaggedCallback implements ViewBehavior, LocaleChannel.Message
     @Override
     public void onHandleGrabbed() {
         PivotAnimator animator = (PivotAnimator) target;
-        animator.showAnimator.cancel();
+        animator.hideAnimator.cancel();
         if (animator.view.getVisibility() == View.INVISIBLE) {
             animator.view.setVisibility(View.VISIBLE);
             animator.updatePivot();
-            animator.hideAnimator.start();
+            animator.showAnimator.start();
         }
     }
 
@@ -42,7 +41,7 @@ public final class TaggedCallback implements ViewBehavior, LocaleChannel.Message
     public void onHandleReleased() {
         PivotAnimator animator = (PivotAnimator) target;
         animator.updatePivot();
-        animator.showAnimator.start();
+        animator.hideAnimator.start();
     }
 
     @Override

@@ -19,16 +19,16 @@ public final class PivotAnimator {
         this.pivotXFraction = pivotXFraction;
         this.pivotYFraction = pivotYFraction;
 
-        showAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), 2130837507);
-        // Show waits 1000 ms before starting, while hide starts at once.
-        showAnimator.setStartDelay(1000);
-        showAnimator.setTarget(view);
-
-        hideAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), 2130837508);
+        hideAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), 2130837507);
+        // Hide waits 1000 ms before starting, while show starts at once.
+        hideAnimator.setStartDelay(1000);
         hideAnimator.setTarget(view);
 
-        // Only the show animation carries the mode-0 listener that sets the view INVISIBLE on end.
-        showAnimator.addListener(new FadeListener(view));
+        showAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), 2130837508);
+        showAnimator.setTarget(view);
+
+        // Only the hide animation carries the mode-0 listener that sets the view INVISIBLE on end.
+        hideAnimator.addListener(new FadeListener(view));
 
         updatePivot();
     }

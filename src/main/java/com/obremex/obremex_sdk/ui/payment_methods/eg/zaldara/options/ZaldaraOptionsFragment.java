@@ -73,8 +73,6 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
 
     @Override
     public final void onStart() {
-        // Setting mCalled directly stands in for super.onStart(). The Fragment framework checks
-        // this flag after onStart and throws SuperNotCalledException if it is false.
         super.onStart();
         MultiTextWatcher watcher = new MultiTextWatcher(3, this);
         textWatcher = watcher;
@@ -168,7 +166,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
 
     @Override
     public final void onStop() {
-        // Same direct mCalled assignment as in onStart. The timer is cancelled on every stop.
+        // The timer is cancelled, and the watcher added in onStart removed, on every stop.
         super.onStop();
         timer.cancel();
         ((ZaldaraOptionsBinding) getBinding()).inputField.editText.removeTextChangedListener(textWatcher);

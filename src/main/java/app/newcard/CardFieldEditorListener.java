@@ -42,12 +42,12 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 String inputString = editText.getText().toString();
                 // The format check runs on the text after nonDigitPattern.e, but the empty check
                 // below uses the raw text, so both errors can change on the same action.
-                cardNumberError.setVisibility(!newCardViewModel.isValidCardNumber(NewCardFragment.nonDigitPattern.e(inputString)) ? 0 : 8);
+                cardNumberError.setVisibility(!newCardViewModel.isValidCardNumber(NewCardFragment.nonDigitPattern.e(inputString)) ? View.VISIBLE : View.GONE);
                 View cardNumberTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).cardNumberTextEmptyError;
                 w4.g_2.e(cardNumberTextEmptyError, "cardNumberTextEmptyError");
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
-                cardNumberTextEmptyError.setVisibility(text.length() == 0 ? 0 : 8);
+                cardNumberTextEmptyError.setVisibility(text.length() == 0 ? View.VISIBLE : View.GONE);
                 CharSequence cvvText = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText.getText();
                 w4.g_2.e(cvvText, "getText(...)");
                 // Leaving the card number field rechecks the CVV against the current maxLength,
@@ -61,7 +61,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                     w4.g_2.c(maxLength);
                     // In this branch any length other than maxLength shows the error, whether
                     // shorter or longer.
-                    cvvError.setVisibility(length != maxLength.intValue() ? 0 : 8);
+                    cvvError.setVisibility(length != maxLength.intValue() ? View.VISIBLE : View.GONE);
                     View cvvTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).cvvTextEmptyError;
                     w4.g_2.e(cvvTextEmptyError, "cvvTextEmptyError");
                     CharSequence cvvText2 = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText.getText();
@@ -79,7 +79,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
             } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiry.editText)) {
                 View expiryError = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiryError;
                 w4.g_2.e(expiryError, "newCardEtExpiryError");
-                expiryError.setVisibility(!((NewCardViewModel) baseFragment.getViewModel()).isValidExpiryDate(editText.getText().toString()) ? 0 : 8);
+                expiryError.setVisibility(!((NewCardViewModel) baseFragment.getViewModel()).isValidExpiryDate(editText.getText().toString()) ? View.VISIBLE : View.GONE);
                 View expiryTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiryTextEmptyError;
                 w4.g_2.e(expiryTextEmptyError, "newCardEtExpiryTextEmptyError");
                 CharSequence text = editText.getText();
@@ -92,7 +92,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 Integer maxLength = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.maxLength;
                 w4.g_2.c(maxLength);
                 // Here only a length shorter than maxLength shows the error.
-                cvvError.setVisibility(length < maxLength.intValue() ? 0 : 8);
+                cvvError.setVisibility(length < maxLength.intValue() ? View.VISIBLE : View.GONE);
                 View cvvTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).cvvTextEmptyError;
                 w4.g_2.e(cvvTextEmptyError, "cvvTextEmptyError");
                 cvvTextEmptyError.setVisibility(editText.getText().toString().length() == 0 ? 0 : i10);

@@ -173,7 +173,7 @@ public final class MultiTextWatcher implements TextWatcher {
             View v2 = adapter2.noResultsView;
             // The no-results view is hidden first and shown again only if the filter returns
             // nothing.
-            v2.setVisibility(8);
+            v2.setVisibility(View.GONE);
             String sanitizedNumber = newTextLine.toLowerCase();
             int numberLength = sanitizedNumber.length();
             // "+20" is searched as "20".
@@ -182,16 +182,16 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             adapter2.filteredCountries = adapter2.filterCountries(sanitizedNumber);
             if (adapter2.filteredCountries.size() == 0) {
-                v2.setVisibility(0);
+                v2.setVisibility(View.VISIBLE);
             }
             adapter2.observable.notifyChanged();
             // The clear button shows only when the text has something other than whitespace.
             boolean isEmpty = s.toString().trim().equals("");
             View v3 = adapter2.clearButton;
             if (isEmpty) {
-                v3.setVisibility(8);
+                v3.setVisibility(View.GONE);
             } else {
-                v3.setVisibility(0);
+                v3.setVisibility(View.VISIBLE);
             }
             break;
 

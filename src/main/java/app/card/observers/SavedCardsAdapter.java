@@ -144,10 +144,9 @@ public final class SavedCardsAdapter extends z_2 {
         textView.setTypeface(textView.getTypeface(), i);
         TextView textView2 = paymentInputBindingBase.inputLabel;
         textView2.setTypeface(textView2.getTypeface(), i);
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        int i2 = areEqual ? 0 : 8;
+        int i2 = areEqual ? View.VISIBLE : View.GONE;
         paymentInputBindingBase.clearIcon.setVisibility(i2);
-        int i3 = areEqual ? 0 : 8;
+        int i3 = areEqual ? View.VISIBLE : View.GONE;
         EditText editText = paymentInputBindingBase.inputField;
         editText.setVisibility(i3);
         // The selected row takes focus on its field. Other rows clear their field so no entered

@@ -85,7 +85,7 @@ public final class HeaderActionsBinding extends HeaderBaseBinding {
                 j |= z5 ? 32 : 16;
             }
             // The title is shown only when there is no icon.
-            titleVisibility = z3 ? 0 : 8;
+            titleVisibility = z3 ? View.VISIBLE : View.GONE;
             // Example: icon 0 makes the title VISIBLE (0) and the icon GONE (8). Any non-zero icon
             // gives the reverse.
             if (!z5) {

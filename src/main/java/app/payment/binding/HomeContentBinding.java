@@ -223,7 +223,7 @@ public final class HomeContentBinding extends HomeBindingBase implements Binding
                 if (j2 != 0) {
                     j |= isLoading ? 64L : 32L;
                 }
-                i = isLoading ? 0 : 8;
+                i = isLoading ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
             }

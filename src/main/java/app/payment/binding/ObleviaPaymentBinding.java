@@ -173,8 +173,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 if (inputFlags != 0L) {
                     dirtyFlags |= visible ? 1024L : 512L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                inputVisibility = visible ? 0 : 8;
+                inputVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 inputVisibility = 0;
             }
@@ -210,7 +209,7 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
                 }
                 // adminFees is a double, so a fee of 25 is appended as "25.0".
                 feesLabel = this.feeText.getResources().getString(2131820794) + " " + adminFees;
-                tenureVisibility = tenureSelected ? 0 : 8;
+                tenureVisibility = tenureSelected ? View.VISIBLE : View.GONE;
             } else {
                 adminFees = 0.0;
                 feesLabel = null;
@@ -249,8 +248,8 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
             if ((dirtyFlags & 0x54L) != 0L) {
                 dirtyFlags |= totalPositive ? 262144L : 131072L;
             }
-            feesVisibility = feeVisible ? 0 : 8;
-            termsVisibility = totalPositive ? 0 : 8;
+            feesVisibility = feeVisible ? View.VISIBLE : View.GONE;
+            termsVisibility = totalPositive ? View.VISIBLE : View.GONE;
         } else {
             termsVisibility = 0;
             feesVisibility = 0;

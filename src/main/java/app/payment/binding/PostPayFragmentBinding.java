@@ -101,23 +101,22 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
             if (!((PostPayBindingBase) postPayFragment.getBinding()).countryPicker.d()) {
                 View mobileNumberError = ((PostPayBindingBase) postPayFragment.getBinding()).titleView;
                 w4.g_2.e(mobileNumberError, "mobileNumberError");
-                // 0 is View.VISIBLE and 8 below is View.GONE, so a later press clears an error
-                // shown earlier.
-                mobileNumberError.setVisibility(0);
+                // A later press hides an error shown earlier.
+                mobileNumberError.setVisibility(View.VISIBLE);
                 return;
             }
             View mobileNumberError2 = ((PostPayBindingBase) postPayFragment.getBinding()).titleView;
             w4.g_2.e(mobileNumberError2, "mobileNumberError");
-            mobileNumberError2.setVisibility(8);
+            mobileNumberError2.setVisibility(View.GONE);
             if (!((PostPayViewModel) postPayFragment.getViewModel()).isValidEmail(((PostPayBindingBase) postPayFragment.getBinding()).phoneFormatter.editText.getText().toString())) {
                 View emailError = ((PostPayBindingBase) postPayFragment.getBinding()).subtitleView;
                 w4.g_2.e(emailError, "emailError");
-                emailError.setVisibility(0);
+                emailError.setVisibility(View.VISIBLE);
                 return;
             }
             View emailError2 = ((PostPayBindingBase) postPayFragment.getBinding()).subtitleView;
             w4.g_2.e(emailError2, "emailError");
-            emailError2.setVisibility(8);
+            emailError2.setVisibility(View.GONE);
             PostPayViewModel postPayViewModel = (PostPayViewModel) postPayFragment.getViewModel();
             String fullNumberWithPlus = ((PostPayBindingBase) postPayFragment.getBinding()).countryPicker.getFullNumberWithPlus();
             w4.g_2.e(fullNumberWithPlus, "getFullNumberWithPlus(...)");

@@ -105,19 +105,18 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
             if (!StringsKt.startsWith(text, "0", false)) {
                 View view = ((TabbyFormBase) tabbyFragment.getBinding()).mobileNumberError;
                 Intrinsics.checkNotNullExpressionValue(view, "mobileNumberError");
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // The email is validated from the section's edit text. An invalid address shows
                 // emailError and stops before any request.
                 if (!((TabbyFormViewModel) tabbyFragment.getViewModel()).isValidEmail(((TabbyFormBase) tabbyFragment.getBinding()).emailSection.editText.getText().toString())) {
                     View view3 = ((TabbyFormBase) tabbyFragment.getBinding()).emailError;
                     Intrinsics.checkNotNullExpressionValue(view3, "emailError");
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     return;
                 }
                 View view2 = ((TabbyFormBase) tabbyFragment.getBinding()).emailError;
                 Intrinsics.checkNotNullExpressionValue(view2, "emailError");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 TabbyFormViewModel tabbyFormViewModel = (TabbyFormViewModel) tabbyFragment.getViewModel();
                 String fullNumberWithPlus = ((TabbyFormBase) tabbyFragment.getBinding()).countryPicker.getFullNumberWithPlus();
                 Intrinsics.checkNotNullExpressionValue(fullNumberWithPlus, "getFullNumberWithPlus(...)");
@@ -158,7 +157,7 @@ public final class TabbyFormBinding extends TabbyFormBase implements BindingCall
         }
         View view4 = ((TabbyFormBase) tabbyFragment.getBinding()).mobileNumberError;
         Intrinsics.checkNotNullExpressionValue(view4, "mobileNumberError");
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
     }
 
     @Override

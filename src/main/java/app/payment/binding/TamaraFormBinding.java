@@ -123,7 +123,7 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
             if (!((TamaraFormBase) fragmentObj.getBinding()).countryPicker.d()) {
                 View view = ((TamaraFormBase) fragmentObj.getBinding()).mobileNumberError;
                 w4.g_2.e(view, "mobileNumberError");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -131,17 +131,17 @@ public final class TamaraFormBinding extends TamaraFormBase implements BindingCa
             // failure does not stay on screen.
             View view2 = ((TamaraFormBase) fragmentObj.getBinding()).mobileNumberError;
             w4.g_2.e(view2, "mobileNumberError");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             if (!((TamaraViewModel) fragmentObj.getViewModel()).isValidEmail(((TamaraFormBase) fragmentObj.getBinding()).phoneSection.editText.getText().toString())) {
                 View view3 = ((TamaraFormBase) fragmentObj.getBinding()).emailError;
                 w4.g_2.e(view3, "emailError");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 return;
             }
 
             View view4 = ((TamaraFormBase) fragmentObj.getBinding()).emailError;
             w4.g_2.e(view4, "emailError");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
             TamaraViewModel viewModel = (TamaraViewModel) fragmentObj.getViewModel();
             String fullNumberWithPlus = ((TamaraFormBase) fragmentObj.getBinding()).countryPicker.getFullNumberWithPlus();
             w4.g_2.e(fullNumberWithPlus, "getFullNumberWithPlus(...)");

@@ -213,7 +213,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
             if ((dirtyFlags & 6L) != 0L) {
                 dirtyFlags |= amountEmpty ? 16L : 8L;
             }
-            deductionVisibility = hasDeduction ? 0 : 8;
+            deductionVisibility = hasDeduction ? View.VISIBLE : View.GONE;
             // Double.toString keeps a decimal: a plan amount of 1500 reads "1500.0" in the
             // admin-fee row.
             String planAmountText = Double.toString(planAmount);

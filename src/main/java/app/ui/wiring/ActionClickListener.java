@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // stored payment method goes to the view model.
                     ObleviaFragment fragment = (ObleviaFragment) this.target;
                     ((ObleviaBinding) fragment.getBinding()).bankSpinner.notifyItemSelected(-1, "");
-                    ((ObleviaBinding) fragment.getBinding()).logoImage.setVisibility(8);
+                    ((ObleviaBinding) fragment.getBinding()).logoImage.setVisibility(View.GONE);
                     ObleviaViewModel viewModel = (ObleviaViewModel) fragment.getViewModel();
                     PaymentMethod paymentMethod = fragment.paymentMethod;
                     w4.g_2.c(paymentMethod);

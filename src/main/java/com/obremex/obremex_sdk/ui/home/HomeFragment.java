@@ -222,8 +222,8 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         for (Object item : paymentMethods) {
             PaymentMethod paymentMethod = (PaymentMethod) item;
             if (Intrinsics.areEqual(paymentMethod.name, "google-pay")) {
-                ((HomeBindingBase) this.getBinding()).payButton.setVisibility(0);
-                ((TextView) ((HomeBindingBase) this.getBinding()).detailsHeader.target).setVisibility(0);
+                ((HomeBindingBase) this.getBinding()).payButton.setVisibility(View.VISIBLE);
+                ((TextView) ((HomeBindingBase) this.getBinding()).detailsHeader.target).setVisibility(View.VISIBLE);
                 PaymentViewModel paymentViewModel = getPaymentViewModel();
                 paymentViewModel.paymentMethod = paymentMethod;
             }

@@ -87,7 +87,7 @@ public final class FailFragment extends BaseResultFragment<AppConfig, FailResult
         // "showTryAgain" defaults to true. Only an explicit false hides the retry button (8 is
         // GONE) and sets priority to 0. With no arguments, retry stays visible.
         if (arguments != null && !arguments.getBoolean("showTryAgain", true)) {
-            ((FailResultBinding) this.getBinding()).retryButton.setVisibility(8);
+            ((FailResultBinding) this.getBinding()).retryButton.setVisibility(View.GONE);
             ((AppConfig) this.getViewModel()).priority = 0;
         }
 

@@ -92,8 +92,8 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
             if ((editText = (EditText) v).equals(((TabbyFormBase) this.getBinding()).emailSection.editText)) {
                 View emailError = ((TabbyFormBase) this.getBinding()).emailError;
                 g_2.e(emailError, "emailError");
-                // 8 is GONE and 0 is VISIBLE, so the error is hidden only for a valid email.
-                emailError.setVisibility(((TabbyFormViewModel) this.getViewModel()).isValidEmail(editText.getText().toString()) ? 8 : 0);
+                // The error is hidden only for a valid email.
+                emailError.setVisibility(((TabbyFormViewModel) this.getViewModel()).isValidEmail(editText.getText().toString()) ? View.GONE : View.VISIBLE);
             } else if (editText.equals(((TabbyFormBase) this.getBinding()).mobileNumberInput)) {
                 View numberError = ((TabbyFormBase) this.getBinding()).mobileNumberError;
                 g_2.e(numberError, "mobileNumberError");

@@ -80,7 +80,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
                 View emailError = ((TamaraFormBase) this.getBinding()).emailError;
                 g_2.e(emailError, "emailError");
                 // Shows the error (0) for an invalid email and hides it (8) otherwise.
-                emailError.setVisibility(!((TamaraFormViewModel) this.getViewModel()).isValidEmail(editText.getText().toString()) ? 0 : 8);
+                emailError.setVisibility(!((TamaraFormViewModel) this.getViewModel()).isValidEmail(editText.getText().toString()) ? View.VISIBLE : View.GONE);
             } else if (editText.equals(((TamaraFormBase) this.getBinding()).mobileNumberInput)) {
                 View numberError = ((TamaraFormBase) this.getBinding()).mobileNumberError;
                 g_2.e(numberError, "mobileNumberError");

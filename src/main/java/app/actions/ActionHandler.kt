@@ -15,6 +15,7 @@ import U1.w_2
 import a4.n_2
 import a4.s_2
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.Color
@@ -233,9 +234,9 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
         if (kind == 2) {
             val activity = target as ObremexSdkActivity
             val resultCode = activityResult.resultCode
-            // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other code is ignored.
-            if (resultCode != -1) {
-                if (resultCode == 0) {
+            // Any code other than RESULT_OK and RESULT_CANCELED is ignored.
+            if (resultCode != Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     activity.t()
                 }
             } else {

@@ -32,9 +32,8 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
             EditText cardNumberEditText = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCardNumber.editText;
             EditText editText = this.editText;
             boolean isCardNumber = w4.g_2.a(editText, cardNumberEditText);
-            // 8 is View.GONE and 0 is View.VISIBLE, so each check below shows its error view when
-            // the condition holds and hides it otherwise.
-            int i10 = 8;
+            // Each check below shows its error view when the condition holds and hides it
+            // otherwise.
             if (isCardNumber) {
                 View cardNumberError = ((CardFormBindingBase) baseFragment.getBinding()).cardNumberError;
                 w4.g_2.e(cardNumberError, "cardNumberError");
@@ -68,14 +67,14 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                     w4.g_2.e(cvvText2, "getText(...)");
                     // The text was found non-empty above, so this always hides the empty error
                     // here.
-                    cvvTextEmptyError.setVisibility(cvvText2.length() == 0 ? 0 : i10);
+                    cvvTextEmptyError.setVisibility(cvvText2.length() == 0 ? View.VISIBLE : View.GONE);
                 }
             } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCardHolderName.editText)) {
                 View cardHolderNameError = ((CardFormBindingBase) baseFragment.getBinding()).cardHolderNameError;
                 w4.g_2.e(cardHolderNameError, "cardHolderNameError");
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
-                cardHolderNameError.setVisibility(text.length() == 0 ? 0 : i10);
+                cardHolderNameError.setVisibility(text.length() == 0 ? View.VISIBLE : View.GONE);
             } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiry.editText)) {
                 View expiryError = ((CardFormBindingBase) baseFragment.getBinding()).newCardEtExpiryError;
                 w4.g_2.e(expiryError, "newCardEtExpiryError");
@@ -84,7 +83,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 w4.g_2.e(expiryTextEmptyError, "newCardEtExpiryTextEmptyError");
                 CharSequence text = editText.getText();
                 w4.g_2.e(text, "getText(...)");
-                expiryTextEmptyError.setVisibility(text.length() == 0 ? 0 : i10);
+                expiryTextEmptyError.setVisibility(text.length() == 0 ? View.VISIBLE : View.GONE);
             } else if (w4.g_2.a(editText, ((CardFormBindingBase) baseFragment.getBinding()).newCardEtCvv.editText)) {
                 View cvvError = ((CardFormBindingBase) baseFragment.getBinding()).cvvError;
                 w4.g_2.e(cvvError, "cvvError");
@@ -95,7 +94,7 @@ public final class CardFieldEditorListener implements TextView.OnEditorActionLis
                 cvvError.setVisibility(length < maxLength.intValue() ? View.VISIBLE : View.GONE);
                 View cvvTextEmptyError = ((CardFormBindingBase) baseFragment.getBinding()).cvvTextEmptyError;
                 w4.g_2.e(cvvTextEmptyError, "cvvTextEmptyError");
-                cvvTextEmptyError.setVisibility(editText.getText().toString().length() == 0 ? 0 : i10);
+                cvvTextEmptyError.setVisibility(editText.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
             }
         }
         return false;

@@ -115,16 +115,15 @@ public final class NewCardViewModel extends BaseViewModel {
             try {
                 DateFormat simpleDateFormat = new SimpleDateFormat("MM/yy");
                 Calendar instance = Calendar.getInstance();
-                // 2 is Calendar.MONTH and 5 is Calendar.DAY_OF_MONTH. The card passes while today
-                // plus one month is before the last day of the month after expiry. For example, an
+                // The card passes while today plus one month is before the last day of the month after expiry. For example, an
                 // expiry of 05/yy ends on 30 June of that year.
-                instance.add(2, 1);
+                instance.add(Calendar.MONTH, 1);
                 Date parse = simpleDateFormat.parse(expiryDate);
                 if (parse != null) {
                     Calendar instance2 = Calendar.getInstance();
                     instance2.setTime(parse);
-                    instance2.add(2, 1);
-                    instance2.set(5, instance2.getActualMaximum(5));
+                    instance2.add(Calendar.MONTH, 1);
+                    instance2.set(Calendar.DAY_OF_MONTH, instance2.getActualMaximum(Calendar.DAY_OF_MONTH));
                     valid = instance.before(instance2);
                 }
             }

@@ -158,8 +158,7 @@ public final class ThreeDSecureClient extends WebViewClient {
                 host.results.put("WebViewResultRequestKey", args);
             }
 
-            // Level 2 is Log.VERBOSE.
-            if (Log.isLoggable("FragmentManager", 2)) {
+            if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                 Log.v("FragmentManager",
                         "Setting fragment result with key WebViewResultRequestKey and result " + args);
             }

@@ -92,9 +92,9 @@ public class PopupHelper {
             int gravity = this.gravity;
             View view = this.anchorView;
             boolean alignRight = true;
-            // Masks with 7 to keep the horizontal gravity after START/END are resolved for the
-            // anchor's layout direction; 5 is Gravity.RIGHT.
-            if ((Gravity.getAbsoluteGravity(gravity, view.getLayoutDirection()) & 7) != 5) {
+            // Keeps the horizontal gravity after START/END are resolved for the anchor's layout
+            // direction.
+            if ((Gravity.getAbsoluteGravity(gravity, view.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) != Gravity.RIGHT) {
                 alignRight = false;
             }
             if (alignRight) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.Y;
 import v0.z_2;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,10 +135,9 @@ public final class SavedCardsAdapter extends z_2 {
         int i;
         boolean areEqual = Intrinsics.areEqual(paymentInputBindingBase, this.selectedBinding);
         if (areEqual) {
-            // Used as the Typeface style: 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
-            i = 1;
+            i = Typeface.BOLD;
         } else {
-            i = 0;
+            i = Typeface.NORMAL;
         }
         paymentInputBindingBase.e.setBackgroundResource(areEqual ? 2131165700 : 2131165699);
         TextView textView = paymentInputBindingBase.inputError;

@@ -1,5 +1,6 @@
 package app.payment.binding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -256,11 +257,10 @@ public final class ObleviaPaymentBinding extends ObleviaBinding implements Bindi
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener);
-            // One-time setup of the input field. Input type 2 is InputType.TYPE_CLASS_NUMBER, and
-            // input is capped at 8 characters.
+            // One-time setup of the input field: digits only, capped at 8 characters.
             this.headerBinding.setHint("0");
             this.headerBinding.setCaption(this.root.getResources().getString(2131820783));
-            this.headerBinding.setInputType(2);
+            this.headerBinding.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.headerBinding.setMaxLength(8);
         }
         if ((dirtyFlags & 0x54L) != 0L) {

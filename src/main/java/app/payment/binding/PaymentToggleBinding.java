@@ -86,21 +86,21 @@ public final class PaymentToggleBinding extends V.m_2 implements BindingCallback
         }
         Boolean bool = this.showFirst;
         Boolean bool2 = this.showSecond;
-        // Mask 10 is bit 8 or bit 2. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+        // Mask 10 is bit 8 or bit 2.
         long j2 = j & 10;
-        int i4 = 8;
+        int i4 = View.GONE;
         if (j2 != 0) {
             boolean showFirstValue = V.m_2.o(bool);
             if (j2 != 0) {
                 j |= showFirstValue ? 32L : 16L;
             }
             if (showFirstValue) {
-                i2 = 0;
+                i2 = View.VISIBLE;
             } else {
-                i2 = 8;
+                i2 = View.GONE;
             }
         } else {
-            i2 = 0;
+            i2 = View.VISIBLE;
         }
         // Mask 12 is bit 8 or bit 4.
         long j3 = 12 & j;
@@ -110,11 +110,11 @@ public final class PaymentToggleBinding extends V.m_2 implements BindingCallback
                 j |= showSecondValue ? 128L : 64L;
             }
             if (showSecondValue) {
-                i4 = 0;
+                i4 = View.VISIBLE;
             }
             i = i4;
         } else {
-            i = 0;
+            i = View.VISIBLE;
         }
         // Listeners are attached only on the initial-bind pass.
         if ((j & 8) != 0) {

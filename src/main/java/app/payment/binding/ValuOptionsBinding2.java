@@ -1,6 +1,7 @@
 package app.payment.binding;
 
 import android.os.BaseBundle;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -589,13 +590,12 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
         checkBox.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
       }
       firstHeader.setHint(root.getResources().getString(2131820840));
-      // Input type 2 is InputType.TYPE_CLASS_NUMBER. The first field allows 16 characters, the
-      // other two allow 6.
-      firstHeader.setInputType(2);
+      // The first field allows 16 characters, the other two allow 6.
+      firstHeader.setInputType(InputType.TYPE_CLASS_NUMBER);
       firstHeader.setMaxLength(16);
       m_2.setBindingInverseListener(firstHeader, oldTotalsBinding, changeListenerOne);
       secondHeader.setHint(root.getResources().getString(2131820844));
-      secondHeader.setInputType(2);
+      secondHeader.setInputType(InputType.TYPE_CLASS_NUMBER);
       secondHeader.setMaxLength(6);
       m_2.setBindingInverseListener(secondHeader, oldFeesBinding, changeListenerTwo);
       thirdHeader.setHint(root.getResources().getString(2131820847));

@@ -1,5 +1,6 @@
 package app.payment.binding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -229,15 +230,14 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                     flags |= toggle ? 4096L : 2048L;
                 }
 
-                // When the toggle is off, both the input field and the toggle text are hidden (8
-                // is View.GONE).
+                // When the toggle is off, both the input field and the toggle text are hidden.
                 if (!toggle) {
-                    toggleVisibility = 8;
+                    toggleVisibility = View.GONE;
                 } else {
-                    toggleVisibility = 0;
+                    toggleVisibility = View.VISIBLE;
                 }
             } else {
-                toggleVisibility = 0;
+                toggleVisibility = View.VISIBLE;
             }
 
             if ((flags & 0x488L) != 0L) {
@@ -553,8 +553,8 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
                 checkBoxView.setOnCheckedChangeListener((button, isChecked) -> checkedHandler.g());
             }
             this.inputField.setCaption(e.getResources().getString(2131820836));
-            // 2 is InputType.TYPE_CLASS_NUMBER. Entry is digits only, capped at 6 characters.
-            this.inputField.setInputType(2);
+            // Entry is digits only, capped at 6 characters.
+            this.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.inputField.setMaxLength(6);
             V.m_2.p(this.inputField, oldListener, listener);
         }

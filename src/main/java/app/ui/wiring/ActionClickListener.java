@@ -86,8 +86,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    // The bank spinner is reset and the logo hidden (8 is View.GONE) before the
-                    // stored payment method goes to the view model.
+                    // The bank spinner is reset and the logo hidden before the stored payment
+                    // method goes to the view model.
                     ObleviaFragment fragment = (ObleviaFragment) this.target;
                     ((ObleviaBinding) fragment.getBinding()).bankSpinner.notifyItemSelected(-1, "");
                     ((ObleviaBinding) fragment.getBinding()).logoImage.setVisibility(View.GONE);

@@ -8,12 +8,12 @@ import app.payment.binding.PayValuBinding as J
 import app.payment.binding.PostPayBindingBase as N_2
 import app.payment.binding.PostPayFragmentBinding as P_2
 import app.payment.binding.ZaldaraPaymentBinding as W_2
-import app.payment.binding.ZaldaraOptionsBinding2 as Y
+import app.payment.binding.ZaldaraOptionsBindingImpl as Y
 import app.payment.binding.TabbyFormBase as h0_2
 import app.payment.binding.TabbyFormBinding as i0_2
 import app.payment.binding.TamaraFormBase as j0_2
 import app.payment.binding.TamaraFormBinding as k0
-import app.payment.binding.ValuOptionsBinding2 as p0_2
+import app.payment.binding.ValuOptionsBindingImpl as p0_2
 import app.payment.binding.WalletFragmentBinding as t0_2
 
 import H3.i

@@ -49,7 +49,7 @@ public final class ButtonClickCallback extends V.m_2.PropertyChangedInverseListe
                 }
                 return;
             case 2:
-                ZaldaraOptionsBinding zaldaraOptionsBinding = (ZaldaraOptionsBinding2) binding;
+                ZaldaraOptionsBinding zaldaraOptionsBinding = (ZaldaraOptionsBindingImpl) binding;
                 J4.T_2 valueFlow3 = zaldaraOptionsBinding.inputField.mTextLiveData;
                 ZaldaraOptionsViewModel zaldaraOptionsViewModel = zaldaraOptionsBinding.viewModel;
                 J4.T_2 zaldaraInput;

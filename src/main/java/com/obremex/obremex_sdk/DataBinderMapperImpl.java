@@ -16,7 +16,7 @@ import app.payment.binding.PostPayFragmentBinding;
 import app.payment.binding.PremiumFragmentBindingImpl;
 import app.payment.binding.PremiumOtpVerificationFragmentBindingImpl;
 import app.payment.binding.ZaldaraPaymentBinding;
-import app.payment.binding.ZaldaraOptionsBinding2;
+import app.payment.binding.ZaldaraOptionsBindingImpl;
 import app.payment.binding.ZaldaraOtpVerificationBinding;
 import app.payment.binding.SummaryItemBinding;
 import app.payment.binding.ZaldaraSummaryBinding;
@@ -31,9 +31,9 @@ import app.payment.binding.SydeToBinding;
 import app.payment.binding.FailResultBinding;
 import app.payment.binding.WebViewBinding;
 import app.payment.binding.ObleviaPaymentBinding;
-import app.payment.binding.ValuOptionsBinding2;
-import app.payment.binding.ObleviaOtpVerificationBinding2;
-import app.payment.binding.OtpVerificationBinding2;
+import app.payment.binding.ValuOptionsBindingImpl;
+import app.payment.binding.ObleviaOtpVerificationBindingImpl;
+import app.payment.binding.ValuOtpVerificationBindingImpl;
 import app.payment.binding.HomeContentBinding;
 import app.payment.binding.WalletFragmentBinding;
 import app.payment.binding.WalletOtpFragmentBinding;
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_I: {
           if ("layout/obremex_sdk_fragment_oblevia_otp_verification_0".equals(tag)) {
-            return new ObleviaOtpVerificationBinding2(view);
+            return new ObleviaOtpVerificationBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_oblevia_otp_verification is invalid. Received: " + tag);
         }
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_Z: {
           if ("layout/obremex_sdk_fragment_zaldara_options_0".equals(tag)) {
-            return new ZaldaraOptionsBinding2(view);
+            return new ZaldaraOptionsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_zaldara_options is invalid. Received: " + tag);
         }
@@ -504,13 +504,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_AH: {
           if ("layout/obremex_sdk_fragment_valu_options_0".equals(tag)) {
-            return new ValuOptionsBinding2(view);
+            return new ValuOptionsBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_options is invalid. Received: " + tag);
         }
         case  LAYOUT_AI: {
           if ("layout/obremex_sdk_fragment_valu_otp_verification_0".equals(tag)) {
-            return new OtpVerificationBinding2(view);
+            return new ValuOtpVerificationBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_otp_verification is invalid. Received: " + tag);
         }

@@ -13,10 +13,9 @@ import app.payment.binding.LoadingBinding
 import app.payment.binding.NewCardFormBindingImpl
 import app.payment.binding.NiftDetailsLayoutBinding
 import app.payment.binding.NiftFragmentLayoutBinding
-import app.payment.binding.ObleviaOtpVerificationBinding2
+import app.payment.binding.ObleviaOtpVerificationBindingImpl
 import app.payment.binding.ObleviaPaymentBinding
 import app.payment.binding.OtpVerificationBinding
-import app.payment.binding.OtpVerificationBinding2
 import app.payment.binding.PayCardBinding
 import app.payment.binding.PayOtpHeaderBinding
 import app.payment.binding.PayValuBinding
@@ -35,11 +34,12 @@ import app.payment.binding.SydeToFormBinding
 import app.payment.binding.SymplFragmentBinding
 import app.payment.binding.TabbyFormBinding
 import app.payment.binding.TamaraFormBinding
-import app.payment.binding.ValuOptionsBinding2
+import app.payment.binding.ValuOptionsBindingImpl
+import app.payment.binding.ValuOtpVerificationBindingImpl
 import app.payment.binding.WalletFragmentBinding
 import app.payment.binding.WalletOtpFragmentBinding
 import app.payment.binding.WebViewBinding
-import app.payment.binding.ZaldaraOptionsBinding2
+import app.payment.binding.ZaldaraOptionsBindingImpl
 import app.payment.binding.ZaldaraOtpVerificationBinding
 import app.payment.binding.ZaldaraPaymentBinding
 import app.payment.binding.ZaldaraSummaryBinding
@@ -72,7 +72,7 @@ class BindingMapperTest {
             R.layout.obremex_sdk_fragment_easy_paisa_inquiry to SydeToBinding::class.java,
             R.layout.obremex_sdk_fragment_fail to FailResultBinding::class.java,
             R.layout.obremex_sdk_fragment_oblevia to ObleviaPaymentBinding::class.java,
-            R.layout.obremex_sdk_fragment_oblevia_otp_verification to ObleviaOtpVerificationBinding2::class.java,
+            R.layout.obremex_sdk_fragment_oblevia_otp_verification to ObleviaOtpVerificationBindingImpl::class.java,
             R.layout.obremex_sdk_fragment_header_actions to PaymentToggleBinding::class.java,
             R.layout.obremex_sdk_fragment_home to HomeContentBinding::class.java,
             R.layout.obremex_sdk_fragment_jazz_cash to JazzCashFragmentBinding::class.java,
@@ -89,7 +89,7 @@ class BindingMapperTest {
             R.layout.obremex_sdk_fragment_premium to PremiumFragmentBindingImpl::class.java,
             R.layout.obremex_sdk_fragment_premium_otp_verification to PremiumOtpVerificationFragmentBindingImpl::class.java,
             R.layout.obremex_sdk_fragment_zaldara to ZaldaraPaymentBinding::class.java,
-            R.layout.obremex_sdk_fragment_zaldara_options to ZaldaraOptionsBinding2::class.java,
+            R.layout.obremex_sdk_fragment_zaldara_options to ZaldaraOptionsBindingImpl::class.java,
             R.layout.obremex_sdk_fragment_zaldara_otp_verification to ZaldaraOtpVerificationBinding::class.java,
             R.layout.obremex_sdk_fragment_zaldara_transaction_summary to ZaldaraSummaryBinding::class.java,
             R.layout.obremex_sdk_fragment_success to SuccessFragmentBinding::class.java,
@@ -97,8 +97,8 @@ class BindingMapperTest {
             R.layout.obremex_sdk_fragment_tabby to TabbyFormBinding::class.java,
             R.layout.obremex_sdk_fragment_tamara to TamaraFormBinding::class.java,
             R.layout.obremex_sdk_fragment_three_d_secure_web_view to WebViewBinding::class.java,
-            R.layout.obremex_sdk_fragment_valu_options to ValuOptionsBinding2::class.java,
-            R.layout.obremex_sdk_fragment_valu_otp_verification to OtpVerificationBinding2::class.java,
+            R.layout.obremex_sdk_fragment_valu_options to ValuOptionsBindingImpl::class.java,
+            R.layout.obremex_sdk_fragment_valu_otp_verification to ValuOtpVerificationBindingImpl::class.java,
             R.layout.obremex_sdk_fragment_wallet to WalletFragmentBinding::class.java,
             R.layout.obremex_sdk_fragment_wallet_otp_verification to WalletOtpFragmentBinding::class.java,
             R.layout.obremex_sdk_item_installment_plan to RadioOptionFragmentBinding::class.java,

@@ -12,7 +12,7 @@ import androidx.lifecycle.W_2;
 import G4.x_2;
 import base.BaseBindingFragment;
 import app.payment.binding.ValuOptionsBinding;
-import app.payment.binding.ValuOptionsBinding2;
+import app.payment.binding.ValuOptionsBindingImpl;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +131,7 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
         View view = inflater.inflate(2131427477, container, false);
         setBinding(V.e_2.a.b(view, 2131427477));
         ((ValuOptionsBinding) getBinding()).q(n());
-        ValuOptionsBinding2 fragmentBinding = (ValuOptionsBinding2) getBinding();
+        ValuOptionsBindingImpl fragmentBinding = (ValuOptionsBindingImpl) getBinding();
         fragmentBinding.valuOptionsFragment = this;
         synchronized (fragmentBinding) {
             // The long flag word is updated read-modify-write, so it is changed while holding the
@@ -142,7 +142,7 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
         fragmentBinding.m();
         ValuOptionsBinding binding = (ValuOptionsBinding) getBinding();
         ValuOptionsViewModel viewModel = (ValuOptionsViewModel) getViewModel();
-        ValuOptionsBinding2 viewModelBinding = (ValuOptionsBinding2) binding;
+        ValuOptionsBindingImpl viewModelBinding = (ValuOptionsBindingImpl) binding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.mDirtyFlags |= 0x800L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import base.BaseBindingFragment;
 import app.base.PaymentDetails;
 import app.payment.binding.BaseValuOtpVerificationBinding;
-import app.payment.binding.OtpVerificationBinding2;
+import app.payment.binding.ValuOtpVerificationBindingImpl;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
         View view = inflater.inflate(2131427478, container, false);
         setBinding(V.e_2.a.b(view, 2131427478));
         ((BaseValuOtpVerificationBinding) getBinding()).q(n());
-        OtpVerificationBinding2 fragmentBinding = (OtpVerificationBinding2) getBinding();
+        ValuOtpVerificationBindingImpl fragmentBinding = (ValuOtpVerificationBindingImpl) getBinding();
         fragmentBinding.fragment = this;
         // The flag word is changed read-modify-write under the binding's monitor, so a concurrent
         // update is not lost.
@@ -98,7 +98,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
         fragmentBinding.m();
         BaseValuOtpVerificationBinding binding = (BaseValuOtpVerificationBinding) getBinding();
         OtpViewModel viewModel = (OtpViewModel) getViewModel();
-        OtpVerificationBinding2 viewModelBinding = (OtpVerificationBinding2) binding;
+        ValuOtpVerificationBindingImpl viewModelBinding = (ValuOtpVerificationBindingImpl) binding;
         viewModelBinding.viewModel = viewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 4L;

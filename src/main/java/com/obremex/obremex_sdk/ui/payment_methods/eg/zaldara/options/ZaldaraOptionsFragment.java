@@ -16,7 +16,7 @@ import app.paymentoptions.ZaldaraOptionsFragmentArgs;
 import app.paymentoptions.ZaldaraOptionsViewModel;
 
 import app.payment.binding.ZaldaraOptionsBinding;
-import app.payment.binding.ZaldaraOptionsBinding2;
+import app.payment.binding.ZaldaraOptionsBindingImpl;
 
 import app.payment.model.InstallmentPlansResponse;
 
@@ -141,7 +141,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         setBinding(BindingMapper.mapper.b(inflate, 2131427469));
         ((ZaldaraOptionsBinding) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        ZaldaraOptionsBinding2 fragmentBinding = (ZaldaraOptionsBinding2) (ZaldaraOptionsBinding) getBinding();
+        ZaldaraOptionsBindingImpl fragmentBinding = (ZaldaraOptionsBindingImpl) (ZaldaraOptionsBinding) getBinding();
         fragmentBinding.fragment = this;
         // Dirty bits are ORed in under the binding's own monitor, which is the lock a rebind reads
         // them under. Each variable gets its own notify and requestRebind.
@@ -152,7 +152,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         fragmentBinding.requestRebind();
         ZaldaraOptionsBinding binding = (ZaldaraOptionsBinding) getBinding();
         ZaldaraOptionsViewModel optionsViewModel = (ZaldaraOptionsViewModel) getViewModel();
-        ZaldaraOptionsBinding2 viewModelBinding = (ZaldaraOptionsBinding2) binding;
+        ZaldaraOptionsBindingImpl viewModelBinding = (ZaldaraOptionsBindingImpl) binding;
         viewModelBinding.viewModel = optionsViewModel;
         synchronized (viewModelBinding) {
             viewModelBinding.dirtyFlags |= 0x80L;

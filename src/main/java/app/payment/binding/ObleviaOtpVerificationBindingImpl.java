@@ -31,7 +31,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
  * Binds the Oblevia OTP screen. Bit 4 means a full rebind, bit 1 the fragment and bit 2 the view
  * model. It observes no fields.
  */
-public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerificationBinding
+public final class ObleviaOtpVerificationBindingImpl extends ObleviaOtpVerificationBinding
     implements BindingCallback {
 
   public static final IncludedLayouts includedLayouts = new IncludedLayouts(8);
@@ -56,11 +56,11 @@ public final class ObleviaOtpVerificationBinding2 extends ObleviaOtpVerification
     viewsWithIds.put(2131231308, 7);
   }
 
-  public ObleviaOtpVerificationBinding2(View view) {
+  public ObleviaOtpVerificationBindingImpl(View view) {
     this(view, m_2.mapBindings(view, 8, includedLayouts, viewsWithIds));
   }
 
-  private ObleviaOtpVerificationBinding2(View view, Object[] views) {
+  private ObleviaOtpVerificationBindingImpl(View view, Object[] views) {
     // Slot 2 is the submit button and slot 5 the OTP input.
     super(null, view, (SDKCustomButton) views[2], (OtpTextView) views[5]);
     this.submitButton.setTag(null);

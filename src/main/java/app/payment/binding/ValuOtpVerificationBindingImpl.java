@@ -25,7 +25,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * OTP screen binding with a header include, an OTP include and a submit button. Submit validates
  * the code and starts verification.
  */
-public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBinding implements BindingCallback {
+public final class ValuOtpVerificationBindingImpl extends BaseValuOtpVerificationBinding implements BindingCallback {
 
     public static final D.p_2 sIncludes;
 
@@ -50,9 +50,9 @@ public final class OtpVerificationBinding2 extends BaseValuOtpVerificationBindin
         sparseIntArray.put(2131231308, 6);
     }
 
-    public OtpVerificationBinding2(View view) { this(view, V.m_2.j(view, 7, sIncludes, sViewsWithIds)); }
+    public ValuOtpVerificationBindingImpl(View view) { this(view, V.m_2.j(view, 7, sIncludes, sViewsWithIds)); }
 
-    private OtpVerificationBinding2(View view, Object[] mapBindings) {
+    private ValuOtpVerificationBindingImpl(View view, Object[] mapBindings) {
         super(null, view, (SDKCustomButton) mapBindings[1], (OtpTextBaseBinding) mapBindings[4]);
         LinearLayout linearLayout = (LinearLayout) mapBindings[5];
         TextView textView = (TextView) mapBindings[6];

@@ -33,7 +33,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * bit 8 (0x100) the fragment and bit 10 (0x400) a full rebind. Bits from 0x800 upward are only set
  * inside c() to record which branch was taken.
  */
-public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implements BindingCallback {
+public final class ZaldaraOptionsBindingImpl extends ZaldaraOptionsBinding implements BindingCallback {
 
     /**
      * 19 binding slots. This count must match the size passed when the constructor maps the view
@@ -73,11 +73,11 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
         sViewsWithIds.put(2131231417, 18);
     }
 
-    public ZaldaraOptionsBinding2(View view) { this(view, V.m_2.j(view, 19, sIncludes, sViewsWithIds)); }
+    public ZaldaraOptionsBindingImpl(View view) { this(view, V.m_2.j(view, 19, sIncludes, sViewsWithIds)); }
         // The indexes used below must agree with sIncludes and sViewsWithIds, or the casts fail
         // with ClassCastException.
 
-    private ZaldaraOptionsBinding2(View view, Object[] bindings) {
+    private ZaldaraOptionsBindingImpl(View view, Object[] bindings) {
         super(null,
                 view,
                 (SDKCustomButton) bindings[14],

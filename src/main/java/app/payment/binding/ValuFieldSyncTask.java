@@ -8,11 +8,11 @@ import app.valu.options.ValuOptionsViewModel;
  * Copies text typed into one of the three headers back into the matching value in
  * ValuOptionsViewModel.
  */
-public final class ObleviaFieldSyncTask extends PropertyChangedInverseListener {
-    public final ValuOptionsBinding2 binding;
+public final class ValuFieldSyncTask extends PropertyChangedInverseListener {
+    public final ValuOptionsBindingImpl binding;
     public final int fieldIndex;
 
-    public ObleviaFieldSyncTask(final ValuOptionsBinding2 binding, final int fieldIndex) {
+    public ValuFieldSyncTask(final ValuOptionsBindingImpl binding, final int fieldIndex) {
         super(61);
         this.fieldIndex = fieldIndex;
         this.binding = binding;

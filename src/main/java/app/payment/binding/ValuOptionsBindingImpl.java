@@ -42,7 +42,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
  * Binds the Valu options screen to its fragment and view model. Submit clicks come back through
  * onCallbackClick, and view updates run in executeBindings.
  */
-public final class ValuOptionsBinding2 extends ValuOptionsBinding
+public final class ValuOptionsBindingImpl extends ValuOptionsBinding
     implements BindingCallback {
 
   /**
@@ -57,11 +57,11 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    * These hold the inverse listener attached on the last full rebind, so setBindingInverseListener
    * can swap the old one for the new one. They are updated only after that swap.
    */
-  public ObleviaFieldSyncTask oldTotalsBinding;
+  public ValuFieldSyncTask oldTotalsBinding;
 
-  public ObleviaFieldSyncTask oldFeesBinding;
+  public ValuFieldSyncTask oldFeesBinding;
 
-  public ObleviaFieldSyncTask oldSummaryBinding;
+  public ValuFieldSyncTask oldSummaryBinding;
 
   /**
    * Wrapped in a CheckedChangeAdapter and attached to the terms checkbox on each full rebind.
@@ -72,11 +72,11 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
    * The three listeners carry indices 0, 1 and 2 and are tied to the first, second and third input
    * field on full rebind.
    */
-  public final ObleviaFieldSyncTask changeListenerOne = new ObleviaFieldSyncTask(this, 0);
+  public final ValuFieldSyncTask changeListenerOne = new ValuFieldSyncTask(this, 0);
 
-  public final ObleviaFieldSyncTask changeListenerTwo = new ObleviaFieldSyncTask(this, 1);
+  public final ValuFieldSyncTask changeListenerTwo = new ValuFieldSyncTask(this, 1);
 
-  public final ObleviaFieldSyncTask changeListenerThree = new ObleviaFieldSyncTask(this, 2);
+  public final ValuFieldSyncTask changeListenerThree = new ValuFieldSyncTask(this, 2);
 
   /**
    * Starts with every bit set, but invalidateAll in the constructor replaces this with only the
@@ -100,11 +100,11 @@ public final class ValuOptionsBinding2 extends ValuOptionsBinding
     viewsWithIds.put(2131231516, 15);
   }
 
-  public ValuOptionsBinding2(View view) {
+  public ValuOptionsBindingImpl(View view) {
     this(view, m_2.mapBindings(view, 16, includedLayouts, viewsWithIds));
   }
 
-  private ValuOptionsBinding2(View view, Object[] views) {
+  private ValuOptionsBindingImpl(View view, Object[] views) {
     // The slot order here must match the superclass constructor. Slot 15 fills its second TextView
     // parameter, slots 13 and 14 fill later ones.
     super(null, view, (SDKCustomButton) views[7], (CheckBox) views[6], (InputFieldBinding) views[11],

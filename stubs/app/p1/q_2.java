@@ -6,7 +6,7 @@ package p1;
  */
 public final class q_2 {
     public static final R4.b_2 a = new R4.b_2("Wallet.API");
-    public static final V0.c_2 b = new V0.c_2("wallet", 1L);
+    public static final com.google.android.gms.common.Feature b = new com.google.android.gms.common.Feature("wallet", 1L);
 
     private q_2() {
     }

@@ -179,7 +179,7 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         request.n = requestJson;
         B_2 apiCallBuilder = new B_2();
         apiCallBuilder.d = new e4.a_2(request);
-        apiCallBuilder.e = new V0.c_2[]{q_2.b};
+        apiCallBuilder.e = new com.google.android.gms.common.Feature[]{q_2.b};
         apiCallBuilder.c = true;
         apiCallBuilder.b = 23707;
         K3.b_2 task = client.b(1, apiCallBuilder.a());

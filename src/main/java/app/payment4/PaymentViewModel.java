@@ -156,7 +156,7 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         builder.a = environment;
         p_2 walletOptions = new p_2(builder);
         R4.b_2 api = q_2.a;
-        e_2 client = new l_2(context, api, walletOptions, W0.d_2.b);
+        e_2 client = new l_2(context, api, walletOptions, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         Object allowedPaymentMethods = PaymentRequest.ALLOWED_PAYMENT_METHODS;
         PaymentMethod paymentMethod = getPaymentMethod();
         // The price is sent as the string form of getTotalPrice().

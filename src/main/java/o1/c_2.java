@@ -2,9 +2,11 @@ package o1;
 
 import com.google.android.gms.tasks.TaskExecutors;
 
+import java.util.concurrent.Executor;
+
 /** com.google.android.gms.tasks.TaskExecutors: a = MAIN_THREAD. */
 public final class c_2 {
-    public static final X0.j_2 a = new X0.j_2(TaskExecutors.MAIN_THREAD);
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
 
     private c_2() {
     }

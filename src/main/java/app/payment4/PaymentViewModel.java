@@ -185,7 +185,7 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         K3.b_2 task = client.b(1, apiCallBuilder.a());
         ActionHandler actionHandler = new ActionHandler(17, this);
 
-        Executor executor = o1.c_2.a;
+        Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         o1.d_2 listener = new o1.d_2(executor, actionHandler);
         ((io.flutter.plugin.editing.j_2) task.c).b(listener);
         // task.a is read under task.b's lock. When it is false the method returns and the

@@ -20,7 +20,7 @@ import W0.e_2;
 
 import java.util.concurrent.Executor;
 
-import Y0.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -175,7 +175,7 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         String requestJson = writer.toString();
         p1.i request = new p1.i();
         request.m = true;
-        r_2.c(requestJson, "paymentDataRequestJson cannot be null!");
+        Preconditions.checkNotNull(requestJson, "paymentDataRequestJson cannot be null!");
         request.n = requestJson;
         B_2 apiCallBuilder = new B_2();
         apiCallBuilder.d = new e4.a_2(request);

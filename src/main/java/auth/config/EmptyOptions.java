@@ -2,12 +2,12 @@ package auth.config;
 
 import com.google.android.gms.common.api.Api;
 
-import Y0.r_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
- * Equality between two instances rests only on what r_2.d returns for pairs of nulls.
+ * Equality between two instances rests only on what Objects.equal returns for pairs of nulls.
  */
 public final class EmptyOptions implements Api.ApiOptions.Optional {
     public static final EmptyOptions INSTANCE = new EmptyOptions();
@@ -22,8 +22,8 @@ public final class EmptyOptions implements Api.ApiOptions.Optional {
         }
         EmptyOptions emptyOptions = (EmptyOptions) obj;
         emptyOptions.getClass();
-        if (r_2.d(null, null) && r_2.d(null, null) && r_2.d(null, null) && r_2.d(null, null)) {
-            return r_2.d(null, null);
+        if (Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)) {
+            return Objects.equal(null, null);
         }
         return false;
     }

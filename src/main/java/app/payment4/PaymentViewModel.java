@@ -18,9 +18,9 @@ import com.google.gson.Gson;
 
 import W0.e_2;
 
-import X0.j_2;
+import java.util.concurrent.Executor;
 
-import Y0.r_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -156,7 +156,7 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         builder.a = environment;
         p_2 walletOptions = new p_2(builder);
         R4.b_2 api = q_2.a;
-        e_2 client = new l_2(context, api, walletOptions, W0.d_2.b);
+        e_2 client = new l_2(context, api, walletOptions, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         Object allowedPaymentMethods = PaymentRequest.ALLOWED_PAYMENT_METHODS;
         PaymentMethod paymentMethod = getPaymentMethod();
         // The price is sent as the string form of getTotalPrice().
@@ -175,17 +175,17 @@ public final class PaymentViewModel extends GooglePayViewModelBase {
         String requestJson = writer.toString();
         p1.i request = new p1.i();
         request.m = true;
-        r_2.c(requestJson, "paymentDataRequestJson cannot be null!");
+        Preconditions.checkNotNull(requestJson, "paymentDataRequestJson cannot be null!");
         request.n = requestJson;
         B_2 apiCallBuilder = new B_2();
         apiCallBuilder.d = new e4.a_2(request);
-        apiCallBuilder.e = new V0.c_2[]{q_2.b};
+        apiCallBuilder.e = new com.google.android.gms.common.Feature[]{q_2.b};
         apiCallBuilder.c = true;
         apiCallBuilder.b = 23707;
         K3.b_2 task = client.b(1, apiCallBuilder.a());
         ActionHandler actionHandler = new ActionHandler(17, this);
 
-        j_2 executor = o1.c_2.a;
+        Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         o1.d_2 listener = new o1.d_2(executor, actionHandler);
         ((io.flutter.plugin.editing.j_2) task.c).b(listener);
         // task.a is read under task.b's lock. When it is false the method returns and the

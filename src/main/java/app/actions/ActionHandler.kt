@@ -39,7 +39,7 @@ import java.io.Serializable
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
-import m.u_2
+import androidx.appcompat.widget.AppCompatEditText as u_2
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -12,7 +12,7 @@ import app.payment.binding.ViewBindingBase
 import com.obremex.obremex_sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import sdk.SdkConfigState
-import x1.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as f_2
 
 internal class PaymentMethodSheet : f_2() {
 

@@ -10,7 +10,7 @@ import app.payment.model.InstallmentPlansResponse;
 
 import w4.g_2;
 
-public final class ZaldaraOptionsFragmentArgs implements o0.g_2 {
+public final class ZaldaraOptionsFragmentArgs implements androidx.navigation.NavArgs {
     
     public final InstallmentPlansResponse tenorsKey;
     public final PaymentMethod paymentMethod;

@@ -2,14 +2,14 @@ package app.success.args;
 
 import android.os.Bundle;
 
-import o0.g_2;
+import androidx.navigation.NavArgs;
 
 import util.ToStringFormatter;
 
 /**
  * Arguments read from the success screen's bundle.
  */
-public final class SuccessFragmentArgs implements g_2 {
+public final class SuccessFragmentArgs implements NavArgs {
 
     public final int paidAmount;
 

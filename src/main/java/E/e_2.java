@@ -1,12 +1,12 @@
 package E;
 
-import N.a_2;
+import androidx.core.util.Consumer;
 
 /**
- * Two listener entry points that share one parameter type, a_2.
+ * Two listener entry points that share one parameter type, Consumer.
  */
 public interface e_2 {
-    void e(a_2 listener);
+    void e(Consumer listener);
 
-    void g(a_2 listener);
+    void g(Consumer listener);
 }

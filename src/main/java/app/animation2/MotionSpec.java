@@ -14,15 +14,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import s.j_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Timings and property values are both keyed by property name, but equality and hashing look at
  * timings only.
  */
 public final class MotionSpec {
-    public final j_2 timings = new j_2(0);
-    public final j_2 propertyValues = new j_2(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap(0);
 
     /**
      * Returns null if the loader returns null or anything throws, including the

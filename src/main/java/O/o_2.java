@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** androidx.core.view.OnApplyWindowInsetsListener: i = onApplyWindowInsets, on the insets as O.r0_2. */
+/**
+ * androidx.core.view.OnApplyWindowInsetsListener: i = onApplyWindowInsets. Kept as a Java default
+ * so a null WindowInsetsCompat reaches i as it is (a Kotlin override would reject it on entry).
+ */
 public interface o_2 extends OnApplyWindowInsetsListener {
-    r0_2 i(View v, r0_2 insets);
+    WindowInsetsCompat i(View v, WindowInsetsCompat insets);
 
     @Override
     default WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        r0_2 result = i(v, r0_2.of(insets));
-        return result == null ? null : result.insets;
+        return i(v, insets);
     }
 }

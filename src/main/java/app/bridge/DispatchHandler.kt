@@ -24,7 +24,7 @@ import K4.z_2
 
 import O.M_2
 import O.o_2
-import O.r0_2
+import androidx.core.view.WindowInsetsCompat as r0_2
 
 import okhttp3.ResponseBody as F_2
 
@@ -217,16 +217,16 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         if (!Objects.equals(layout.r, insets)) {
             layout.r = insets
             // insets is dereferenced here, so null insets after non-null ones throw.
-            layout.s = insets!!.d() > 0
+            layout.s = insets!!.systemWindowInsetTop > 0
             // With no positive inset and no background, the layout stays flagged as not drawing.
             layout.setWillNotDraw(!layout.s && layout.background == null)
-            val impl = insets.a
-            if (!impl.m()) {
+            val impl = insets
+            if (!impl.isConsumed) {
                 val childCount: Int = layout.childCount
                 for (index in 0 until childCount) {
                     val view = layout.getChildAt(index)
                     val weakMap: WeakHashMap<*, *> = M_2.a
-                    if (view.fitsSystemWindows && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.m()) break
+                    if (view.fitsSystemWindows && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed) break
                 }
             }
             layout.requestLayout()

@@ -1,8 +1,7 @@
 package app.bridge
 
-import O.r0_2
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.WindowInsetsCompat
 
 import java.lang.reflect.Field
 import java.lang.reflect.Proxy
@@ -17,9 +16,9 @@ private fun coordinatorField(name: String): Field =
     CoordinatorLayout::class.java.getDeclaredField(name).apply { isAccessible = true }
 
 /** CoordinatorLayout.mLastInsets. */
-internal var CoordinatorLayout.r: r0_2?
-    get() = r0_2.of(lastWindowInsets)
-    set(value) = coordinatorField("mLastInsets").set(this, value?.insets)
+internal var CoordinatorLayout.r: WindowInsetsCompat?
+    get() = lastWindowInsets
+    set(value) = coordinatorField("mLastInsets").set(this, value)
 
 /** CoordinatorLayout.mDrawStatusBarBackground. */
 internal var CoordinatorLayout.s: Boolean

@@ -32,7 +32,7 @@ import Q3.q_2
 
 import com.google.gson.Gson as m_2
 
-import V.f_2
+import androidx.databinding.InverseBindingListener as f_2
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -128,7 +128,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
      * Kinds 3, 5, 8 and 9 copy the edit text into a state holder. Kinds 4, 6, 7 and 10 set a flag
      * bit and call m(). Any other kind treats target as a t0_2.
      */
-    override fun g() {
+    override fun onChange() {
         if (kind == 3) {
             val binding = target as app.payment.binding.InputFieldBinding
             val text = binding.editText.text.toString()

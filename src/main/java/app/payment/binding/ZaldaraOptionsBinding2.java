@@ -550,7 +550,7 @@ public final class ZaldaraOptionsBinding2 extends ZaldaraOptionsBinding implemen
             if (checkedHandler == null) {
                 checkBoxView.setOnCheckedChangeListener(null);
             } else {
-                checkBoxView.setOnCheckedChangeListener((button, isChecked) -> checkedHandler.g());
+                checkBoxView.setOnCheckedChangeListener((button, isChecked) -> checkedHandler.onChange());
             }
             this.inputField.setCaption(e.getResources().getString(2131820836));
             // 2 is InputType.TYPE_CLASS_NUMBER. Entry is digits only, capped at 6 characters.

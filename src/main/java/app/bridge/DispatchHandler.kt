@@ -24,7 +24,7 @@ import K4.z_2
 
 import O.M_2
 import O.o_2
-import O.r0_2
+import androidx.core.view.WindowInsetsCompat as r0_2
 
 import okhttp3.ResponseBody as F_2
 
@@ -32,7 +32,7 @@ import Q3.q_2
 
 import com.google.gson.Gson as m_2
 
-import V.f_2
+import androidx.databinding.InverseBindingListener as f_2
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -128,7 +128,7 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
      * Kinds 3, 5, 8 and 9 copy the edit text into a state holder. Kinds 4, 6, 7 and 10 set a flag
      * bit and call m(). Any other kind treats target as a t0_2.
      */
-    override fun g() {
+    override fun onChange() {
         if (kind == 3) {
             val binding = target as app.payment.binding.InputFieldBinding
             val text = binding.editText.text.toString()
@@ -217,16 +217,16 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         if (!Objects.equals(layout.r, insets)) {
             layout.r = insets
             // insets is dereferenced here, so null insets after non-null ones throw.
-            layout.s = insets!!.d() > 0
+            layout.s = insets!!.systemWindowInsetTop > 0
             // With no positive inset and no background, the layout stays flagged as not drawing.
             layout.setWillNotDraw(!layout.s && layout.background == null)
-            val impl = insets.a
-            if (!impl.m()) {
+            val impl = insets
+            if (!impl.isConsumed) {
                 val childCount: Int = layout.childCount
                 for (index in 0 until childCount) {
                     val view = layout.getChildAt(index)
                     val weakMap: WeakHashMap<*, *> = M_2.a
-                    if (view.fitsSystemWindows && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.m()) break
+                    if (view.fitsSystemWindows && (view.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && impl.isConsumed) break
                 }
             }
             layout.requestLayout()

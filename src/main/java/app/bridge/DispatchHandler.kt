@@ -2,7 +2,7 @@ package app.bridge
 
 import A3.d_2
 
-import D5.n_2
+import retrofit2.Converter
 
 import app.payment.binding.PayValuBinding as J
 import app.payment.binding.PostPayBindingBase as N_2
@@ -59,7 +59,7 @@ import kotlin.Function2
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?> {
+open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?> {
 
     @JvmField
     val kind: Int
@@ -238,10 +238,10 @@ open class DispatchHandler : d_2, o_2, n_2, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?>
         return (target as i).j(options)
     }
 
-    override fun k(json: Any?): Any? {
+    override fun convert(json: Any?): Any? {
         // Kind 2 delegates to the wrapped converter and wraps the value in Optional, so a null
         // result becomes an empty Optional.
-        if (kind == 2) return Optional.ofNullable((target as n_2).k(json as F_2))
+        if (kind == 2) return Optional.ofNullable((target as Converter<Any?, Any?>).convert(json as F_2))
         val body = json as F_2
         // The character stream is created once and stored on the body, so later reads reuse the
         // same stream.

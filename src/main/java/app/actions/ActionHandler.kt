@@ -9,7 +9,7 @@ import O.M_2
 import Q3.c_2
 import Q3.k_2
 
-import U1.o_2
+import com.google.gson.internal.ObjectConstructor
 import U1.w_2
 
 import a4.n_2
@@ -53,7 +53,7 @@ import x3.e_2
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
+class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
 
     @JvmField
     val kind: Int
@@ -319,7 +319,7 @@ class ActionHandler : k_2, b_2, c_2, o_2, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
         return M_2.i(target as u_2, build.c()) == null
     }
 
-    override fun c(): Any? {
+    override fun construct(): Any? {
         if (kind == 8) {
             val unsafeConstructor = target as Constructor<*>
             try {

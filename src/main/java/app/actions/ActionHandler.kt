@@ -10,7 +10,7 @@ import Q3.c_2
 import Q3.k_2
 
 import com.google.gson.internal.ObjectConstructor
-import U1.w_2
+import com.google.gson.internal.UnsafeAllocator
 
 import a4.n_2
 import a4.s_2
@@ -336,7 +336,7 @@ class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1
         }
         val clazz = target as Class<*>
         // Any exception from w_2.a.a is rethrown wrapped, with the class named in the message.
-        try { return w_2.a.a(clazz) } catch (e: Exception) {
+        try { return UnsafeAllocator.INSTANCE.newInstance(clazz) } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }
     }

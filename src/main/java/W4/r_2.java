@@ -2,6 +2,7 @@ package W4;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
 /** Wraps okhttp3.internal.http2.Http2Connection: a = close(connectionCode, streamCode, cause). */
@@ -12,7 +13,7 @@ public final class r_2 {
         this.connection = connection;
     }
 
-    public final void a(b_2 connectionCode, b_2 streamCode, IOException cause) {
-        connection.close$okhttp(connectionCode.code, streamCode.code, cause);
+    public final void a(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
+        connection.close$okhttp(connectionCode, streamCode, cause);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.wiring;
 
-import W4.b_2;
+import okhttp3.internal.http2.ErrorCode;
 import W4.r_2;
 import W4.v_2;
 
@@ -193,8 +193,8 @@ public final class ServiceResolver implements v4.a_2 {
                     // Both codes start as INTERNAL_ERROR. An exception other than IOException
                     // still reaches finally with these values and a null exception, then
                     // propagates.
-                    b_2 connectionErrorCode = b_2.INTERNAL_ERROR;
-                    b_2 streamErrorCode = b_2.INTERNAL_ERROR;
+                    ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                    ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                     IOException errorException = null;
                     // Read frames until the stream ends, then close the connection with the matching error codes
                     try {
@@ -205,14 +205,14 @@ public final class ServiceResolver implements v4.a_2 {
                         }
                         // Reached only when the loop ends normally, giving NO_ERROR for the
                         // connection and CANCEL for the stream.
-                        connectionErrorCode = b_2.NO_ERROR;
-                        streamErrorCode = b_2.CANCEL;
+                        connectionErrorCode = ErrorCode.NO_ERROR;
+                        streamErrorCode = ErrorCode.CANCEL;
                     } catch (IOException e) {
                         // Only an IOException is kept and passed to the connection, together with
                         // PROTOCOL_ERROR for both codes.
                         errorException = e;
-                        connectionErrorCode = b_2.PROTOCOL_ERROR;
-                        streamErrorCode = b_2.PROTOCOL_ERROR;
+                        connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                        streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                     } finally {
                         // Runs on every exit, so connection.a is called once per read, before the
                         // reader is passed to Q4.c_2.b.

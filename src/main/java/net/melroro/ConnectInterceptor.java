@@ -41,7 +41,7 @@ public final class ConnectInterceptor implements P4.q_2 {
             P4.v_2 client = call.e;
             connection.getClass();
             w4.g_2.f(client, "client");
-            W4.r_2 http2Connection = connection.m;
+            okhttp3.internal.http2.Http2Connection http2Connection = connection.m;
             U4.e_2 codec;
             // With an http2Connection, that codec is used and no socket timeouts are set here.
             // Otherwise chain.g, in milliseconds, bounds socket and source reads, and chain.h

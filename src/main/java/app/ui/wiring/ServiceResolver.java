@@ -1,7 +1,7 @@
 package app.ui.wiring;
 
 import okhttp3.internal.http2.ErrorCode;
-import W4.r_2;
+import okhttp3.internal.http2.Http2Connection;
 import W4.v_2;
 
 import androidx.lifecycle.g0_2;
@@ -188,7 +188,7 @@ public final class ServiceResolver implements v4.a_2 {
                 }
             case 10:
                 {
-                    r_2 connection = (r_2) this.source;
+                    Http2Connection connection = (Http2Connection) this.source;
                     v_2 reader = (v_2) this.target;
                     // Both codes start as INTERNAL_ERROR. An exception other than IOException
                     // still reaches finally with these values and a null exception, then
@@ -216,7 +216,7 @@ public final class ServiceResolver implements v4.a_2 {
                     } finally {
                         // Runs on every exit, so connection.a is called once per read, before the
                         // reader is passed to Q4.c_2.b.
-                        connection.a(connectionErrorCode, streamErrorCode, errorException);
+                        connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
                         okhttp3.internal.Util.closeQuietly(reader);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ServiceResolver implements v4.a_2 {
      * Fixes type 10 and stores connection in source and reader in target, matching the casts in
      * that branch.
      */
-    public ServiceResolver(r_2 connection, v_2 reader) {
+    public ServiceResolver(Http2Connection connection, v_2 reader) {
         this.type = 10;
         this.source = connection;
         this.target = reader;

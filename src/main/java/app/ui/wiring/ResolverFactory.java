@@ -1,6 +1,6 @@
 package app.ui.wiring;
 
-import C4.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,9 +23,9 @@ import w4.p_2;
 public final class ResolverFactory implements v4.a_2 {
     public final HomeFragment fragment;
     public final FragmentProvider provider;
-    public final l_2 scopeCallback;
+    public final Function0 scopeCallback;
 
-    public ResolverFactory(HomeFragment fragment, FragmentProvider provider, l_2 scopeCallback) {
+    public ResolverFactory(HomeFragment fragment, FragmentProvider provider, Function0 scopeCallback) {
         this.fragment = fragment;
         this.provider = provider;
         this.scopeCallback = scopeCallback;

@@ -1,6 +1,6 @@
 package ui.viewmodel;
 
-import D.l_2;
+import java.util.Objects;
 
 import androidx.lifecycle.b0_2;
 
@@ -27,7 +27,7 @@ public final class SparseStateViewModel extends b0_2 {
             sparseStore.e = false;
             return;
         }
-        l_2.q(sparseStore.j(0));
+        Objects.requireNonNull(sparseStore.j(0));
         throw null;
     }
 }

@@ -9,13 +9,13 @@ public final class EmptyFieldsSuspendFunction extends o4.h implements kotlin.jvm
     // The combine transform: the four field values, in the order NewCardViewModel combines them.
     @Override
     public final Object invoke(Object cardNumber, Object holderName, Object cvv, Object expiryDate, Object continuation) {
-        return j4.j_2.g0(new Object[]{cardNumber, holderName, cvv, expiryDate});
+        return kotlin.collections.CollectionsKt.listOf(new Object[]{cardNumber, holderName, cvv, expiryDate});
     }
 
     @Override
     public final Object l(Object object) {
         p5.c_2.R(object);
         // Four nulls, one for each field combined in NewCardViewModel.
-        return j4.j_2.g0(new String[]{null, null, null, null});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{null, null, null, null});
     }
 }

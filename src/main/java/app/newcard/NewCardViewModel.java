@@ -68,7 +68,7 @@ public final class NewCardViewModel extends BaseViewModel {
         // The first matching pattern wins, so OMAN_NET and MAESTRO are tried before VISA and
         // MASTERCARD, and MEEZA (5078) before MAESTRO (50). A number matching several patterns
         // gets the earlier brand, and a number matching none gets None.
-        Iterator iterator = j4.j_2.g0(new CardBrand[]{CardBrand.OMAN_NET, CardBrand.MEEZA, CardBrand.MAESTRO, CardBrand.JCB,
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new CardBrand[]{CardBrand.OMAN_NET, CardBrand.MEEZA, CardBrand.MAESTRO, CardBrand.JCB,
                 CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.AMERICAN_EXPRESS}).iterator();
         while (iterator.hasNext()) {
             cardBrand = (CardBrand) iterator.next();
@@ -89,7 +89,7 @@ public final class NewCardViewModel extends BaseViewModel {
             // The length is only a gate: the number must also match one brand pattern. For
             // example, 15 digits that do not match AMERICAN_EXPRESS are rejected. The order here
             // does not affect the result.
-            Iterator iterator = j4.j_2.g0(new CardBrand[]{CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.AMERICAN_EXPRESS,
+            Iterator iterator = kotlin.collections.CollectionsKt.listOf(new CardBrand[]{CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.AMERICAN_EXPRESS,
                     CardBrand.MEEZA, CardBrand.JCB, CardBrand.MAESTRO, CardBrand.OMAN_NET}).iterator();
             while (iterator.hasNext()) {
                 if (((CardBrand) iterator.next()).pattern.d(cardNumber)) {

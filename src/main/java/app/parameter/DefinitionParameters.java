@@ -1,7 +1,7 @@
 package app.parameter;
 
 import kotlin.collections.CollectionsKt;
-import j4.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class DefinitionParameters {
         if (typedValue != null) {
             it = typedValue;
         }
-        if (it != null && this.index < j_2.f0(this.values)) {
+        if (it != null && this.index < CollectionsKt.getLastIndex(this.values)) {
             this.index++;
         }
         return it;

@@ -2,7 +2,7 @@ package app.sydeto;
 
 import kotlin.Unit;
 
-import j4.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -68,19 +68,19 @@ public final class PaymentStepLambda extends h implements Function3<Object, Obje
         switch (this.kind) {
             case 0:
                 c_2.R(obj);
-                return j_2.g0(new String[]{this.first, this.second});
+                return CollectionsKt.listOf(new String[]{this.first, this.second});
             case 1:
                 c_2.R(obj);
-                return j_2.g0(new String[]{this.first, this.second});
+                return CollectionsKt.listOf(new String[]{this.first, this.second});
             case 2:
                 c_2.R(obj);
-                return j_2.g0(new String[]{this.first, this.second});
+                return CollectionsKt.listOf(new String[]{this.first, this.second});
             case 3:
                 c_2.R(obj);
-                return j_2.g0(new String[]{this.first, this.second});
+                return CollectionsKt.listOf(new String[]{this.first, this.second});
             default:
                 c_2.R(obj);
-                return j_2.g0(new String[]{this.first, this.second});
+                return CollectionsKt.listOf(new String[]{this.first, this.second});
         }
     }
 }

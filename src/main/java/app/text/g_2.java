@@ -59,10 +59,10 @@ public final class g_2 extends kotlin.collections.AbstractList {
         case 1:
             // Valid indices run from 0 to j_2.f0(this) inclusive, and the element is read mirrored
             // from that bound. With a bound of 2, index 0 reads list.get(2).
-            if (index < 0 || index > j4.j_2.f0(this)) {
-                throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [").append(new app.util.range.IntRange(0, j4.j_2.f0(this), 1)).append("].").toString());
+            if (index < 0 || index > kotlin.collections.CollectionsKt.getLastIndex(this)) {
+                throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [").append(new app.util.range.IntRange(0, kotlin.collections.CollectionsKt.getLastIndex(this), 1)).append("].").toString());
             }
-            int count = j4.j_2.f0(this) - index;
+            int count = kotlin.collections.CollectionsKt.getLastIndex(this) - index;
             List list = (List) f;
             return list.get(count);
         default:

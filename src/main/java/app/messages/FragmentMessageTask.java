@@ -3,15 +3,15 @@ package app.messages;
 import androidx.fragment.app.Fragment;
 
 import extensions.FragmentExtensions;
-import w4.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Shows on the main thread the message a screen's timer worked out (kind 4: the ValU options' checks). */
 public final class FragmentMessageTask implements Runnable {
     public final int kind;
     public final Fragment fragment;
-    public final o_2 message;
+    public final ObjectRef message;
 
-    public FragmentMessageTask(int kind, Fragment fragment, o_2 message) {
+    public FragmentMessageTask(int kind, Fragment fragment, ObjectRef message) {
         this.kind = kind;
         this.fragment = fragment;
         this.message = message;
@@ -19,6 +19,6 @@ public final class FragmentMessageTask implements Runnable {
 
     @Override
     public void run() {
-        FragmentExtensions.showMessage(fragment, (String) message.e);
+        FragmentExtensions.showMessage(fragment, (String) message.element);
     }
 }

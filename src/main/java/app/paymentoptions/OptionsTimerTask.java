@@ -24,7 +24,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOpti
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment;
 
 import w4.g_2;
-import w4.o_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.TimerTask;
 
@@ -126,12 +126,12 @@ public final class OptionsTimerTask extends TimerTask {
                     // Each failing check below overwrites e, so only the last failing check's
                     // message is shown. The down-payment-at-or-above-total check runs last and
                     // wins.
-                    o_2 resultSentinel = new o_2();
+                    ObjectRef resultSentinel = new ObjectRef();
 
                     // The down payment may not exceed 80% of the total
                     if (rawDownPayment > ((ValuOptionsViewModel) valuFragment.getViewModel()).getTotalAmount() * 0.8) {
                         String err = valuFragment.m(2131820771);
-                        resultSentinel.e = err;
+                        resultSentinel.element = err;
                         ((ValuOptionsBinding) valuFragment.getBinding()).thirdLabel.setTextColor(Color.RED);
                     } else {
                         int greyColor = valuFragment.L().getColor(2131034894);
@@ -141,17 +141,17 @@ public final class OptionsTimerTask extends TimerTask {
                     // Gift card and cashback fail when equal to the total, not only above it.
                     if (rawValugift >= ((ValuOptionsViewModel) valuFragment.getViewModel()).getTotalAmount()) {
                         String err = valuFragment.m(2131820772);
-                        resultSentinel.e = err;
+                        resultSentinel.element = err;
                     }
 
                     if (rawCashback >= ((ValuOptionsViewModel) valuFragment.getViewModel()).getTotalAmount()) {
                         String err = valuFragment.m(2131820770);
-                        resultSentinel.e = err;
+                        resultSentinel.element = err;
                     }
 
                     if (rawDownPayment >= ((ValuOptionsViewModel) valuFragment.getViewModel()).getTotalAmount()) {
                         String err = valuFragment.m(2131820771);
-                        resultSentinel.e = err;
+                        resultSentinel.element = err;
                     }
 
                     Activity activityFinal = valuFragment.g();
@@ -161,7 +161,7 @@ public final class OptionsTimerTask extends TimerTask {
 
                     // Any validation message stops the request; the message is posted to the UI
                     // instead.
-                    if (resultSentinel.e != null) {
+                    if (resultSentinel.element != null) {
                         Activity activityForToast = valuFragment.g();
                         if (activityForToast != null) {
                             activityForToast.runOnUiThread(new FragmentMessageTask(4, valuFragment, resultSentinel));

@@ -1,7 +1,7 @@
 package app.ui.wiring;
 
-import W4.b_2;
-import W4.r_2;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import W4.v_2;
 
 import androidx.lifecycle.g0_2;
@@ -188,13 +188,13 @@ public final class ServiceResolver implements v4.a_2 {
                 }
             case 10:
                 {
-                    r_2 connection = (r_2) this.source;
+                    Http2Connection connection = (Http2Connection) this.source;
                     v_2 reader = (v_2) this.target;
                     // Both codes start as INTERNAL_ERROR. An exception other than IOException
                     // still reaches finally with these values and a null exception, then
                     // propagates.
-                    b_2 connectionErrorCode = b_2.INTERNAL_ERROR;
-                    b_2 streamErrorCode = b_2.INTERNAL_ERROR;
+                    ErrorCode connectionErrorCode = ErrorCode.INTERNAL_ERROR;
+                    ErrorCode streamErrorCode = ErrorCode.INTERNAL_ERROR;
                     IOException errorException = null;
                     // Read frames until the stream ends, then close the connection with the matching error codes
                     try {
@@ -205,18 +205,18 @@ public final class ServiceResolver implements v4.a_2 {
                         }
                         // Reached only when the loop ends normally, giving NO_ERROR for the
                         // connection and CANCEL for the stream.
-                        connectionErrorCode = b_2.NO_ERROR;
-                        streamErrorCode = b_2.CANCEL;
+                        connectionErrorCode = ErrorCode.NO_ERROR;
+                        streamErrorCode = ErrorCode.CANCEL;
                     } catch (IOException e) {
                         // Only an IOException is kept and passed to the connection, together with
                         // PROTOCOL_ERROR for both codes.
                         errorException = e;
-                        connectionErrorCode = b_2.PROTOCOL_ERROR;
-                        streamErrorCode = b_2.PROTOCOL_ERROR;
+                        connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
+                        streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                     } finally {
                         // Runs on every exit, so connection.a is called once per read, before the
                         // reader is passed to Q4.c_2.b.
-                        connection.a(connectionErrorCode, streamErrorCode, errorException);
+                        connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
                         okhttp3.internal.Util.closeQuietly(reader);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ServiceResolver implements v4.a_2 {
      * Fixes type 10 and stores connection in source and reader in target, matching the casts in
      * that branch.
      */
-    public ServiceResolver(r_2 connection, v_2 reader) {
+    public ServiceResolver(Http2Connection connection, v_2 reader) {
         this.type = 10;
         this.source = connection;
         this.target = reader;

@@ -336,7 +336,7 @@ class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1
             }
         }
         val clazz = target as Class<*>
-        // Any exception from w_2.a.a is rethrown wrapped, with the class named in the message.
+        // Any exception from newInstance is rethrown wrapped, with the class named in the message.
         try { return UnsafeAllocator.INSTANCE.newInstance(clazz) } catch (e: Exception) {
             throw RuntimeException("Unable to create instance of " + clazz + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e)
         }

@@ -30,7 +30,7 @@ public class DefinitionParameters {
 
     /**
      * values must be non-empty or get throws; findValue checks this first. index advances only
-     * when clazz.d accepts the value and only while it is below j_2.f0(values).
+     * when clazz.d accepts the value and only while it is below getLastIndex(values).
      */
     public final Object nextValue(KClass clazz) {
         Object value = this.values.get(this.index);

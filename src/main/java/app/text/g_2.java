@@ -57,7 +57,7 @@ public final class g_2 extends kotlin.collections.AbstractList {
     public final Object get(int index) {
         switch (e) {
         case 1:
-            // Valid indices run from 0 to j_2.f0(this) inclusive, and the element is read mirrored
+            // Valid indices run from 0 to getLastIndex(this) inclusive, and the element is read mirrored
             // from that bound. With a bound of 2, index 0 reads list.get(2).
             if (index < 0 || index > kotlin.collections.CollectionsKt.getLastIndex(this)) {
                 throw new IndexOutOfBoundsException(new StringBuilder("Element index ").append(index).append(" must be in range [").append(new app.util.range.IntRange(0, kotlin.collections.CollectionsKt.getLastIndex(this), 1)).append("].").toString());

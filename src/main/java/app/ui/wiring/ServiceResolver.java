@@ -214,7 +214,7 @@ public final class ServiceResolver implements v4.a_2 {
                         connectionErrorCode = ErrorCode.PROTOCOL_ERROR;
                         streamErrorCode = ErrorCode.PROTOCOL_ERROR;
                     } finally {
-                        // Runs on every exit, so connection.a is called once per read, before the
+                        // Runs on every exit, so the connection is closed once per read, before the
                         // reader is passed to Q4.c_2.b.
                         connection.close$okhttp(connectionErrorCode, streamErrorCode, errorException);
                         okhttp3.internal.Util.closeQuietly(reader);

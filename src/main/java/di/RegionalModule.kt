@@ -3,7 +3,7 @@ package di
 import app.sydeto.SydeToViewModel
 import app.tabby.TabbyFormViewModel
 import app.tamara.TamaraFormViewModel
-import I2.PaymentArgs
+import app.payment.repository.PaymentRepository
 import nift.NiftViewModel
 import niftdetails.NiftDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,7 +20,7 @@ import tamara.TamaraViewModel
 val regionalModule = module {
     viewModel { SydeToViewModel(get()) }
     viewModel { JazzCashFormViewModel(get()) }
-    viewModel { JazzCashInquiryState(PaymentArgs(get())) }
+    viewModel { JazzCashInquiryState(PaymentRepository(get())) }
     viewModel { NiftViewModel() }
     viewModel { NiftDetailsViewModel() }
     viewModel { TabbyFormViewModel(get()) }

@@ -1,6 +1,6 @@
 package payment.jazzcash.ui;
 
-import I2.PaymentArgs;
+import app.payment.repository.PaymentRepository;
 
 import J4.H_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -20,10 +20,10 @@ public final class JazzCashInquiryState extends BaseViewModel {
 
     public static final long POLL_MILLIS = 2000L;
 
-    public final PaymentArgs repository;
+    public final PaymentRepository repository;
     private boolean polling;
 
-    public JazzCashInquiryState(PaymentArgs paymentArgs) {
+    public JazzCashInquiryState(PaymentRepository paymentArgs) {
         this.repository = paymentArgs;
     }
 

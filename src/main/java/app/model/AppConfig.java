@@ -1,8 +1,8 @@
 package app.model;
 
-import L2.b_2;
+import app.base.BaseViewModel;
 
-public final class AppConfig extends b_2 {
+public final class AppConfig extends BaseViewModel {
     public String label;
     /**
      * Stays 3 until assigned; label starts null.

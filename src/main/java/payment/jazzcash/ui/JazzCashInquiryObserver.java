@@ -6,7 +6,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry.JazzCashIn
 
 import kotlin.coroutines.Continuation;
 
-import d1.ToastUtils;
+import extensions.FragmentExtensions;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,7 +54,7 @@ public final class JazzCashInquiryObserver implements FlowCollector {
                     Fragment hostFragment = this.fragment;
                     String message = hostFragment.getString(resId);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ToastUtils.show(hostFragment, message);
+                    FragmentExtensions.showMessage(hostFragment, message);
                 }
                 return Unit.INSTANCE;
             }

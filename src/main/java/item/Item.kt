@@ -160,7 +160,7 @@ interface Item {
     suspend fun payJazzCash(@Body request: JazzCashRequest): payment.PaymentResult
 
     @POST("v1/jazz_cash_inquiry/")
-    suspend fun jazzCashInquiry(@Body request: InquiryRequest): y2.InquiryResult
+    suspend fun jazzCashInquiry(@Body request: InquiryRequest): payment.PaymentResult
 
     @POST("v1/pay_tabby/")
     suspend fun payTabby(@Body request: TabbyRequest): payment.PaymentResult

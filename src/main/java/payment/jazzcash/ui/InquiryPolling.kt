@@ -4,7 +4,7 @@ import app.api.ApiResult
 import app.request.InquiryRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import y2.InquiryResult
+import payment.PaymentResult
 
 /**
  * Asks the server for the transaction's state until it is no longer waiting; each answer goes to
@@ -15,7 +15,7 @@ internal fun JazzCashInquiryState.pollTransaction(token: String?, transactionId:
         while (true) {
             when (val result = repository.jazzCashInquiry(InquiryRequest(token.orEmpty(), transactionId))) {
                 is ApiResult.Success -> {
-                    val state = result.value as InquiryResult
+                    val state = result.value as PaymentResult
                     eventFlow.emit(state)
                     if (!state.isLoading()) return@launch
                 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import y2.InquiryResult;
+import payment.PaymentResult;
 
 import w4.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class JazzCashInquiryObserver implements FlowCollector {
             default: {
                 JazzCashInquiryFragment jazzCashInquiryFragment = this.fragment;
 
-                InquiryResult inquiryResult = (InquiryResult) obj;
+                PaymentResult inquiryResult = (PaymentResult) obj;
                 if (inquiryResult != null) {
                     // A loading result causes no navigation. Success navigates with no arguments.
                     if (inquiryResult.isSuccess()) {

@@ -1,4 +1,0 @@
-package y2
-
-/** payment.PaymentResult as the JazzCash inquiry reads it. */
-class InquiryResult : payment.PaymentResult()

@@ -2,6 +2,7 @@ package app.card;
 
 import com.google.gson.annotations.SerializedName;
 import w4.g_2;
+import util.ToStringFormatter;
 
 /**
  * tenure is mutable and part of equals and hashCode, so changing it on an instance held in a
@@ -110,7 +111,7 @@ public final class CardSource {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. saveCard false adds
         // Boolean.hashCode(false) = 1237, and a null tenure adds 0.
-        int result = f0.a_2.c(f0.a_2.c(f0.a_2.c(f0.a_2.c(f0.a_2.c(subtype.hashCode() * 31, cardNumber, 31),
+        int result = ToStringFormatter.mix(ToStringFormatter.mix(ToStringFormatter.mix(ToStringFormatter.mix(ToStringFormatter.mix(subtype.hashCode() * 31, cardNumber, 31),
                 cardHolderName, 31), expiryMonth, 31), expiryYear, 31), CVN, 31);
         int i = (Boolean.hashCode(saveCard) + result) * 31;
         Integer tenure = this.tenure;

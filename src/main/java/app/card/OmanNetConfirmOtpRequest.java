@@ -2,6 +2,7 @@ package app.card;
 
 import com.google.gson.annotations.SerializedName;
 import w4.g_2;
+import util.ToStringFormatter;
 
 /**
  * Equality and hashing cover all three fields. The constructor checks paymentToken and paymentId,
@@ -47,13 +48,13 @@ public final class OmanNetConfirmOtpRequest {
     @Override
     public final int hashCode() {
         // Folded in the order paymentToken, paymentId, otp, each step multiplying by 31.
-        int result = f0.a_2.c(paymentToken.hashCode() * 31, paymentId, 31);
+        int result = ToStringFormatter.mix(paymentToken.hashCode() * 31, paymentId, 31);
         return (otp == null ? 0 : otp.hashCode()) + result;
     }
 
     @Override
     public final String toString() {
-        return f0.a_2.g(new StringBuilder("OmanNetConfirmOtpRequest(paymentToken=").append(paymentToken)
+        return ToStringFormatter.finish(new StringBuilder("OmanNetConfirmOtpRequest(paymentToken=").append(paymentToken)
                 .append(", paymentId=").append(paymentId).append(", otp="), otp, ')');
     }
 }

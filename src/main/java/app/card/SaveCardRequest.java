@@ -2,6 +2,7 @@ package app.card;
 
 import com.google.gson.annotations.SerializedName;
 import w4.g_2;
+import util.ToStringFormatter;
 
 /**
  * The annotations use "pan" and "cardholder_name", unlike the "identifier" and "sourceholder_name"
@@ -59,13 +60,13 @@ public final class SaveCardRequest {
     public final int hashCode() {
         // Folded in the order cardNumber, cardHolderName, expiryMonth, expiryYear, each step
         // multiplying by 31. Reordering the fields here changes every hash.
-        int result = f0.a_2.c(f0.a_2.c(cardNumber.hashCode() * 31, cardHolderName, 31), expiryMonth, 31);
+        int result = ToStringFormatter.mix(ToStringFormatter.mix(cardNumber.hashCode() * 31, cardHolderName, 31), expiryMonth, 31);
         return expiryYear.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return f0.a_2.g(new StringBuilder("SaveCardRequest(cardNumber=").append(cardNumber)
+        return ToStringFormatter.finish(new StringBuilder("SaveCardRequest(cardNumber=").append(cardNumber)
                 .append(", cardHolderName=").append(cardHolderName).append(", expiryMonth=").append(expiryMonth)
                 .append(", expiryYear="), expiryYear, ')');
     }

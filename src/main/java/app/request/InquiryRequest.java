@@ -2,6 +2,7 @@ package app.request;
 
 import com.google.gson.annotations.SerializedName;
 import w4.g_2;
+import util.ToStringFormatter;
 
 /**
  * Equality and hashing cover both fields. The constructor takes paymentToken first, the reverse of
@@ -46,7 +47,7 @@ public final class InquiryRequest {
 
     @Override
     public final String toString() {
-        return f0.a_2.g(new StringBuilder("InquiryRequest(transactionId=").append(transactionId)
+        return ToStringFormatter.finish(new StringBuilder("InquiryRequest(transactionId=").append(transactionId)
                 .append(", paymentToken="), paymentToken, ')');
     }
 }

@@ -19,6 +19,7 @@ import callback.ClickListenerImpl;
 import app.base.PaymentDetails;
 import app.payment.model.InstallmentPlan;
 import app.viewbinding.IncludeBinding;
+import util.ToStringFormatter;
 
 /**
  * Binding for the Zaldara transaction summary screen. Flag bits: mask 5 (bit 1 or 4) rebinds the
@@ -219,7 +220,7 @@ public final class ZaldaraSummaryBinding extends TransactionSummaryBindingBase i
             String planAmountText = Double.toString(planAmount);
             String monthsText = this.tenureView.getResources().getString(2131820794) + " " + planMonths;
             adminFeeText = this.adminFeeView.getResources().getString(2131820794) + " " + planAmountText;
-            tenureText = f0.a_2.f(monthsText, " ") + this.tenureView.getResources().getString(2131820795);
+            tenureText = ToStringFormatter.concat(monthsText, " ") + this.tenureView.getResources().getString(2131820795);
         } else {
             amount = null;
             totalAmount = null;

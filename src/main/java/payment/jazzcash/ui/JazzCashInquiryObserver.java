@@ -6,7 +6,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry.JazzCashIn
 
 import kotlin.coroutines.Continuation;
 
-import d1.ToastUtils;
+import extensions.FragmentExtensions;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import y2.InquiryResult;
+import payment.PaymentResult;
 
 import w4.Intrinsics;
 
@@ -54,14 +54,14 @@ public final class JazzCashInquiryObserver implements FlowCollector {
                     Fragment hostFragment = this.fragment;
                     String message = hostFragment.getString(resId);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    ToastUtils.show(hostFragment, message);
+                    FragmentExtensions.showMessage(hostFragment, message);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 JazzCashInquiryFragment jazzCashInquiryFragment = this.fragment;
 
-                InquiryResult inquiryResult = (InquiryResult) obj;
+                PaymentResult inquiryResult = (PaymentResult) obj;
                 if (inquiryResult != null) {
                     // A loading result causes no navigation. Success navigates with no arguments.
                     if (inquiryResult.isSuccess()) {

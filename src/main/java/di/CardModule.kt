@@ -2,7 +2,6 @@ package di
 
 import app.card.observers.CardViewModel
 import app.newcard.NewCardViewModel
-import app.payment2.PaymentSession
 import app.payment3.ThreeDSecureViewModel
 import bankinstallment.BankInstallmentViewModel
 import installment.InstallmentViewModel
@@ -15,7 +14,7 @@ import payment.omannet.OmanNetOtpViewModel
  * so plain get()/inject() give it too) and bank installments.
  */
 val cardModule = module {
-    viewModel { CardViewModel(PaymentSession(get())) }
+    viewModel { CardViewModel(get()) }
     viewModel { NewCardViewModel(get()) }
     viewModel { OmanNetOtpViewModel(get()) }
     viewModel { ThreeDSecureViewModel() }

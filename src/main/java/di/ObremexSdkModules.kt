@@ -23,13 +23,6 @@ val coreModule = module {
 
     single { IntentElementsRepository(get()) }
     single { app.payment.repository.PaymentRepository(get()) }
-    single { app.payment2.PaymentRepository(get()) }
-    single { app.payment2.ObleviaRepository(get()) }
-    single { app.payment2.PaymentSession(get()) }
-    single { app.payment2.PaymentUseCase(get()) }
-    single { app.repository.PaymentRepository(get()) }
-    single { data.PaymentRepository(get()) }
-    single { repository.Repository(get()) }
 
     viewModel { SdkConfigState() }
     viewModel { PaymentResultViewModel() }

@@ -5,7 +5,6 @@ import app.result.pending.PendingViewModel
 import app.success.args.SuccessFragmentDirections
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import repository.Repository
 
 /**
  * The result screens' view models. The fail screen's (app.model.AppConfig: error text, retries
@@ -13,7 +12,7 @@ import repository.Repository
  * next.
  */
 val resultsModule = module {
-    viewModel { PendingViewModel(Repository(get())) }
+    viewModel { PendingViewModel(get()) }
     viewModel { SuccessFragmentDirections() }
     single { AppConfig() }
 }

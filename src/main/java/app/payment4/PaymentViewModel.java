@@ -8,7 +8,7 @@ import G4.x_2;
 import app.actions.ActionHandler;
 import app.base.BaseViewModel;
 import app.payment.PaymentMethod;
-import app.payment2.PaymentRepository;
+import app.payment.repository.PaymentRepository;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;

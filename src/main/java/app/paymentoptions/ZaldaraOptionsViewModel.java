@@ -3,7 +3,7 @@ package app.paymentoptions;
 import G4.x_2;
 
 import app.base.BaseViewModel;
-import app.repository.PaymentRepository;
+import app.payment.repository.PaymentRepository;
 import app.util.Extensions;
 
 import J4.H_2;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
-import app.payment2.PaymentUseCase;
+import app.payment.repository.PaymentRepository;
 import M2.BaseViewModel;
 import sdk.SdkConfigState;
 
@@ -18,7 +18,7 @@ public final class SydeToViewModel extends BaseViewModel {
 
     public final T_2 phoneState;
 
-    public final PaymentUseCase useCase;
+    public final PaymentRepository useCase;
 
     public final p_2 validator;
 
@@ -41,7 +41,7 @@ public final class SydeToViewModel extends BaseViewModel {
      * The validator is fed otpState (the national id) then phoneState, in that order. Its lambda
      * is built with a null continuation; f supplies real ones per call.
      */
-    public SydeToViewModel(PaymentUseCase useCase) {
+    public SydeToViewModel(PaymentRepository useCase) {
         this.useCase = useCase;
         this.amountState = H_2.b(0, 7, null);
         this.phoneState = H_2.c("");

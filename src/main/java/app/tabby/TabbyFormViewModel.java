@@ -2,7 +2,7 @@ package app.tabby;
 
 import app.sydeto.PaymentStepLambda;
 
-import app.payment2.PaymentRepository;
+import app.payment.repository.PaymentRepository;
 
 import combined.IncludedLayouts;
 

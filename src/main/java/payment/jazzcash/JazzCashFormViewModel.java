@@ -8,7 +8,7 @@ import J4.T_2;
 
 import M2.BaseViewModel;
 
-import data.PaymentRepository;
+import app.payment.repository.PaymentRepository;
 
 import app.sydeto.PaymentStepLambda;
 

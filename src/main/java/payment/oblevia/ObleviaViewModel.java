@@ -9,7 +9,7 @@ import J4.T_2;
 import androidx.lifecycle.W_2;
 
 import app.payment.PaymentMethod;
-import app.payment2.ObleviaRepository;
+import app.payment.repository.PaymentRepository;
 
 import payment.oblevia2.ObleviaInstallmentsRequest;
 import payment.oblevia2.ObleviaOffersRequest;
@@ -23,11 +23,11 @@ public final class ObleviaViewModel extends ObleviaBase {
     public final T_2 paymentOptions;
     public final T_2 remainingAmount;
     public final T_2<ObleviaTenure> selectedMethod;
-    public final ObleviaRepository repository;
+    public final PaymentRepository repository;
 
     public final MutableSharedFlow events = H_2.b(0, 7, null);
 
-    public ObleviaViewModel(ObleviaRepository repository) {
+    public ObleviaViewModel(PaymentRepository repository) {
         this.repository = repository;
         paymentOptions = H_2.c(null);
         selectedMethod = selectedTenure;

@@ -15,7 +15,7 @@ import tamara.TamaraViewModel
 class PayLaterRulesTest {
     private val api = ItemWrapper(null)
     private val checks = listOf(
-        TabbyFormViewModel(app.payment2.PaymentRepository(api))::isValidEmail,
+        TabbyFormViewModel(PaymentRepository(api))::isValidEmail,
         TamaraViewModel(PaymentRepository(api))::isValidEmail,
         PostPayViewModel(PaymentRepository(api))::isValidEmail,
     )

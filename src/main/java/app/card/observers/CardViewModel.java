@@ -4,19 +4,19 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import J4.H_2;
 import J4.T_2;
 
-import app.payment2.PaymentSession;
+import app.payment.repository.PaymentRepository;
 
 import viewmodel.BaseViewModel;
 
 public final class CardViewModel extends BaseViewModel {
-    public final PaymentSession session;
+    public final PaymentRepository session;
     public final T_2 state;
     public final T_2 resultState;
     public final MutableSharedFlow reset;
     public final MutableSharedFlow events;
     public final T_2 paymentMethod = H_2.c(null);
 
-    public CardViewModel(PaymentSession paymentSession) {
+    public CardViewModel(PaymentRepository paymentSession) {
         this.session = paymentSession;
         this.state = H_2.c(null);
         this.resultState = H_2.c(null);

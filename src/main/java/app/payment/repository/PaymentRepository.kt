@@ -36,10 +36,9 @@ import payment.oblevia2.PayObleviaRequest
 
 /**
  * The SDK's one repository over the payment service ([api].service). Each call gives an
- * [ApiResult]. The view models name it by several names (ObleviaRepository, PaymentSession,
- * PaymentUseCase, Repository...), which are this class.
+ * [ApiResult].
  */
-open class PaymentRepository(val api: ItemWrapper) {
+class PaymentRepository(val api: ItemWrapper) {
 
     // cards
 

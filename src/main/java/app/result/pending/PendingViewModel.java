@@ -1,7 +1,7 @@
 package app.result.pending;
 
 import app.payment.PaymentMethod;
-import repository.Repository;
+import app.payment.repository.PaymentRepository;
 
 import base.BaseViewModel;
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class PendingViewModel extends BaseViewModel {
 
 
-    public final Repository repository;
+    public final PaymentRepository repository;
     public final MutableSharedFlow state;
     public Boolean pending;
     public PaymentMethod paymentData;
@@ -24,7 +24,7 @@ public final class PendingViewModel extends BaseViewModel {
     public final MutableSharedFlow errorText = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public final MutableSharedFlow finishEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
-    public PendingViewModel(Repository repository) {
+    public PendingViewModel(PaymentRepository repository) {
         this.repository = repository;
         state = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // Starts as not pending, so the network callback does nothing until pending is set to

@@ -1,6 +1,0 @@
-package data
-
-import app.holder.ItemWrapper
-
-// The one repository (app.payment.repository.PaymentRepository) under the name JazzCashFormViewModel uses.
-class PaymentRepository(api: ItemWrapper) : app.payment.repository.PaymentRepository(api)

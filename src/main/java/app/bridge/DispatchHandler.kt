@@ -4,35 +4,35 @@ import A3.d_2
 
 import retrofit2.Converter
 
-import app.payment.binding.PayValuBinding as J
-import app.payment.binding.PostPayBindingBase as N_2
-import app.payment.binding.PostPayFragmentBinding as P_2
-import app.payment.binding.ZaldaraPaymentBinding as W_2
-import app.payment.binding.ZaldaraOptionsBindingImpl as Y
-import app.payment.binding.TabbyFormBase as h0_2
-import app.payment.binding.TabbyFormBinding as i0_2
-import app.payment.binding.TamaraFormBase as j0_2
-import app.payment.binding.TamaraFormBinding as k0
-import app.payment.binding.ValuOptionsBindingImpl as p0_2
-import app.payment.binding.WalletFragmentBinding as t0_2
+import app.payment.binding.PayValuBinding
+import app.payment.binding.PostPayBindingBase
+import app.payment.binding.PostPayFragmentBinding
+import app.payment.binding.ZaldaraPaymentBinding
+import app.payment.binding.ZaldaraOptionsBindingImpl
+import app.payment.binding.TabbyFormBase
+import app.payment.binding.TabbyFormBinding
+import app.payment.binding.TamaraFormBase
+import app.payment.binding.TamaraFormBinding
+import app.payment.binding.ValuOptionsBindingImpl
+import app.payment.binding.WalletFragmentBinding
 
 import H3.i
 
-import kotlinx.coroutines.flow.Flow as h
+import kotlinx.coroutines.flow.Flow
 
 import K4.z_2
 
 import O.M_2
 import O.o_2
-import androidx.core.view.WindowInsetsCompat as r0_2
+import androidx.core.view.WindowInsetsCompat
 
-import okhttp3.ResponseBody as F_2
+import okhttp3.ResponseBody
 
 import Q3.q_2
 
-import com.google.gson.Gson as m_2
+import com.google.gson.Gson
 
-import androidx.databinding.InverseBindingListener as f_2
+import androidx.databinding.InverseBindingListener
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -59,7 +59,7 @@ import kotlin.Function2
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_2, Q3.f_2, h<Any?> {
+open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, InverseBindingListener, F0.o_2, Q3.d_2, Q3.f_2, Flow<Any?> {
 
     @JvmField
     val kind: Int
@@ -73,7 +73,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
         kind = 22
         target = ThreadLocal<Any>()
     }
-    constructor(gson: m_2, adapter: com.google.gson.TypeAdapter<*>) {
+    constructor(gson: Gson, adapter: com.google.gson.TypeAdapter<*>) {
         kind = 13
         target = adapter
     }
@@ -87,7 +87,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
      * monitor is released.
      */
     private fun markDirty() {
-        val binding = target as p0_2
+        val binding = target as ValuOptionsBindingImpl
         synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 4096 }
         binding.m()
     }
@@ -126,7 +126,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
 
     /**
      * Kinds 3, 5, 8 and 9 copy the edit text into a state holder. Kinds 4, 6, 7 and 10 set a flag
-     * bit and call m(). Any other kind treats target as a t0_2.
+     * bit and call m(). Any other kind treats target as a WalletFragmentBinding.
      */
     override fun onChange() {
         if (kind == 3) {
@@ -140,13 +140,13 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
             return
         }
         if (kind == 4) {
-            val binding = target as J
+            val binding = target as PayValuBinding
             synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 4 }
             binding.m()
             return
         }
         if (kind == 5) {
-            val binding: N_2 = target as P_2
+            val binding: PostPayBindingBase = target as PostPayFragmentBinding
             val text = binding.phoneInput.text.toString()
             val viewModel = binding.viewModel
             // Both the view model and its holder may be null; either one skips the update.
@@ -159,19 +159,19 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
             return
         }
         if (kind == 6) {
-            val binding = target as W_2
+            val binding = target as ZaldaraPaymentBinding
             synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 8 }
             binding.m()
             return
         }
         if (kind == 7) {
-            val binding = target as Y
+            val binding = target as ZaldaraOptionsBindingImpl
             synchronized(binding) { binding.dirtyFlags = binding.dirtyFlags or 512 }
             binding.m()
             return
         }
         if (kind == 8) {
-            val binding: h0_2 = target as i0_2
+            val binding: TabbyFormBase = target as TabbyFormBinding
             val text = binding.mobileNumberInput.text.toString()
             val viewModel = binding.viewModel
             if (viewModel != null) {
@@ -183,7 +183,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
             return
         }
         if (kind == 9) {
-            val binding: j0_2 = target as k0
+            val binding: TamaraFormBase = target as TamaraFormBinding
             val text = binding.mobileNumberInput.text.toString()
             val viewModel = binding.viewModel
             if (viewModel != null) {
@@ -198,7 +198,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
             markDirty()
             return
         }
-        val binding = target as t0_2
+        val binding = target as WalletFragmentBinding
         synchronized(binding) { binding.mDirtyFlags = binding.mDirtyFlags or 8 }
         binding.m()
     }
@@ -211,7 +211,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
         return h5.a_2.f(WebkitToCompatConverterBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
     }
 
-    override fun i(v: View?, insets: r0_2?): r0_2? {
+    override fun i(v: View?, insets: WindowInsetsCompat?): WindowInsetsCompat? {
         val layout = target as CoordinatorLayout
         // Equal insets, including both null, return at once without a new layout pass.
         if (!Objects.equals(layout.r, insets)) {
@@ -241,8 +241,8 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, f_2, F0.o_2, Q3.d_
     override fun convert(json: Any?): Any? {
         // Kind 2 delegates to the wrapped converter and wraps the value in Optional, so a null
         // result becomes an empty Optional.
-        if (kind == 2) return Optional.ofNullable((target as Converter<Any?, Any?>).convert(json as F_2))
-        val body = json as F_2
+        if (kind == 2) return Optional.ofNullable((target as Converter<Any?, Any?>).convert(json as ResponseBody))
+        val body = json as ResponseBody
         // The character stream is created once and stored on the body, so later reads reuse the
         // same stream.
         val charStream = body.charStream()

@@ -40,21 +40,21 @@ import java.io.Serializable
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 
-import androidx.appcompat.widget.AppCompatEditText as u_2
+import androidx.appcompat.widget.AppCompatEditText
 
 import org.json.JSONException
 import org.json.JSONObject
 
 import p1.h
 
-import com.skydoves.powerspinner.OnSpinnerDismissListener as d_2
+import com.skydoves.powerspinner.OnSpinnerDismissListener
 import x3.e_2
 
 /**
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
+class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1.a_2, OnSpinnerDismissListener, e_2 {
 
     @JvmField
     val kind: Int
@@ -317,7 +317,7 @@ class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1
         build.i(info.g())
         build.h(opts)
         // The content counts as committed only when M_2.i returns null.
-        return M_2.i(target as u_2, build.c()) == null
+        return M_2.i(target as AppCompatEditText, build.c()) == null
     }
 
     override fun construct(): Any? {

@@ -12,9 +12,9 @@ import app.payment.binding.ViewBindingBase
 import com.obremex.obremex_sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import sdk.SdkConfigState
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as f_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-internal class PaymentMethodSheet : f_2() {
+internal class PaymentMethodSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: ViewBindingBase
     lateinit var sharedViewModel: SdkConfigState

@@ -1,6 +1,6 @@
 package payment.installment
 
-import kotlinx.coroutines.Deferred as D_2
+import kotlinx.coroutines.Deferred
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstallmentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.transactionSummary.ZaldaraTransactionSummaryFragment
 import souhoolasummary.TransactionSummaryViewModel as ZaldaraSummaryViewModel
@@ -24,7 +24,7 @@ class InstallmentFragmentObserver(private val target: Any, @Suppress("UNUSED_PAR
                 val vm = (target as BankInstallmentFragment).getViewModel() as InstallmentViewModel
                 vm.events.collect(FragmentEventCollector(2, target as BankInstallmentFragment))
             }
-            1 -> return (target as D_2<*>).await()
+            1 -> return (target as Deferred<*>).await()
             else -> {
                 val vm = (target as ZaldaraTransactionSummaryFragment).getViewModel() as ZaldaraSummaryViewModel
                 vm.events.collect(FragmentEventCollector(7, target as ZaldaraTransactionSummaryFragment))

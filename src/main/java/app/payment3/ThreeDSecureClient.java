@@ -30,7 +30,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.Thr
 
 import extensions.CoreExtensions;
 
-import launcher.LifecycleLauncher;
+import extensions.FragmentExtensions;
 
 /**
  * Kind 0 drives the 3-D Secure fragment's progress bar and result. Kind 1 keeps every navigation
@@ -94,7 +94,7 @@ public final class ThreeDSecureClient extends WebViewClient {
         }
         ThreeDSecureWebViewFragment fragment = (ThreeDSecureWebViewFragment) owner;
         // Only an error for the main frame shows the internet-issue message.
-        LifecycleLauncher.launch(fragment, new FragmentCoroutine(fragment, null, 1));
+        FragmentExtensions.launch(fragment, new FragmentCoroutine(fragment, null, 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Bundle;
 
 import app.event.PaymentStatus;
-import app.extensions.FragmentExtensions;
+import extensions.FragmentExtensions;
 import base.BaseBindingFragment;
 import app.payment.binding.SydeToFormBase;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import payment.PaymentResult;
 
-import ui.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 /**
  * One class serves four flows; type selects how each emitted value is handled and what type the

@@ -17,7 +17,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.card.OmanNetConfirmOtpRequest;
 import app.payment.PaymentMethod;
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 import app.viewbinding.IncludeBinding;
 import payment.omannet.ConfirmOtpCoroutine;
 import payment.omannet.OmanNetOtpViewModel;

@@ -13,7 +13,7 @@ import app.base.PaymentDetails;
 import premiumapi.OtpVerificationRequest;
 import premiumotp.OtpVerificationCoroutine;
 import premiumotp.PremiumOtpViewModel;
-import ui.MessageUtils;
+import extensions.FragmentExtensions;
 import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpVerificationFragment;
@@ -83,7 +83,7 @@ public final class PremiumOtpVerificationFragmentBindingImpl extends PremiumOtpV
             if (otp == null || otp.length() != 6) {
                 String message = premiumOtpVerificationFragment.m(2131820887);
                 w4.g_2.e(message, "getString(...)");
-                MessageUtils.showMessage(premiumOtpVerificationFragment, message);
+                FragmentExtensions.showMessage(premiumOtpVerificationFragment, message);
                 return;
             }
             PremiumOtpViewModel premiumOtpViewModel = (PremiumOtpViewModel) premiumOtpVerificationFragment.getViewModel();

@@ -12,7 +12,7 @@ import callback.BindingCallback;
 import callback.ClickListenerImpl;
 import app.base.PaymentDetails;
 import app.payment.PaymentMethod;
-import app.util.ToastHelper;
+import extensions.FragmentExtensions;
 import app.valu.otp.OtpViewModel;
 import app.valu.otp.VerifyOtpCoroutine;
 import app.payment6.ValuConfirmOtpRequest;
@@ -89,7 +89,7 @@ public final class ValuOtpVerificationBindingImpl extends BaseValuOtpVerificatio
             if (otp == null || otp.length() != 6) {
                 String string = valuOtpVerificationFragment.getString(2131820887);
                 w4.g_2.e(string, "getString(...)");
-                ToastHelper.show(valuOtpVerificationFragment, string);
+                FragmentExtensions.show(valuOtpVerificationFragment, string);
                 return;
             }
             OtpViewModel otpViewModel = (OtpViewModel) valuOtpVerificationFragment.getViewModel();

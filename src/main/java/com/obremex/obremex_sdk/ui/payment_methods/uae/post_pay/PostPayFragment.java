@@ -7,7 +7,7 @@ import app.payment.binding.PostPayFragmentBinding;
 import callbacks.ActionCallback;
 import config.SourceBuffer;
 import fragments.FragmentUtils;
-import lifecycle.LifecycleUtils;
+import extensions.FragmentExtensions;
 import app.payment.PaymentMethod;
 import lazy.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
@@ -111,7 +111,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
         FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 1));
         FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 2));
         FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 3));
-        LifecycleUtils.observeErrors(this, new ActionCallback(5, this));
+        FragmentExtensions.observeErrors(this, new ActionCallback(5, this));
     }
 
     /**

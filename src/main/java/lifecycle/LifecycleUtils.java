@@ -1,5 +1,0 @@
-package lifecycle;
-
-/** extensions.FragmentExtensions as the PostPay screen names it. */
-public final class LifecycleUtils extends extensions.FragmentExtensions {
-}

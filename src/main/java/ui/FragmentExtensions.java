@@ -1,5 +1,0 @@
-package ui;
-
-/** extensions.FragmentExtensions as the JazzCash event handler names it. */
-public final class FragmentExtensions extends extensions.FragmentExtensions {
-}

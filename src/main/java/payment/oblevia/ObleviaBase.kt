@@ -10,7 +10,7 @@ import app.payment.PaymentMethod
  * whether a down payment may be typed ([showAmountInput]), the amount left to finance
  * ([displayAmount]), the chosen tenure ([selectedTenure]) and the intention's amount and currency.
  */
-abstract class ObleviaBase : ui.base.BaseViewModel() {
+abstract class ObleviaBase : app.base.BaseViewModel() {
     @JvmField val loadEvents = navigation
     @JvmField val isSubmitting: T_2<Any?> = loading
     @JvmField val showAmountInput = T_2<Any?>(false)

@@ -14,7 +14,7 @@ import app.payment.repository.PaymentRepository;
 import payment.oblevia2.ObleviaInstallmentsRequest;
 import payment.oblevia2.ObleviaOffersRequest;
 
-import ui.base.BaseViewModel;
+import app.base.BaseViewModel;
 
 public final class ObleviaViewModel extends ObleviaBase {
 

@@ -3,7 +3,7 @@ package app.result.pending;
 import app.payment.PaymentMethod;
 import app.payment.repository.PaymentRepository;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;

@@ -1,5 +1,0 @@
-package ui.base;
-
-/** app.base.BaseViewModel as these view models name it. */
-public abstract class BaseViewModel extends app.base.BaseViewModel {
-}

@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.ui.result.fail;
 
 import app.payment.binding.FailResultBinding;
 
-import resultbase.BaseResultFragment;
+import base.BaseBindingFragment;
 
 import app.ui.wiring.ServiceResolver;
 
@@ -29,7 +29,7 @@ import w4.g_2;
  * Result screen for a failed payment. It shows the passed error text and can hide the retry
  * action.
  */
-public final class FailFragment extends BaseResultFragment<AppConfig, FailResultBinding> {
+public final class FailFragment extends BaseBindingFragment<AppConfig, FailResultBinding> {
     @Override
     public final void H(View view, Bundle bundle) {
         g_2.f(view, "view");

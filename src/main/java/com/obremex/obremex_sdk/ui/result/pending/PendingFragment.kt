@@ -15,13 +15,13 @@ import app.payment.binding.PendingBinding
 import app.result.pending.PendingErrorHandler
 import app.result.pending.PendingNetworkCallback
 import app.result.pending.PendingViewModel
-import app.result.BaseResultFragment
+import base.BaseBindingFragment
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.welreno.on_courses.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class PendingFragment : BaseResultFragment<PendingViewModel, PendingBinding>() {
+internal class PendingFragment : BaseBindingFragment<PendingViewModel, PendingBinding>() {
     lateinit var networkCallback: PendingNetworkCallback
     lateinit var connectivityManager: ConnectivityManager
 

@@ -1,7 +1,0 @@
-package app.result;
-
-import base.BaseBindingFragment;
-
-/** The base fragment as the pending screen names it. */
-public abstract class BaseResultFragment<VM, B> extends BaseBindingFragment<VM, B> {
-}

@@ -6,7 +6,7 @@ import app.payment.model.InstallmentPlan;
 import app.payment.model.InstallmentPlansResponse;
 import app.payment.model.SelectTenureResponse;
 
-import app.util.Extensions;
+import extensions.FragmentExtensions;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
                 String message = (String) p0;
                 // Null values are ignored.
                 if (message != null) {
-                    Extensions.showMessage(fragment, message);
+                    FragmentExtensions.showMessage(fragment, message);
                 }
             }
             case 1 -> {
@@ -47,7 +47,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
                     int resId = errorRes;
                     String message = fragment.m(resId);
 
-                    Extensions.showMessage(fragment, message);
+                    FragmentExtensions.showMessage(fragment, message);
                 }
             }
             case 2 -> {
@@ -57,7 +57,7 @@ public final class ZaldaraOptionsCallback implements kotlinx.coroutines.flow.Flo
 
                 String checkboxText = zaldaraFragment.m(2131820782);
 
-                double cleanedAmount = Extensions.parseAmount((String) ((ZaldaraOptionsViewModel) zaldaraFragment.getViewModel()).amountState.h());
+                double cleanedAmount = FragmentExtensions.parseAmount((String) ((ZaldaraOptionsViewModel) zaldaraFragment.getViewModel()).amountState.h());
                 // With no plan, the plan amount is 0.
                 double planAmount = installmentPlan != null ? installmentPlan.getAmount() : 0.0;
 

@@ -4,7 +4,7 @@ import G4.x_2;
 
 import app.base.BaseViewModel;
 import app.payment.repository.PaymentRepository;
-import app.util.Extensions;
+import extensions.FragmentExtensions;
 
 import J4.H_2;
 import J4.T_2;
@@ -31,7 +31,7 @@ public final class ZaldaraOptionsViewModel extends ZaldaraOptionsBase {
         this.amountState = H_2.c("0");
         this.toggleState = H_2.c(Boolean.FALSE);
         this.errorState = H_2.c(null);
-        double initialDownPayment = Extensions.parseAmount((String) this.amountState.h());
+        double initialDownPayment = FragmentExtensions.parseAmount((String) this.amountState.h());
         // The amount starts as "0", so the initial down payment is that parsed value.
         this.downPaymentState = H_2.c(initialDownPayment);
         this.financedState = H_2.c(getTotalAmount() - ((Number) this.downPaymentState.h()).doubleValue());

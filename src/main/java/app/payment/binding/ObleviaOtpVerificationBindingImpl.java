@@ -18,7 +18,7 @@ import oblevia.otp.ObleviaOtpSubmitCoroutine;
 import oblevia.otp.ObleviaOtpViewModel;
 import app.viewbinding.IncludeBinding;
 import V.m_2.IncludedLayouts;
-import messages.ToastHelper;
+import extensions.FragmentExtensions;
 import app.base.PaymentDetails;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -100,7 +100,7 @@ public final class ObleviaOtpVerificationBindingImpl extends ObleviaOtpVerificat
             new ObleviaOtpSubmitCoroutine(otpViewModel, request, null), 3);
       } else {
         String message = fragment.getString(2131820887);
-        ToastHelper.showMessage(fragment, message);
+        FragmentExtensions.showMessage(fragment, message);
       }
     }
   }

@@ -30,7 +30,7 @@ import callback.ClickListenerImpl;
 import coroutines.CoroutineLaunchers;
 import app.viewbinding.IncludeBinding;
 import V.m_2.IncludedLayouts;
-import messages.ToastHelper;
+import extensions.FragmentExtensions;
 import app.base.PaymentDetails;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -156,7 +156,7 @@ public final class ValuOptionsBindingImpl extends ValuOptionsBinding
     if (componentFragment != null) {
       if (((ValuOptionsViewModel) componentFragment.getViewModel()).tenure.getValue() == null) {
         String message = componentFragment.getString(2131820888);
-        ToastHelper.showMessage(componentFragment, message);
+        FragmentExtensions.showMessage(componentFragment, message);
       } else {
         ValuOptionsViewModel optionsViewModel = (ValuOptionsViewModel) componentFragment.getViewModel();
         PaymentMethod paymentMethod = componentFragment.paymentMethod;

@@ -21,7 +21,7 @@ import app.paymentoptions.OptionsResultCollect;
 import app.paymentoptions.ZaldaraOptionsFragmentArgs;
 import app.paymentoptions.ZaldaraOptionsViewModel;
 import util.ToStringFormatter;
-import app.ui.ToastHelper;
+import extensions.FragmentExtensions;
 import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.options.ZaldaraOptionsFragment;
@@ -150,7 +150,7 @@ public final class ZaldaraOptionsBindingImpl extends ZaldaraOptionsBinding imple
         if (fragment != null) {
             if (((ZaldaraOptionsViewModel) fragment.getViewModel()).tenorsState.h() == null) {
                 String message = fragment.getString(2131820888);
-                ToastHelper.showToast(fragment, message);
+                FragmentExtensions.showToast(fragment, message);
             } else {
                 ZaldaraOptionsViewModel viewModel = (ZaldaraOptionsViewModel) fragment.getViewModel();
                 String token = ((ZaldaraOptionsFragmentArgs) fragment.viewModel.getValue()).paymentMethod.key;

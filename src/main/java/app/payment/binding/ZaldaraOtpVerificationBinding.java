@@ -14,7 +14,7 @@ import souhoolaotp.OtpVerificationViewModel;
 import app.payment.PaymentMethod;
 import app.payment5.PayRequest;
 import app.payment5.Source;
-import app.ui.ToastHelper;
+import extensions.FragmentExtensions;
 import app.viewbinding.IncludeBinding;
 
 import com.obremex.obremex_sdk.ui.payment_methods.eg.zaldara.otp_verification.ZaldaraOtpVerificationFragment;
@@ -107,7 +107,7 @@ public final class ZaldaraOtpVerificationBinding extends OtpVerificationBindingB
                 return;
             }
             fragmentStringRes = fragment.getString(2131820861);
-            ToastHelper.showToast(fragment, fragmentStringRes);
+            FragmentExtensions.showToast(fragment, fragmentStringRes);
         }
     }
 

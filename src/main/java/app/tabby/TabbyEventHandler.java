@@ -1,6 +1,6 @@
 package app.tabby;
 
-import alerts.AlertHelper;
+import extensions.FragmentExtensions;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -61,7 +61,7 @@ public final class TabbyEventHandler implements FlowCollector {
                     String resolved = fragment.getString(resId);
                     Intrinsics.checkNotNullExpressionValue(resolved, "getString(...)");
                     String message = resolved;
-                    AlertHelper.showMessage(fragment, message);
+                    FragmentExtensions.showMessage(fragment, message);
                 }
                 return Unit.INSTANCE;
 

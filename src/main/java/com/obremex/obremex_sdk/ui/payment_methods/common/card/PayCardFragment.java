@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import backpress.BackPressHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +88,7 @@ public final class PayCardFragment extends BaseBindingFragment<CardViewModel, Pa
                 this, null, 2
         ));
 
-        BackPressHandler.register(this, new BackPressedAction(
+        FragmentExtensions.register(this, new BackPressedAction(
                 1, this
         ));
     }

@@ -30,7 +30,7 @@ import androidx.lifecycle.W_2;
 
 import com.obremex.obremex_sdk.R;
 
-import helpers.FragmentHelpers;
+import extensions.FragmentExtensions;
 
 import nav.NavControllerLocator;
 
@@ -88,7 +88,7 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
         // Null arguments and a missing "payment_method" key are both sent to the missing-argument
         // handler.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentHelpers.handleMissingArgument(this, navigator());
+            FragmentExtensions.handleMissingArgument(this, navigator());
         } else {
             PaymentMethod paymentMethodTemp = (PaymentMethod) args.getParcelable("payment_method");
             // The key may be present with a null value; this throws rather than storing null.
@@ -104,6 +104,6 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
         // The request runs asynchronously. Loading is set first so the loading state is visible
         // before any result can arrive.
         CoroutineLaunchers.launch(W_2.h(viewModel), null, null, new InstallmentPaymentSubmitter(viewModel, paymentToken, null), 3);
-        FragmentHelpers.observeEvents(this, new InstallmentFragmentObserver(this, null, 0));
+        FragmentExtensions.observeEvents(this, new InstallmentFragmentObserver(this, null, 0));
     }
 }

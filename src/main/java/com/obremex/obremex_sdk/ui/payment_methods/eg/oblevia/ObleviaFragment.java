@@ -58,7 +58,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 
-import helpers.FragmentHelpers;
+import extensions.FragmentExtensions;
 
 import nav.NavControllerLocator;
 
@@ -110,7 +110,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
         navController = NavControllerLocator.find(view);
         Bundle args = this.getArguments();
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentHelpers.handleMissingArgument(this,navigator());
+            FragmentExtensions.handleMissingArgument(this,navigator());
         } else {
             paymentMethod = (PaymentMethod) args.getParcelable("payment_method");
         }
@@ -120,10 +120,10 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
         binding().amountInput.setFilters(new InputFilter[]{new PhoneNumberFilter()});
 
 
-        FragmentHelpers.observeState(this, getViewModel().getUiState());
-        FragmentHelpers.observeEvents(this, new ObleviaFragmentObserver(this, null, 0));
+        FragmentExtensions.observeState(this, getViewModel().getUiState());
+        FragmentExtensions.observeEvents(this, new ObleviaFragmentObserver(this, null, 0));
         CoroutineLaunchers.launch(W_2.f(this), null, null, new ObleviaResultCollector(this, null), 3);
-        FragmentHelpers.observeEvents(this, new ObleviaFragmentObserver(this, null, 1));
+        FragmentExtensions.observeEvents(this, new ObleviaFragmentObserver(this, null, 1));
 
         // Throws if the argument was missing or held null. The view model is then given the method
         // the screen was opened with.

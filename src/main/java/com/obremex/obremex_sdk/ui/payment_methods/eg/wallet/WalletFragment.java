@@ -15,7 +15,6 @@ import app.payment.binding.WalletFragmentBinding;
 import extensions.FragmentExtensions;
 import app.ui.wiring.ServiceResolver;
 import ui.input.PhoneNumberFilter;
-import helpers.FragmentHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment.PaymentMethod;
 import app.card.observers.PaymentFragmentSupplier;
@@ -74,7 +73,7 @@ public final class WalletFragment extends BaseBindingFragment<WalletViewModel, W
             new PhoneNumberFilter()
         };
         binding.phoneInput.setFilters(filters);
-        FragmentHelpers.registerCallback(this, new C_2(4, this));
+        FragmentExtensions.registerCallback(this, new C_2(4, this));
 
     }
 

@@ -5,7 +5,7 @@ import binder.BindingMapper;
 import app.payment.binding.JazzCashBinding;
 import app.payment.binding.JazzCashFragmentBinding;
 import config.SourceBuffer;
-import fragments.FragmentUtils;
+import extensions.FragmentExtensions;
 import payment.jazzcash.JazzCashFormViewModel;
 import jazzcash.JazzCashStepLoader;
 import app.payment.PaymentMethod;
@@ -91,14 +91,14 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
         Bundle args = this.getArguments();
         // The fallback does not return, so the step and navigation observers are still registered.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             this.paymentMethod = args.getParcelable("payment_method");
         }
-        FragmentUtils.observeNavigation(this, ((JazzCashFormViewModel) this.getViewModel()).navigation);
-        FragmentUtils.observeStep(this, new JazzCashStepLoader(this, null, 0));
-        FragmentUtils.observeStep(this, new JazzCashStepLoader(this, null, 1));
-        FragmentUtils.observeStep(this, new JazzCashStepLoader(this, null, 2));
-        FragmentUtils.observeStep(this, new JazzCashStepLoader(this, null, 3));
+        FragmentExtensions.observeNavigation(this, ((JazzCashFormViewModel) this.getViewModel()).navigation);
+        FragmentExtensions.observeStep(this, new JazzCashStepLoader(this, null, 0));
+        FragmentExtensions.observeStep(this, new JazzCashStepLoader(this, null, 1));
+        FragmentExtensions.observeStep(this, new JazzCashStepLoader(this, null, 2));
+        FragmentExtensions.observeStep(this, new JazzCashStepLoader(this, null, 3));
     }
 }

@@ -5,7 +5,7 @@ import binder.BindingMapper;
 import app.payment.binding.NiftFragmentBinding;
 import app.payment.binding.NiftFragmentLayoutBinding;
 import config.SourceBuffer;
-import fragments.FragmentUtils;
+import extensions.FragmentExtensions;
 import app.payment.PaymentMethod;
 import lazy.LazyMode;
 import nift.NiftViewModel;
@@ -80,7 +80,7 @@ public final class NiftFragment extends BaseBindingFragment<NiftViewModel, NiftF
         // A missing argument goes to the fallback target; a present one is read but not kept in a
         // field.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             PaymentMethod paymentMethod = args.getParcelable("payment_method");
         }

@@ -7,7 +7,7 @@ import app.payment.binding.SydeToFormBinding;
 import config.SourceBuffer;
 import app.sydeto.SydeToStepLoader;
 import app.sydeto.SydeToViewModel;
-import fragments.FragmentUtils;
+import extensions.FragmentExtensions;
 import app.payment.PaymentMethod;
 import lazy.LazyMode;
 import app.card.observers.PaymentFragmentSupplier;
@@ -90,15 +90,15 @@ public final class SydeToFragment extends BaseBindingFragment<SydeToViewModel, S
         // No early return follows the fallback, so the observers below are registered in both
         // branches.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             this.paymentMethod = args.getParcelable("payment_method");
         }
-        FragmentUtils.observeNavigation(this, ((SydeToViewModel) this.getViewModel()).navigation);
-        FragmentUtils.observeStep(this, new SydeToStepLoader(this, null, 0));
-        FragmentUtils.observeStep(this, new SydeToStepLoader(this, null, 1));
-        FragmentUtils.observeStep(this, new SydeToStepLoader(this, null, 2));
-        FragmentUtils.observeStep(this, new SydeToStepLoader(this, null, 3));
+        FragmentExtensions.observeNavigation(this, ((SydeToViewModel) this.getViewModel()).navigation);
+        FragmentExtensions.observeStep(this, new SydeToStepLoader(this, null, 0));
+        FragmentExtensions.observeStep(this, new SydeToStepLoader(this, null, 1));
+        FragmentExtensions.observeStep(this, new SydeToStepLoader(this, null, 2));
+        FragmentExtensions.observeStep(this, new SydeToStepLoader(this, null, 3));
 
     }
 }

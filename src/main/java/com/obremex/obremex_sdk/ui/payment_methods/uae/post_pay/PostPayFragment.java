@@ -6,7 +6,6 @@ import app.payment.binding.PostPayBindingBase;
 import app.payment.binding.PostPayFragmentBinding;
 import callbacks.ActionCallback;
 import config.SourceBuffer;
-import fragments.FragmentUtils;
 import extensions.FragmentExtensions;
 import app.payment.PaymentMethod;
 import lazy.LazyMode;
@@ -98,7 +97,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
         // The fallback does not return, so the observers and error callback below are registered
         // in both branches.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             paymentMethod = args.getParcelable("payment_method");
             // The key can be present with a null value, hence this check.
@@ -106,11 +105,11 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
                 PostPayViewModel viewModel = (PostPayViewModel) this.getViewModel();
             }
         }
-        FragmentUtils.observeNavigation(this, ((PostPayViewModel) this.getViewModel()).navigation);
-        FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 0));
-        FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 1));
-        FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 2));
-        FragmentUtils.observeStep(this, new PostPayStepLoader(this, null, 3));
+        FragmentExtensions.observeNavigation(this, ((PostPayViewModel) this.getViewModel()).navigation);
+        FragmentExtensions.observeStep(this, new PostPayStepLoader(this, null, 0));
+        FragmentExtensions.observeStep(this, new PostPayStepLoader(this, null, 1));
+        FragmentExtensions.observeStep(this, new PostPayStepLoader(this, null, 2));
+        FragmentExtensions.observeStep(this, new PostPayStepLoader(this, null, 3));
         FragmentExtensions.observeErrors(this, new ActionCallback(5, this));
     }
 

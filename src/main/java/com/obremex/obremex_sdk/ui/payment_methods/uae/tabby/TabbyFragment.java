@@ -27,9 +27,8 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import fragmentext.FragmentExtensions;
 
-import backpress.BackPressHandler;
+import extensions.FragmentExtensions;
 
 import app.ui.wiring.ServiceResolver;
 
@@ -81,7 +80,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         FragmentExtensions.launchOnLifecycle(this, new TabbyFormObserver(this, null, 2));
         FragmentExtensions.launchOnLifecycle(this, new TabbyFormObserver(this, null, 3));
         // Back presses go through callback case 6. Tamara uses 7.
-        BackPressHandler.onBackPressed(this, new ObserverCallback(6, this));
+        FragmentExtensions.onBackPressed(this, new ObserverCallback(6, this));
     }
 
     @Override

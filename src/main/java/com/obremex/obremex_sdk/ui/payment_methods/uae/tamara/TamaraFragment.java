@@ -24,9 +24,8 @@ import android.widget.EditText;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import fragmentext.FragmentExtensions;
 
-import backpress.BackPressHandler;
+import extensions.FragmentExtensions;
 
 import app.ui.wiring.ServiceResolver;
 
@@ -68,7 +67,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
         FragmentExtensions.launchOnLifecycle(this, new TamaraFormObserver(this, null, 1));
         FragmentExtensions.launchOnLifecycle(this, new TamaraFormObserver(this, null, 2));
         FragmentExtensions.launchOnLifecycle(this, new TamaraFormObserver(this, null, 3));
-        BackPressHandler.onBackPressed(this, new ObserverCallback(7, this));
+        FragmentExtensions.onBackPressed(this, new ObserverCallback(7, this));
     }
 
     @Override

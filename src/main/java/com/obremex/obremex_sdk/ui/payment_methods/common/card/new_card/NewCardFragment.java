@@ -37,7 +37,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import backpress.BackPressHandler;
 
 import kotlin.collections.CollectionsKt;
 
@@ -134,7 +133,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
         TextView cardHolderText = ((CardFormBindingBase) this.getBinding()).newCardEtCardHolderName.editText;
         cardHolderText.addTextChangedListener(new MultiTextWatcher(6, cardHolderText));
 
-        BackPressHandler.register(this, new BackPressedAction(
+        FragmentExtensions.register(this, new BackPressedAction(
                 2, this
         ));
     }

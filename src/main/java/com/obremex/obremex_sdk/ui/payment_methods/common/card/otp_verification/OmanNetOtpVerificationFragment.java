@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import com.obremex.obremex_sdk.R;
 
-import helpers.FragmentHelpers;
+import extensions.FragmentExtensions;
 
 import nav.NavControllerLocator;
 
@@ -77,15 +77,15 @@ public final class OmanNetOtpVerificationFragment extends BaseBindingFragment<Om
             // A missing "payment_method" is routed to the shared missing-argument handler, and
             // paymentMethod is left null.
             if(!args.containsKey("payment_method")){
-                FragmentHelpers.handleMissingArgument(this, navigator());
+                FragmentExtensions.handleMissingArgument(this, navigator());
             }else {
                 paymentMethod = (PaymentMethod) args.getParcelable("payment_method");
             }
         }
         // Observers are registered after the arguments are read, so their callbacks see paymentId
         // and paymentMethod already assigned.
-        FragmentHelpers.observeState(this, getViewModel().getUiState());
-        FragmentHelpers.observeEvents(this, new OmanNetOtpObserver(this,null, 0));
-        FragmentHelpers.observeEvents(this, new OmanNetOtpObserver(this,null, 1));
+        FragmentExtensions.observeState(this, getViewModel().getUiState());
+        FragmentExtensions.observeEvents(this, new OmanNetOtpObserver(this,null, 0));
+        FragmentExtensions.observeEvents(this, new OmanNetOtpObserver(this,null, 1));
     }
 }

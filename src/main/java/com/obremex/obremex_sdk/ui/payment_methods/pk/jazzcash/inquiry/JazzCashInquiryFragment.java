@@ -4,7 +4,7 @@ import base.BaseBindingFragment;
 import binder.BindingMapper;
 import app.payment.binding.JazzCashInquiryFragmentBinding;
 import config.SourceBuffer;
-import fragments.FragmentUtils;
+import extensions.FragmentExtensions;
 import payment.jazzcash.ui.JazzCashInquiryState;
 import inquiry.JazzCashInquiryStepLoader;
 import app.payment.PaymentMethod;
@@ -79,15 +79,15 @@ public final class JazzCashInquiryFragment extends BaseBindingFragment<JazzCashI
         Bundle args = this.getArguments();
         // The fallback runs without returning, so the observers below are registered either way.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             PaymentMethod paymentMethod = args.getParcelable("payment_method");
         }
-        FragmentUtils.observeNavigation(this, ((JazzCashInquiryState) this.getViewModel()).navigation);
+        FragmentExtensions.observeNavigation(this, ((JazzCashInquiryState) this.getViewModel()).navigation);
         // Three loaders, indices 0 to 2, are registered here, where the form screens register
         // four.
-        FragmentUtils.observeStep(this, new JazzCashInquiryStepLoader(this, null, 0));
-        FragmentUtils.observeStep(this, new JazzCashInquiryStepLoader(this, null, 1));
-        FragmentUtils.observeStep(this, new JazzCashInquiryStepLoader(this, null, 2));
+        FragmentExtensions.observeStep(this, new JazzCashInquiryStepLoader(this, null, 0));
+        FragmentExtensions.observeStep(this, new JazzCashInquiryStepLoader(this, null, 1));
+        FragmentExtensions.observeStep(this, new JazzCashInquiryStepLoader(this, null, 2));
     }
 }

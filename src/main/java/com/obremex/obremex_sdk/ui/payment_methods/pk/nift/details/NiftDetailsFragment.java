@@ -5,7 +5,7 @@ import binder.BindingMapper;
 import app.payment.binding.NiftDetailsBaseBinding;
 import app.payment.binding.NiftDetailsLayoutBinding;
 import config.SourceBuffer;
-import fragments.FragmentUtils;
+import extensions.FragmentExtensions;
 import app.payment.PaymentMethod;
 import lazy.LazyMode;
 import niftdetails.NiftDetailsViewModel;
@@ -78,7 +78,7 @@ public final class NiftDetailsFragment extends BaseBindingFragment<NiftDetailsVi
         // Without the argument, the fallback target is used. Otherwise the value is read into a
         // local only.
         if (args == null || !args.containsKey("payment_method")) {
-            FragmentUtils.handleMissingArguments(this, this.getFallbackTarget());
+            FragmentExtensions.handleMissingArguments(this, this.getFallbackTarget());
         } else {
             PaymentMethod paymentMethod = args.getParcelable("payment_method");
         }

@@ -23,19 +23,11 @@ public final class DynamicModule {
         this.moduleContext = module.getModuleContext();
     }
 
-    public static DynamicModule load(Context context, DynamiteModule.VersionPolicy policy) throws ModuleLoadException {
-        try {
-            return new DynamicModule(DynamiteModule.load(context, policy, MODULE_ID));
-        } catch (DynamiteModule.LoadingException e) {
-            throw new ModuleLoadException(e);
-        }
+    public static DynamicModule load(Context context, DynamiteModule.VersionPolicy policy) throws DynamiteModule.LoadingException {
+        return new DynamicModule(DynamiteModule.load(context, policy, MODULE_ID));
     }
 
-    public IBinder createBinder() throws ModuleLoadException {
-        try {
-            return module.instantiate(CREATOR);
-        } catch (DynamiteModule.LoadingException e) {
-            throw new ModuleLoadException(e);
-        }
+    public IBinder createBinder() throws DynamiteModule.LoadingException {
+        return module.instantiate(CREATOR);
     }
 }

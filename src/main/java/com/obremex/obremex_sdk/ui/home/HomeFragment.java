@@ -56,7 +56,7 @@ import contracts.ResultContract;
 import binder.BindingMapper;
 
 import dynamite.DynamicModule;
-import dynamite.ModuleLoadException;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import extensions.FragmentExtensions;
 
@@ -300,7 +300,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                     // A module that fails to load here is rethrown and aborts view creation.
                     // Failures inside the next try are only logged.
                     module = DynamicModule.load(context, DynamicModule.DEFAULT_POLICY);
-                } catch (ModuleLoadException exception) {
+                } catch (DynamiteModule.LoadingException exception) {
                     throw new IllegalStateException(exception);
                 }
                 try {
@@ -325,7 +325,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                     } else {
                         Log.e("PayButtonProxy", "Failed to get the actual PayButtonCreatorChimeraImpl.");
                     }
-                } catch (RemoteException | ModuleLoadException exception) {
+                } catch (RemoteException | DynamiteModule.LoadingException exception) {
                     Log.e("PayButtonProxy", "Failed to create PayButton using dynamite package", exception);
                 }
                 // g is assigned even when it is null, so an earlier button view is never kept.

@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import wrappers.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,7 +321,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                     if (creator != null) {
                         // The module context goes first and the host context second.
                         Context[] contexts = {module.moduleContext, context};
-                        buttonView = (View) WrappedObject.unwrap(creator.createPayButton(new WrappedObject(contexts), options));
+                        buttonView = (View) ObjectWrapper.unwrap(creator.createPayButton(ObjectWrapper.wrap(contexts), options));
                     } else {
                         Log.e("PayButtonProxy", "Failed to get the actual PayButtonCreatorChimeraImpl.");
                     }

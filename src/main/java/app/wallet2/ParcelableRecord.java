@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import parcelio.ParcelWriter;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import ui.host.RecordCreator;
 
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new RecordCreator(29);
 

@@ -8,15 +8,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.datepicker.l_2;
 
-import coordinator.CoordinatorBehavior;
-
 import java.util.WeakHashMap;
 
 /**
  * Lets the parent lay the child out, then records the child's position in a helper that is created
  * on the first layout.
  */
-public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public l_2 offsetHelper;
 
 

@@ -1,7 +1,14 @@
 package nav;
 
-import navigation.NavControllers;
+import android.view.View;
 
-/** navigation.NavControllers under another name. */
-public final class NavControllerLocator extends NavControllers {
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+/** androidx.navigation.Navigation.findNavController(View) under another name. */
+public final class NavControllerLocator {
+
+    public static NavController find(View view) {
+        return Navigation.findNavController(view);
+    }
 }

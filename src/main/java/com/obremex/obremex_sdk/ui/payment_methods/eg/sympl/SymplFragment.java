@@ -21,7 +21,7 @@ import config.SourceBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -41,7 +41,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
 
         Bundle arguments = this.mArguments;
         // Without arguments or the key, it navigates to the error destination. Nothing follows

@@ -24,7 +24,7 @@ import config.SourceBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -46,7 +46,7 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
 
         Bundle arguments = this.mArguments;
         // Navigating to the error destination does not return. The collectors and the phone filter

@@ -34,7 +34,7 @@ import config.SourceBuffer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -83,7 +83,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
         double value = FragmentExtensions.parseDouble((String) ((ZaldaraOptionsViewModel) getViewModel()).amountState.getValue());
         // Only an amount that parses to exactly 0.0 applies the args' tenorsKey here. Any other
         // amount leaves errorState and the grid untouched.

@@ -31,7 +31,7 @@ import app.payment.PaymentMethod;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import views.ViewBindings;
+import app.viewbinding.IncludeBinding;
 
 /**
  * Binds the new-card form. Observable view-model fields map to dirty bits, the three edit-text
@@ -144,7 +144,7 @@ public final class NewCardFormBindingImpl extends CardFormBindingBase implements
         }
         Object headerRoot = bindings[4];
         if (headerRoot != null) {
-            ViewBindings.applyDefaults((View) headerRoot);
+            IncludeBinding.bind((View) headerRoot);
         }
 
         LinearLayout layout1 = (LinearLayout) bindings[1];

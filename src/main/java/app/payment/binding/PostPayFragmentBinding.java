@@ -18,7 +18,7 @@ import postpay.PostPayRequestCoroutine;
 import postpay.PostPayViewModel;
 import postpayapi.PostPayBillingData;
 import postpayapi.PostPayRequest;
-import utils.ViewUtils;
+import app.viewbinding.IncludeBinding;
 
 import app.widget.CountryCodePicker;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayFragment;
@@ -84,7 +84,7 @@ public final class PostPayFragmentBinding extends PostPayBindingBase implements 
         }
         Object obj = bindings[4];
         if (obj != null) {
-            ViewUtils.setupView((View) obj);
+            IncludeBinding.bind((View) obj);
         }
         phoneInput.setTag(null);
         r(view);

@@ -2,6 +2,8 @@ package activityresult;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,10 +22,10 @@ import java.util.Map;
 public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
     public final k_2 registry;
     public final String key;
-    public final b_2 callback;
+    public final ActivityResultCallback callback;
     public final StartIntentSenderForResult contract;
 
-    public ActivityResultLifecycleObserver(k_2 registry, String key, b_2 callback, StartIntentSenderForResult contract) {
+    public ActivityResultLifecycleObserver(k_2 registry, String key, ActivityResultCallback callback, StartIntentSenderForResult contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -47,7 +49,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             if (linkedHashMap.containsKey(str)) {
                 Object remove = linkedHashMap.get(str);
                 linkedHashMap.remove(str);
-                this.callback.a(remove);
+                this.callback.onActivityResult(remove);
             }
             Bundle bundle = this.registry.g;
             String key2 = this.key;
@@ -56,8 +58,8 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             ActivityResult result = androidx.core.os.BundleCompat.getParcelable(bundle, key2, ActivityResult.class);
             if (result != null) {
                 bundle.remove(key2);
-                b_2 b = this.callback;
-                b.a(new ActivityResult(result.data, result.resultCode));
+                ActivityResultCallback b = this.callback;
+                b.onActivityResult(new ActivityResult(result.data, result.resultCode));
             }
         } else if (Lifecycle.Event.ON_STOP == event) {
             // After this, the key has no callback until the next ON_START.

@@ -5,10 +5,10 @@ package activityresult;
  * construction.
  */
 public final class LauncherRegistration {
-    public final b_2 callback;
+    public final androidx.activity.result.ActivityResultCallback callback;
     public final androidx.activity.result.contract.ActivityResultContract contract;
 
-    public LauncherRegistration(b_2 callback, androidx.activity.result.contract.ActivityResultContract callerContract) {
+    public LauncherRegistration(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract callerContract) {
         this.callback = callback;
         this.contract = callerContract;
     }

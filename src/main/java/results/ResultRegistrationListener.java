@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import activityresult.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import contracts.ResultContract;
 import holders.ValueHolder;
 import ui.host.x_2;
@@ -24,10 +24,10 @@ public final class ResultRegistrationListener implements x_2.OnPreAttachedListen
     private final ValueHolder host;
     private final AtomicReference reference;
     private final ResultContract contract;
-    private final b_2 callback;
+    private final ActivityResultCallback callback;
 
     public ResultRegistrationListener(Fragment fragment, ValueHolder host, AtomicReference reference,
-            ResultContract contract, b_2 callback) {
+            ResultContract contract, ActivityResultCallback callback) {
         this.fragment = fragment;
         this.host = host;
         this.reference = reference;

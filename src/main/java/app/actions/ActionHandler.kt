@@ -34,7 +34,7 @@ import com.obremex.obremex_sdk.ui.home.HomeFragment
 import com.skydoves.powerspinner.PowerSpinnerView
 import com.welreno.on_courses.MainActivity
 
-import activityresult.b_2
+import androidx.activity.result.ActivityResultCallback
 
 import java.io.Serializable
 import java.lang.reflect.Constructor
@@ -54,7 +54,7 @@ import x3.e_2
  * Implements several callback interfaces at once; [kind] selects what the shared methods do
  * and [target] holds the object they act on.
  */
-class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
+class ActionHandler : k_2, ActivityResultCallback<Any?>, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1.a_2, d_2, e_2 {
 
     @JvmField
     val kind: Int
@@ -229,7 +229,7 @@ class ActionHandler : k_2, b_2, c_2, ObjectConstructor<Any?>, Q3.b_2, b4.c_2, o1
         }
     }
 
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activityResult = result as activityresult.ActivityResult
         if (kind == 2) {
             val activity = target as ObremexSdkActivity

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
 import java.util.Arrays;
@@ -23,14 +23,14 @@ public final class ViewModelFactory implements d0_2 {
      * IllegalArgumentException when no initializer matches or the matched one returns null.
      */
     @Override
-    public final b0_2 c(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel c(Class modelClass, MutableCreationExtras extras) {
 
         kotlin.reflect.KClass kClass = w4.p_2.a(modelClass);
         Initializer[] all = this.initializers;
         // Searched in registration order, so only the earliest match is used.
         Initializer[] copy = Arrays.copyOf(all, all.length);
         Intrinsics.checkNotNullParameter(copy, "initializers");
-        b0_2 viewModel = null;
+        ViewModel viewModel = null;
         Initializer initializer = null;
         // The first initializer registered for the class is used
         for (Initializer candidate : copy) {
@@ -40,7 +40,7 @@ public final class ViewModelFactory implements d0_2 {
             }
         }
         if (initializer != null) {
-            viewModel = (b0_2) initializer.initializer.invoke(extras);
+            viewModel = (ViewModel) initializer.initializer.invoke(extras);
         }
         if (viewModel != null) {
             return viewModel;

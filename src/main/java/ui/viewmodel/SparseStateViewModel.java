@@ -2,18 +2,18 @@ package ui.viewmodel;
 
 import java.util.Objects;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import ui.host.U_2;
 
 import s.k_2;
 
-public final class SparseStateViewModel extends b0_2 {
+public final class SparseStateViewModel extends ViewModel {
     public static final U_2 DEFAULT_SPEC = new U_2(1);
     public final k_2 store = new k_2(0);
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         k_2 sparseStore = this.store;
         // With i() at zero or below, the entries are nulled so the array holds no references, then
         // the size and e are reset.

@@ -62,7 +62,7 @@ import extensions.FragmentExtensions;
 
 import holders.ValueHolder;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.payment.PaymentMethod;
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         );
         // NONE means the lazy value is not synchronised, so the view model must only be read from
         // one thread.
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.viewModel = SourceBuffer.lazy(lazyThreadSafetyMode, addressServiceResolver);
 
         ResultContract actionHandler = new ResultContract(3);
@@ -168,7 +168,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
     @Override
     public final void w(Bundle bundle) {
         FragmentProvider supplier = new FragmentProvider(this, 0);
-        Object mainViewModel = SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 0))
+        Object mainViewModel = SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 0))
                 .getValue();
         setFragmentViewModel((StateHolder) mainViewModel);
 

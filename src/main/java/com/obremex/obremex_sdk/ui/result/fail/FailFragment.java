@@ -19,7 +19,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.model.AppConfig;
 
@@ -40,7 +40,7 @@ public final class FailFragment extends BaseResultFragment<AppConfig, FailResult
     @Override
     public final void w(Bundle bundle) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(this, 25);
-        this.setViewModel((AppConfig) h5.a_2.K(LazyMode.NONE, new ServiceResolver(this, supplier, 29)).getValue());
+        this.setViewModel((AppConfig) h5.a_2.K(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 29)).getValue());
         super.w(bundle);
         // With no payment data, the failure is reported to the host as a rejection as soon as the
         // fragment is created. The cast requires the host to be ObremexSdkActivity.

@@ -97,7 +97,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
     @Override
     public final void w(Bundle bundle) {
         SuccessFragmentArgumentSource source = new SuccessFragmentArgumentSource(this, 0);
-        this.setViewModel((SuccessFragmentDirections) h5.a_2.K(lazy.LazyMode.NONE, new DependencyProvider(this, source, 1)).getValue());
+        this.setViewModel((SuccessFragmentDirections) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new DependencyProvider(this, source, 1)).getValue());
         super.w(bundle);
     }
 

@@ -34,7 +34,7 @@ import extensions.FragmentExtensions;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Card payment screen. It reads the payment method and tenure from the arguments and lists the
@@ -100,7 +100,7 @@ public final class PayCardFragment extends BaseBindingFragment<CardViewModel, Pa
                 this, 0
         );
         Object mainViewModel = SourceBuffer.lazy(
-                LazyMode.NONE, new ServiceResolver(
+                LazyThreadSafetyMode.NONE, new ServiceResolver(
                         this, supplier, 1
                 )
         ).getValue();

@@ -15,7 +15,7 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import config.SourceBuffer;
 
@@ -58,7 +58,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 11);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((SymplViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 15)).getValue());
+        setViewModel((SymplViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 15)).getValue());
         super.onCreate(bundle);
     }
 

@@ -16,7 +16,7 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.input.PhoneNumberFilter;
 
@@ -74,7 +74,7 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 12);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((PayValuViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 16)).getValue());
+        setViewModel((PayValuViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 16)).getValue());
         super.onCreate(bundle);
     }
 

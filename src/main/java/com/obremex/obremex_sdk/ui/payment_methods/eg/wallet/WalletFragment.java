@@ -32,7 +32,7 @@ public final class WalletFragment extends BaseBindingFragment<WalletViewModel, W
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 15);
-        setViewModel((WalletViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, owner, 19)).getValue());
+        setViewModel((WalletViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, owner, 19)).getValue());
         super.onCreate(savedInstanceState);
     }
 

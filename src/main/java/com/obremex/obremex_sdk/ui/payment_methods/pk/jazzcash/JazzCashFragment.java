@@ -9,7 +9,7 @@ import fragments.FragmentUtils;
 import payment.jazzcash.JazzCashFormViewModel;
 import jazzcash.JazzCashStepLoader;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
@@ -40,7 +40,7 @@ public final class JazzCashFragment extends BaseBindingFragment<JazzCashFormView
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((JazzCashFragment) this), 18);
         // The lazy value is read immediately, so the view model exists before super.onCreate is
         // called.
-        this.setViewModel((JazzCashFormViewModel) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 22)).getValue());
+        this.setViewModel((JazzCashFormViewModel) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 22)).getValue());
         super.onCreate(savedInstanceState);
     }
 

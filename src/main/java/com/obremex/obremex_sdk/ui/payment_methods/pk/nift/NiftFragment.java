@@ -7,7 +7,7 @@ import app.payment.binding.NiftFragmentLayoutBinding;
 import config.SourceBuffer;
 import fragments.FragmentUtils;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import nift.NiftViewModel;
 import app.card.observers.PaymentFragmentSupplier;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +30,7 @@ public final class NiftFragment extends BaseBindingFragment<NiftViewModel, NiftF
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((NiftFragment) this), 20);
         // Calling getValue() at once resolves the view model here, before super.onCreate.
-        this.setViewModel((NiftViewModel) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 24)).getValue());
+        this.setViewModel((NiftViewModel) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 24)).getValue());
         super.onCreate(savedInstanceState);
     }
 

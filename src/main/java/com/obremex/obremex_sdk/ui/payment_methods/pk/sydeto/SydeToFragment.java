@@ -9,7 +9,7 @@ import app.sydeto.SydeToStepLoader;
 import app.sydeto.SydeToViewModel;
 import fragments.FragmentUtils;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
@@ -38,7 +38,7 @@ public final class SydeToFragment extends BaseBindingFragment<SydeToViewModel, S
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((SydeToFragment) this), 17);
         // getValue() is called at once, so the view model is resolved here and is already set
         // before super.onCreate runs.
-        this.setViewModel((SydeToViewModel) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 21)).getValue());
+        this.setViewModel((SydeToViewModel) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 21)).getValue());
         super.onCreate(savedInstanceState);
     }
 

@@ -9,7 +9,7 @@ import config.SourceBuffer;
 import fragments.FragmentUtils;
 import lifecycle.LifecycleUtils;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import postpay.PostPayStepLoader;
 import postpay.PostPayViewModel;
@@ -39,7 +39,7 @@ public final class PostPayFragment extends BaseBindingFragment<PostPayViewModel,
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((PostPayFragment) this), 22);
         // The lazy value is taken at once, so the view model is set before super.onCreate.
-        this.setViewModel((PostPayViewModel) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 26)).getValue());
+        this.setViewModel((PostPayViewModel) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 26)).getValue());
         super.onCreate(savedInstanceState);
     }
 

@@ -125,7 +125,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
     public final void w(Bundle bundle) {
         // The view model is set before super.w runs.
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(this, 23);
-        this.setViewModel((TabbyFormViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, supplier, 27)).getValue());
+        this.setViewModel((TabbyFormViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 27)).getValue());
         super.w(bundle);
     }
 

@@ -112,7 +112,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
     public final void w(Bundle bundle) {
         // The view model is assigned before super.w runs.
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(this, 24);
-        this.setViewModel((TamaraFormViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, supplier, 28)).getValue());
+        this.setViewModel((TamaraFormViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 28)).getValue());
         super.w(bundle);
     }
 

@@ -49,7 +49,7 @@ import extensions.FragmentExtensions;
 
 import ui.input.DateTextWatcher;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import navigation.NavigationHelper;
 
@@ -289,7 +289,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
                 this, 1
         );
         Object newCardViewModel = SourceBuffer.lazy(
-                LazyMode.NONE, new ServiceResolver(
+                LazyThreadSafetyMode.NONE, new ServiceResolver(
                         this, supplier, 2
                 )
         ).getValue();

@@ -46,7 +46,7 @@ public final class ValuOptionsFragment extends BaseBindingFragment<ValuOptionsVi
     public final void onCreate(Bundle savedInstanceState) {
 
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 13);
-        setViewModel((ValuOptionsViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, owner, 17)).getValue());
+        setViewModel((ValuOptionsViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, owner, 17)).getValue());
         super.onCreate(savedInstanceState);
 
         // amountFlow is seeded from the view model's own amount only after the base onCreate has

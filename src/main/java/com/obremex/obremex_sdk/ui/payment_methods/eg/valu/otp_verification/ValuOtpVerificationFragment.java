@@ -30,7 +30,7 @@ public final class ValuOtpVerificationFragment extends BaseBindingFragment<OtpVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 14);
-        setViewModel((OtpViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, owner, 18)).getValue());
+        setViewModel((OtpViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, owner, 18)).getValue());
         super.onCreate(savedInstanceState);
 
     }

@@ -32,7 +32,7 @@ public final class WalletOtpVerificationFragment extends BaseBindingFragment<Wal
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier owner = new PaymentFragmentSupplier(this, 16);
-        setViewModel((WalletOtpViewModel) h5.a_2.K(lazy.LazyMode.NONE, new ServiceResolver(this, owner, 20)).getValue());
+        setViewModel((WalletOtpViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new ServiceResolver(this, owner, 20)).getValue());
         super.onCreate(savedInstanceState);
 
     }

@@ -22,7 +22,7 @@ import app.payment.model.InstallmentPlansResponse;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.util.SynchronizedLazyImpl;
 
 import app.widget.MultiTextWatcher;
@@ -129,7 +129,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         // The view model is resolved eagerly and set before super.onCreate, so it already exists
         // when the base class's onCreate runs.
         OptionsArgsProvider optionsArgsProvider = new OptionsArgsProvider(this, 0);
-        setViewModel((ZaldaraOptionsViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, optionsArgsProvider, 12)).getValue());
+        setViewModel((ZaldaraOptionsViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, optionsArgsProvider, 12)).getValue());
         super.onCreate(bundle);
     }
 

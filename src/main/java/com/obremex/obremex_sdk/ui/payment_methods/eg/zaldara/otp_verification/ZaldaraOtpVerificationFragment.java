@@ -17,7 +17,7 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import config.SourceBuffer;
 
@@ -69,7 +69,7 @@ public final class ZaldaraOtpVerificationFragment extends BaseBindingFragment<Ot
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 9);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((OtpVerificationViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 13)).getValue());
+        setViewModel((OtpVerificationViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 13)).getValue());
         super.onCreate(bundle);
     }
 

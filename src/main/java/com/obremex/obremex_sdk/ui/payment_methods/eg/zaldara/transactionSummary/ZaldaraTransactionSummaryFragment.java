@@ -17,7 +17,7 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import payment.installment.InstallmentFragmentObserver;
 
@@ -81,7 +81,7 @@ public final class ZaldaraTransactionSummaryFragment extends BaseBindingFragment
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 10);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((TransactionSummaryViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 14)).getValue());
+        setViewModel((TransactionSummaryViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 14)).getValue());
         super.onCreate(bundle);
     }
 

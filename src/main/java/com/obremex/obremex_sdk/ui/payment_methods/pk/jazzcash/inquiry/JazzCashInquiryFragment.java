@@ -8,7 +8,7 @@ import fragments.FragmentUtils;
 import payment.jazzcash.ui.JazzCashInquiryState;
 import inquiry.JazzCashInquiryStepLoader;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.card.observers.PaymentFragmentSupplier;
 import androidx.databinding.DataBindingUtil;
 import app.ui.wiring.ServiceResolver;
@@ -31,7 +31,7 @@ public final class JazzCashInquiryFragment extends BaseBindingFragment<JazzCashI
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((JazzCashInquiryFragment) this), 19);
         // Resolved eagerly through getValue(), so the state object is set before the base onCreate
         // runs.
-        this.setViewModel((JazzCashInquiryState) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 23)).getValue());
+        this.setViewModel((JazzCashInquiryState) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 23)).getValue());
         super.onCreate(savedInstanceState);
     }
 

@@ -7,7 +7,7 @@ import app.payment.binding.NiftDetailsLayoutBinding;
 import config.SourceBuffer;
 import fragments.FragmentUtils;
 import app.payment.PaymentMethod;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import niftdetails.NiftDetailsViewModel;
 import app.card.observers.PaymentFragmentSupplier;
 import androidx.databinding.DataBindingUtil;
@@ -30,7 +30,7 @@ public final class NiftDetailsFragment extends BaseBindingFragment<NiftDetailsVi
     public final void onCreate(Bundle savedInstanceState) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(((NiftDetailsFragment) this), 21);
         // The view model is resolved immediately and assigned before the base onCreate runs.
-        this.setViewModel((NiftDetailsViewModel) SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 25)).getValue());
+        this.setViewModel((NiftDetailsViewModel) SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 25)).getValue());
         super.onCreate(savedInstanceState);
     }
 

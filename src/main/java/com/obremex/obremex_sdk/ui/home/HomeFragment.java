@@ -56,13 +56,13 @@ import contracts.ResultContract;
 import binder.BindingMapper;
 
 import dynamite.DynamicModule;
-import dynamite.ModuleLoadException;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import extensions.FragmentExtensions;
 
 import holders.ValueHolder;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.payment.PaymentMethod;
@@ -82,7 +82,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import wrappers.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
         );
         // NONE means the lazy value is not synchronised, so the view model must only be read from
         // one thread.
-        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.viewModel = SourceBuffer.lazy(lazyThreadSafetyMode, addressServiceResolver);
 
         ResultContract actionHandler = new ResultContract(3);
@@ -168,7 +168,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
     @Override
     public final void w(Bundle bundle) {
         FragmentProvider supplier = new FragmentProvider(this, 0);
-        Object mainViewModel = SourceBuffer.lazy(LazyMode.NONE, new ServiceResolver(this, supplier, 0))
+        Object mainViewModel = SourceBuffer.lazy(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 0))
                 .getValue();
         setFragmentViewModel((StateHolder) mainViewModel);
 
@@ -300,7 +300,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                     // A module that fails to load here is rethrown and aborts view creation.
                     // Failures inside the next try are only logged.
                     module = DynamicModule.load(context, DynamicModule.DEFAULT_POLICY);
-                } catch (ModuleLoadException exception) {
+                } catch (DynamiteModule.LoadingException exception) {
                     throw new IllegalStateException(exception);
                 }
                 try {
@@ -321,11 +321,11 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
                     if (creator != null) {
                         // The module context goes first and the host context second.
                         Context[] contexts = {module.moduleContext, context};
-                        buttonView = (View) WrappedObject.unwrap(creator.createPayButton(new WrappedObject(contexts), options));
+                        buttonView = (View) ObjectWrapper.unwrap(creator.createPayButton(ObjectWrapper.wrap(contexts), options));
                     } else {
                         Log.e("PayButtonProxy", "Failed to get the actual PayButtonCreatorChimeraImpl.");
                     }
-                } catch (RemoteException | ModuleLoadException exception) {
+                } catch (RemoteException | DynamiteModule.LoadingException exception) {
                     Log.e("PayButtonProxy", "Failed to create PayButton using dynamite package", exception);
                 }
                 // g is assigned even when it is null, so an earlier button view is never kept.

@@ -15,13 +15,13 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import config.SourceBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -41,7 +41,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
 
         Bundle arguments = this.mArguments;
         // Without arguments or the key, it navigates to the error destination. Nothing follows
@@ -58,7 +58,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 11);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((SymplViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 15)).getValue());
+        setViewModel((SymplViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 15)).getValue());
         super.onCreate(bundle);
     }
 

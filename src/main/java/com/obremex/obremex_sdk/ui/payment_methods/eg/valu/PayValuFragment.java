@@ -16,7 +16,7 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.input.PhoneNumberFilter;
 
@@ -24,7 +24,7 @@ import config.SourceBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -46,7 +46,7 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
 
         Bundle arguments = this.mArguments;
         // Navigating to the error destination does not return. The collectors and the phone filter
@@ -74,7 +74,7 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 12);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((PayValuViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 16)).getValue());
+        setViewModel((PayValuViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 16)).getValue());
         super.onCreate(bundle);
     }
 

@@ -22,7 +22,7 @@ import app.payment.model.InstallmentPlansResponse;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.util.SynchronizedLazyImpl;
 
 import app.widget.MultiTextWatcher;
@@ -34,7 +34,7 @@ import config.SourceBuffer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -83,7 +83,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
         double value = FragmentExtensions.parseDouble((String) ((ZaldaraOptionsViewModel) getViewModel()).amountState.getValue());
         // Only an amount that parses to exactly 0.0 applies the args' tenorsKey here. Any other
         // amount leaves errorState and the grid untouched.
@@ -129,7 +129,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         // The view model is resolved eagerly and set before super.onCreate, so it already exists
         // when the base class's onCreate runs.
         OptionsArgsProvider optionsArgsProvider = new OptionsArgsProvider(this, 0);
-        setViewModel((ZaldaraOptionsViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, optionsArgsProvider, 12)).getValue());
+        setViewModel((ZaldaraOptionsViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, optionsArgsProvider, 12)).getValue());
         super.onCreate(bundle);
     }
 

@@ -17,13 +17,13 @@ import binder.BindingMapper;
 
 import app.ui.wiring.ServiceResolver;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import config.SourceBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllers;
+import androidx.navigation.Navigation;
 
 import extensions.FragmentExtensions;
 
@@ -45,7 +45,7 @@ public final class ZaldaraOtpVerificationFragment extends BaseBindingFragment<Ot
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        navController = NavControllers.find(view);
+        navController = Navigation.findNavController(view);
 
         Bundle arguments = this.mArguments;
         // Navigating to the error destination does not return. The uiState observer and both
@@ -69,7 +69,7 @@ public final class ZaldaraOtpVerificationFragment extends BaseBindingFragment<Ot
         PaymentFragmentSupplier paymentFragmentSupplier = new PaymentFragmentSupplier(this, 9);
         // The view model is set before super.onCreate, so it exists when the base class's onCreate
         // runs.
-        setViewModel((OtpVerificationViewModel) SourceBuffer.create(LazyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 13)).getValue());
+        setViewModel((OtpVerificationViewModel) SourceBuffer.create(LazyThreadSafetyMode.NONE, new ServiceResolver(this, paymentFragmentSupplier, 13)).getValue());
         super.onCreate(bundle);
     }
 

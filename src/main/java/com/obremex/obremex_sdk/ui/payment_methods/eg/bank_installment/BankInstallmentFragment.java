@@ -32,7 +32,7 @@ import com.obremex.obremex_sdk.R;
 
 import extensions.FragmentExtensions;
 
-import nav.NavControllerLocator;
+import androidx.navigation.Navigation;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -83,7 +83,7 @@ public final class BankInstallmentFragment extends BaseBindingFragment<Installme
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavControllerLocator.find(view);
+        navController = Navigation.findNavController(view);
         Bundle args = this.getArguments();
         // Null arguments and a missing "payment_method" key are both sent to the missing-argument
         // handler.

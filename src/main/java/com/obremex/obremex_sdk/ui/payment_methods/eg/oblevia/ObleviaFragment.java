@@ -60,7 +60,7 @@ import java.util.Locale;
 
 import extensions.FragmentExtensions;
 
-import nav.NavControllerLocator;
+import androidx.navigation.Navigation;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -107,7 +107,7 @@ public final class ObleviaFragment extends BaseBindingFragment<ObleviaViewModel,
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavControllerLocator.find(view);
+        navController = Navigation.findNavController(view);
         Bundle args = this.getArguments();
         if (args == null || !args.containsKey("payment_method")) {
             FragmentExtensions.handleMissingArgument(this,navigator());

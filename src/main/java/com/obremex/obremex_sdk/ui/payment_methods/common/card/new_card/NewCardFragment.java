@@ -50,7 +50,7 @@ import ui.input.DateTextWatcher;
 
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
         Intrinsics.checkNotNullParameter(view, "view");
         super.H(view, bundle);
 
-        navController = NavigationHelper.findController(view);
+        navController = Navigation.findNavController(view);
 
 
         ((CardFormBindingBase) this.getBinding()).newCardEtCardNumber.icon.setImageResource(2131165720);

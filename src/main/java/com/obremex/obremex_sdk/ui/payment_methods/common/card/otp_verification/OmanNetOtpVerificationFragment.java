@@ -25,7 +25,7 @@ import com.obremex.obremex_sdk.R;
 
 import extensions.FragmentExtensions;
 
-import nav.NavControllerLocator;
+import androidx.navigation.Navigation;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -67,7 +67,7 @@ public final class OmanNetOtpVerificationFragment extends BaseBindingFragment<Om
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavControllerLocator.find(view);
+        navController = Navigation.findNavController(view);
         // With no arguments at all, paymentId stays null and paymentMethod stays unset. An absent
         // "payment_id" becomes an empty string instead.
         Bundle args = getArguments();

@@ -186,7 +186,7 @@ public final class HomeFragment extends BaseBindingFragment<StateHolder, HomeBin
 
         // Each binding variable is set the same way: assign it, mark its dirty bit, notify its id,
         // then request a rebind. The bit and the id must stay paired.
-        HomeContentBinding fragmentBinding = (HomeContentBinding) (HomeBindingBase) this.getBinding();
+        HomeContentBinding fragmentBinding = (HomeContentBinding) this.getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 4L;

@@ -112,7 +112,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             this.setBinding((SuccessFragmentBindingBase) mapper.b(view, 2131427472));
             ((SuccessFragmentBindingBase) this.getBinding()).q(n());
             // Generated setters written out: store the variable, mark it dirty, notify and rebind
-            SuccessFragmentBinding fragmentBinding = (SuccessFragmentBinding) (SuccessFragmentBindingBase) this.getBinding();
+            SuccessFragmentBinding fragmentBinding = (SuccessFragmentBinding) this.getBinding();
             fragmentBinding.fragment = this;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 2L;

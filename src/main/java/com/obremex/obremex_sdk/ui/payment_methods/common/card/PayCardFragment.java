@@ -122,7 +122,7 @@ public final class PayCardFragment extends BaseBindingFragment<CardViewModel, Pa
 
         // The fragment and then the view model are each bound with their own dirty bit and notify
         // id. The bit and the id must stay paired.
-        PayCardBinding fragmentBinding = (PayCardBinding) (PayCardBindingBase) this.getBinding();
+        PayCardBinding fragmentBinding = (PayCardBinding) this.getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 4L;

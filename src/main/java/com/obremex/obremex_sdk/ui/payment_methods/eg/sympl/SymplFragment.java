@@ -70,7 +70,7 @@ public final class SymplFragment extends BaseBindingFragment<SymplViewModel, Sym
         setBinding(BindingMapper.mapper.b(inflate, 2131427473));
         ((SymplFragmentBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        SymplFragmentBinding fragmentBinding = (SymplFragmentBinding) (SymplFragmentBindingBase) getBinding();
+        SymplFragmentBinding fragmentBinding = (SymplFragmentBinding) getBinding();
         fragmentBinding.fragment = this;
         // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the binding's
         // lock, then notified and rebound separately.

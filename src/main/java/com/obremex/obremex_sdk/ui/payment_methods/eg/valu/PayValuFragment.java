@@ -86,7 +86,7 @@ public final class PayValuFragment extends BaseBindingFragment<PayValuViewModel,
         setBinding(BindingMapper.mapper.b(inflate, 2131427462));
         ((PayValuBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        PayValuBinding fragmentBinding = (PayValuBinding) (PayValuBindingBase) getBinding();
+        PayValuBinding fragmentBinding = (PayValuBinding) getBinding();
         fragmentBinding.fragment = this;
         // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the binding's
         // lock, then notified and rebound separately.

@@ -136,7 +136,7 @@ public final class TabbyFragment extends BaseBindingFragment<TabbyFormViewModel,
         this.setBinding((TabbyFormBase) mapper.b(view, 2131427474));
         ((TabbyFormBase) this.getBinding()).q(n());
         // Generated setters written out: store the variable, mark it dirty, notify and rebind
-        TabbyFormBinding fragmentBinding = (TabbyFormBinding) (TabbyFormBase) this.getBinding();
+        TabbyFormBinding fragmentBinding = (TabbyFormBinding) this.getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.mDirtyFlags |= 0x10L;

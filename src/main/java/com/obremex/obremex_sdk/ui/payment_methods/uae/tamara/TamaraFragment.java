@@ -123,7 +123,7 @@ public final class TamaraFragment extends BaseBindingFragment<TamaraFormViewMode
         this.setBinding((TamaraFormBase) mapper.b(view, 2131427475));
         ((TamaraFormBase) this.getBinding()).q(n());
         // Generated setters written out: store the variable, mark it dirty, notify and rebind
-        TamaraFormBinding fragmentBinding = (TamaraFormBinding) (TamaraFormBase) this.getBinding();
+        TamaraFormBinding fragmentBinding = (TamaraFormBinding) this.getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 8L;

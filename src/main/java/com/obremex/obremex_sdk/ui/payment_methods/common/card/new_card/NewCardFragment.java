@@ -313,7 +313,7 @@ public final class NewCardFragment extends BaseBindingFragment<NewCardViewModel,
 
         ((CardFormBindingBase) this.getBinding()).q(this.n());
 
-        NewCardFormBindingImpl fragmentBinding = (NewCardFormBindingImpl) (CardFormBindingBase) this.getBinding();
+        NewCardFormBindingImpl fragmentBinding = (NewCardFormBindingImpl) this.getBinding();
         fragmentBinding.mFragment = this;
         synchronized (fragmentBinding) {
             fragmentBinding.dirtyFlags |= 0x200L;

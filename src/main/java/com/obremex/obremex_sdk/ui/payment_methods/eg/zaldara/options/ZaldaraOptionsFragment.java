@@ -141,7 +141,7 @@ public final class ZaldaraOptionsFragment extends BaseBindingFragment<ZaldaraOpt
         setBinding(BindingMapper.mapper.b(inflate, 2131427469));
         ((ZaldaraOptionsBinding) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        ZaldaraOptionsBindingImpl fragmentBinding = (ZaldaraOptionsBindingImpl) (ZaldaraOptionsBinding) getBinding();
+        ZaldaraOptionsBindingImpl fragmentBinding = (ZaldaraOptionsBindingImpl) getBinding();
         fragmentBinding.fragment = this;
         // Dirty bits are ORed in under the binding's own monitor, which is the lock a rebind reads
         // them under. Each variable gets its own notify and requestRebind.

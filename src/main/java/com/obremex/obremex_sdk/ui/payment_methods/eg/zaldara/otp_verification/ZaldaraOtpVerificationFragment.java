@@ -81,7 +81,7 @@ public final class ZaldaraOtpVerificationFragment extends BaseBindingFragment<Ot
         setBinding(BindingMapper.mapper.b(inflate, 2131427470));
         ((OtpVerificationBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        ZaldaraOtpVerificationBinding fragmentBinding = (ZaldaraOtpVerificationBinding) (OtpVerificationBindingBase) getBinding();
+        ZaldaraOtpVerificationBinding fragmentBinding = (ZaldaraOtpVerificationBinding) getBinding();
         fragmentBinding.fragment = this;
         // Fragment and view model use separate dirty bits (1 and 2), each set under the binding's
         // lock and followed by its own notify and rebind.

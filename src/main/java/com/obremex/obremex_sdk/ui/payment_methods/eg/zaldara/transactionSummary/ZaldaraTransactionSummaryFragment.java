@@ -93,7 +93,7 @@ public final class ZaldaraTransactionSummaryFragment extends BaseBindingFragment
         setBinding(BindingMapper.mapper.b(inflate, 2131427471));
         ((TransactionSummaryBindingBase) getBinding()).setLifecycleOwner(getLifecycleOwner());
         // Binding variables are assigned directly, marked dirty and rebound
-        ZaldaraSummaryBinding fragmentBinding = (ZaldaraSummaryBinding) (TransactionSummaryBindingBase) getBinding();
+        ZaldaraSummaryBinding fragmentBinding = (ZaldaraSummaryBinding) getBinding();
         fragmentBinding.fragment = this;
         synchronized (fragmentBinding) {
             // The fragment takes dirty bit 1 and the view model bit 2. Each is set under the

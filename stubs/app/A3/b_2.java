@@ -8,7 +8,8 @@ import java.util.HashMap;
  * messenger the host's method channels talk through. Binary messages go to the Dart messenger;
  * method calls travel as objects (no codec): a channel's handler is kept by channel name and
  * invokeMethod makes the Dart side's call.
- * R8 merged timber.log.Timber's Tree into this name: f = the tree's explicit tag, p = Timber.e.
+ * R8 merged timber.log.Timber's Tree into this name: f = the tree's explicit tag, p = Timber.e;
+ * reset and broadcast are what DispatchHandler's companion asks of each planted tree.
  */
 public final class b_2 implements Q3.f_2 {
     private final H3.i messenger;
@@ -58,6 +59,18 @@ public final class b_2 implements Q3.f_2 {
         }
         handler.d(call, result);
         return true;
+    }
+
+    /** The tree's reset: its explicit tag is dropped. */
+    public void reset() {
+        f.remove();
+    }
+
+    /** The tree logs the values it is given under its tag. */
+    public void broadcast(Object... args) {
+        String tag = f.get();
+        f.remove();
+        android.util.Log.i(tag, java.util.Arrays.toString(args));
     }
 
     /** Timber.e(t): each planted tree logs the error under its tag. */

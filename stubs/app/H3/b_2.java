@@ -10,6 +10,8 @@ import java.util.List;
 public final class b_2 implements Q3.f_2 {
     public final i messenger = new i();
     public final Q3.f_2 j = new A3.b_2(messenger);
+    /** The isolate's service id, as the isolate channel last sent it. */
+    public String isolateServiceId;
 
     @Override
     public void b(String channel, Q3.d_2 handler) {

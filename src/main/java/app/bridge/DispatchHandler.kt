@@ -263,8 +263,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, InverseBindingList
 
     override fun m(buffer: ByteBuffer?, reply: H3.g_2?) {
         q_2.b.javaClass
-        q_2.c(buffer)
-        (target as H3.b_2).javaClass
+        (target as H3.b_2).isolateServiceId = q_2.c(buffer)
         return
     }
 
@@ -285,7 +284,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, InverseBindingList
         fun reset() {
             val handlers = G5.a_2.b
             for (handler in handlers) {
-                reset()
+                handler.reset()
             }
         }
 
@@ -293,7 +292,7 @@ open class DispatchHandler : d_2, o_2, Converter<Any?, Any?>, InverseBindingList
         fun broadcast(vararg args: Any?) {
             val handlers = G5.a_2.b
             for (handler in handlers) {
-                broadcast(*args)
+                handler.broadcast(*args)
             }
         }
     }

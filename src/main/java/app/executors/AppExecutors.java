@@ -1,5 +1,6 @@
 package app.executors;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import p5.c_2;
@@ -7,6 +8,7 @@ import p5.c_2;
 public final class AppExecutors extends c_2 {
     public static volatile AppExecutors instance;
     public final Object lock;
+    public ExecutorService workers;
 
     // mode 1 builds the worker executor, any other mode wraps one
     public AppExecutors(int mode) {
@@ -14,7 +16,7 @@ public final class AppExecutors extends c_2 {
         switch (mode) {
             case 1:
                 this.lock = new Object();
-                Executors.newFixedThreadPool(4, new NamedThreadFactory());
+                this.workers = Executors.newFixedThreadPool(4, new NamedThreadFactory());
                 return;
             default:
                 // Any other mode stores a mode 1 instance as its lock, so each default instance

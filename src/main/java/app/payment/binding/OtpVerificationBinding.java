@@ -35,9 +35,9 @@ public final class OtpVerificationBinding extends OtpBaseBinding implements Bind
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rlTitle, 4);
-        sViewsWithIds.put(R.id.header_parent, 5);
-        sViewsWithIds.put(R.id.header_title_tv, 6);
+        sparseIntArray.put(R.id.otp_view, 4);
+        sViewsWithIds.put(R.id.otp_layout, 5);
+        sViewsWithIds.put(R.id.otp_description, 6);
     }
 
     public OtpVerificationBinding(View view) { this(view, V.m_2.j(view, 7, null, sViewsWithIds)); }
@@ -45,8 +45,8 @@ public final class OtpVerificationBinding extends OtpBaseBinding implements Bind
 
     private OtpVerificationBinding(View view, Object[] mapBindings) {
         super((V.d_2) null, view, (SDKCustomButton) mapBindings[2], (OtpTextView) mapBindings[4]);
-        LinearLayout headerParent = (LinearLayout) mapBindings[5];
-        TextView headerTitle = (TextView) mapBindings[6];
+        LinearLayout otpLayout = (LinearLayout) mapBindings[5];
+        TextView otpDescription = (TextView) mapBindings[6];
         this.button.setTag((Object) null);
         ((LinearLayout) mapBindings[0]).setTag((Object) null);
         Object obj = mapBindings[3];

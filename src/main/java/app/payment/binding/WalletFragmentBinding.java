@@ -54,7 +54,7 @@ public final class WalletFragmentBinding extends WalletBindingBase implements Bi
     static {
         sIncludes.setIncludes(0, new String[]{"obremex_sdk_main_header"}, new int[]{3}, new int[]{R.layout.obremex_sdk_main_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.wallet_fragment_container, 4);
+        sViewsWithIds.put(R.id.phone_input, 4);
         sViewsWithIds.put(R.id.phone_ccp, 5);
     }
 

@@ -17,6 +17,8 @@ import G4.x_2;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -72,7 +74,9 @@ public final class OptionsTimerTask extends TimerTask {
                         activity.runOnUiThread(new FragmentTask(8, zaldaraFragment));
                     }
                 } else {
-                    ((ZaldaraOptionsBinding) zaldaraFragment.getBinding()).checkBox.setChecked(false);
+                    // Views change on the UI thread, never on this timer thread.
+                    CheckBox checkBox = ((ZaldaraOptionsBinding) zaldaraFragment.getBinding()).checkBox;
+                    checkBox.post(() -> checkBox.setChecked(false));
                     ZaldaraOptionsViewModel viewModel = (ZaldaraOptionsViewModel) zaldaraFragment.getViewModel();
                     int amountToDown = Integer.parseInt(downPaymentInput);
                     String paymentToken = ((ZaldaraOptionsFragmentArgs) zaldaraFragment.viewModel.getValue()).paymentMethod.key;
@@ -96,7 +100,8 @@ public final class OptionsTimerTask extends TimerTask {
                     ((ValuOptionsViewModel) valuFragment.getViewModel()).started = true;
                 } else {
                     ((ValuOptionsViewModel) valuFragment.getViewModel()).clearPlans();
-                    ((ValuOptionsBinding) valuFragment.getBinding()).termsCheckBox.setChecked(false);
+                    CheckBox termsCheckBox = ((ValuOptionsBinding) valuFragment.getBinding()).termsCheckBox;
+                    termsCheckBox.post(() -> termsCheckBox.setChecked(false));
 
                     String downPaymentStr = (String) ((ValuOptionsViewModel) valuFragment.getViewModel()).downPaymentText.h();
                     // Each empty field counts as zero.
@@ -127,15 +132,16 @@ public final class OptionsTimerTask extends TimerTask {
                     // message is shown. The down-payment-at-or-above-total check runs last and
                     // wins.
                     ObjectRef resultSentinel = new ObjectRef();
+                    TextView thirdLabel = ((ValuOptionsBinding) valuFragment.getBinding()).thirdLabel;
 
                     // The down payment may not exceed 80% of the total
                     if (rawDownPayment > ((ValuOptionsViewModel) valuFragment.getViewModel()).getTotalAmount() * 0.8) {
                         String err = valuFragment.m(2131820771);
                         resultSentinel.element = err;
-                        ((ValuOptionsBinding) valuFragment.getBinding()).thirdLabel.setTextColor(Color.RED);
+                        thirdLabel.post(() -> thirdLabel.setTextColor(Color.RED));
                     } else {
                         int greyColor = valuFragment.L().getColor(2131034894);
-                        ((ValuOptionsBinding) valuFragment.getBinding()).thirdLabel.setTextColor(greyColor);
+                        thirdLabel.post(() -> thirdLabel.setTextColor(greyColor));
                     }
 
                     // Gift card and cashback fail when equal to the total, not only above it.

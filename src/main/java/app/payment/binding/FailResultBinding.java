@@ -8,7 +8,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 import com.obremex.obremex_sdk.ui.result.fail.FailFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.model.AppConfig;
+import fail.FailViewModel;
 import base.BaseBindingFragment;
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
@@ -32,7 +32,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
     public final ClickListenerImpl closeListener;
 
     public FailFragment failFragment;
-    public AppConfig resultModel;
+    public FailViewModel resultModel;
 
     public FailResultBinding(
 
@@ -77,7 +77,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
         } else {
             BaseBindingFragment fragmentObj = this.failFragment;
             if (!(fragmentObj == null)) {
-                ((AppConfig)
+                ((FailViewModel)
                         fragmentObj.getViewModel()).priority--;
                 fragmentObj.getNavController().popBackStack();
             }
@@ -94,7 +94,7 @@ public final class FailResultBinding extends V.m_2 implements BindingCallback {
 
         }
 
-        AppConfig config = this.resultModel;
+        FailViewModel config = this.resultModel;
         String maxAttemptsMessage = null;
         boolean showMessage = false;
         if (((flag & 5L) != 0)) {

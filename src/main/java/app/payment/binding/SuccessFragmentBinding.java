@@ -9,7 +9,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import callback.BindingCallback;
 import callback.ClickListenerImpl;
-import app.success.args.SuccessFragmentDirections;
+import success.SuccessViewModel;
 import app.viewbinding.IncludeBinding;
 
 /**
@@ -107,7 +107,7 @@ public final class SuccessFragmentBinding extends SuccessFragmentBindingBase imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SuccessFragmentDirections viewModel = null;
+        SuccessViewModel viewModel = null;
         String viewModelCurrencyJavaLangString = null;
         String viewModelTransactionCostJavaLangString = null;
         viewModel = this.viewModel;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.obremex.obremex_sdk.ui.result.success.SuccessFragment;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import app.success.args.SuccessFragmentDirections;
+import success.SuccessViewModel;
 
 /**
  * Base for the success screen binding. The subclass supplies contentLayout and actionButton from
@@ -16,7 +16,7 @@ public abstract class SuccessFragmentBindingBase extends V.m_2 {
     public final LinearLayout contentLayout;
     public final SDKCustomButton actionButton;
     public SuccessFragment fragment;
-    public SuccessFragmentDirections viewModel;
+    public SuccessViewModel viewModel;
 
     public SuccessFragmentBindingBase(V.d_2 localBindingComponent, View root, LinearLayout contentLayout, SDKCustomButton actionButton) {
         super(localBindingComponent, root, 0);

@@ -3,7 +3,7 @@ package app.result.pending;
 import androidx.lifecycle.ViewModelStore;
 
 import app.success.args.SuccessFragmentArgumentSource;
-import app.success.args.SuccessFragmentDirections;
+import success.SuccessViewModel;
 
 import com.obremex.obremex_sdk.ui.result.pending.PendingFragment;
 import com.obremex.obremex_sdk.ui.result.success.SuccessFragment;
@@ -62,7 +62,7 @@ public final class DependencyProvider implements Provider {
                 Fragment successFragment = (SuccessFragment) this.owner;
                 CreationExtras extras = successFragment.getDefaultViewModelCreationExtras();
                 Scope scope = ViewModelResolver.getScope(successFragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SuccessFragmentDirections.class), store, extras, null, scope, null);
+                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SuccessViewModel.class), store, extras, null, scope, null);
             }
 
         }

@@ -12,7 +12,7 @@ import app.card.observers.CardViewModel;
 import app.card.observers.PaymentFragmentSupplier;
 import core.BaseFragment;
 import app.sydeto.SydeToViewModel;
-import app.model.AppConfig;
+import fail.FailViewModel;
 import payment.oblevia.ObleviaViewModel;
 import oblevia.otp.ObleviaOtpViewModel;
 import payment.jazzcash.JazzCashFormViewModel;
@@ -376,7 +376,7 @@ public final class ServiceResolver implements v4.a_2 {
                     x_2 owner = (FailFragment) this.target;
                     CreationExtras extras = owner.a();
                     Scope scope = p5.c_2.w(owner);
-                    return p5.c_2.L(p_2.a(AppConfig.class), store, extras, null, scope, null);
+                    return p5.c_2.L(p_2.a(FailViewModel.class), store, extras, null, scope, null);
                 }
         }
     }

@@ -21,7 +21,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.model.AppConfig;
+import fail.FailViewModel;
 
 import w4.g_2;
 
@@ -29,7 +29,7 @@ import w4.g_2;
  * Result screen for a failed payment. It shows the passed error text and can hide the retry
  * action.
  */
-public final class FailFragment extends BaseBindingFragment<AppConfig, FailResultBinding> {
+public final class FailFragment extends BaseBindingFragment<FailViewModel, FailResultBinding> {
     @Override
     public final void H(View view, Bundle bundle) {
         g_2.f(view, "view");
@@ -40,7 +40,7 @@ public final class FailFragment extends BaseBindingFragment<AppConfig, FailResul
     @Override
     public final void w(Bundle bundle) {
         PaymentFragmentSupplier supplier = new PaymentFragmentSupplier(this, 25);
-        this.setViewModel((AppConfig) h5.a_2.K(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 29)).getValue());
+        this.setViewModel((FailViewModel) h5.a_2.K(LazyThreadSafetyMode.NONE, new ServiceResolver(this, supplier, 29)).getValue());
         super.w(bundle);
         // With no payment data, the failure is reported to the host as a rejection as soon as the
         // fragment is created. The cast requires the host to be ObremexSdkActivity.
@@ -66,13 +66,13 @@ public final class FailFragment extends BaseBindingFragment<AppConfig, FailResul
         fragmentBinding.b(9);
         fragmentBinding.m();
         FailResultBinding modelBinding = (FailResultBinding) this.getBinding();
-        modelBinding.resultModel = (AppConfig) this.getViewModel();
+        modelBinding.resultModel = (FailViewModel) this.getViewModel();
         synchronized (modelBinding) {
             modelBinding.dirtyFlags |= 1L;
         }
         modelBinding.b(62);
         modelBinding.m();
-        AppConfig viewModel = (AppConfig) this.getViewModel();
+        FailViewModel viewModel = (FailViewModel) this.getViewModel();
         Bundle arguments = this.j;
         String errorText;
         if (arguments != null) {
@@ -88,7 +88,7 @@ public final class FailFragment extends BaseBindingFragment<AppConfig, FailResul
         // GONE) and sets priority to 0. With no arguments, retry stays visible.
         if (arguments != null && !arguments.getBoolean("showTryAgain", true)) {
             ((FailResultBinding) this.getBinding()).retryButton.setVisibility(View.GONE);
-            ((AppConfig) this.getViewModel()).priority = 0;
+            ((FailViewModel) this.getViewModel()).priority = 0;
         }
 
         View root = ((FailResultBinding) this.getBinding()).e;

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import app.success.args.StringMapTypeToken;
 import app.success.args.SuccessFragmentArgumentSource;
 import app.success.args.SuccessFragmentArgs;
-import app.success.args.SuccessFragmentDirections;
+import success.SuccessViewModel;
 
 import app.result.pending.DependencyProvider;
 
@@ -43,7 +43,7 @@ import w4.g_2;
  * Result screen for a successful payment. It either shows the success layout or ends the flow at
  * once.
  */
-public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDirections, SuccessFragmentBindingBase> {
+public final class SuccessFragment extends BaseBindingFragment<SuccessViewModel, SuccessFragmentBindingBase> {
     /**
      * Arguments are read lazily on first getValue(), not when the fragment is constructed.
      */
@@ -97,7 +97,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
     @Override
     public final void w(Bundle bundle) {
         SuccessFragmentArgumentSource source = new SuccessFragmentArgumentSource(this, 0);
-        this.setViewModel((SuccessFragmentDirections) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new DependencyProvider(this, source, 1)).getValue());
+        this.setViewModel((SuccessViewModel) h5.a_2.K(kotlin.LazyThreadSafetyMode.NONE, new DependencyProvider(this, source, 1)).getValue());
         super.w(bundle);
     }
 
@@ -120,7 +120,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             fragmentBinding.b(49);
             fragmentBinding.m();
             SuccessFragmentBindingBase binding = (SuccessFragmentBindingBase) this.getBinding();
-            SuccessFragmentDirections viewModel = (SuccessFragmentDirections) this.getViewModel();
+            SuccessViewModel viewModel = (SuccessViewModel) this.getViewModel();
             SuccessFragmentBinding modelBinding = (SuccessFragmentBinding) binding;
             modelBinding.viewModel = viewModel;
             synchronized (modelBinding) {
@@ -131,7 +131,7 @@ public final class SuccessFragment extends BaseBindingFragment<SuccessFragmentDi
             // Only a positive paidAmount replaces the view model's amount; zero or a negative
             // value keeps the existing one.
             if (((SuccessFragmentArgs) this.argsLazy.getValue()).paidAmount > 0) {
-                ((SuccessFragmentDirections) this.getViewModel()).amount = ((SuccessFragmentArgs) this.argsLazy.getValue()).paidAmount;
+                ((SuccessViewModel) this.getViewModel()).amount = ((SuccessFragmentArgs) this.argsLazy.getValue()).paidAmount;
             }
 
             View root = ((SuccessFragmentBindingBase) this.getBinding()).e;

@@ -1,8 +1,8 @@
-package app.model;
+package fail;
 
 import app.base.BaseViewModel;
 
-public final class AppConfig extends BaseViewModel {
+public final class FailViewModel extends BaseViewModel {
     public String label;
     /**
      * Stays 3 until assigned; label starts null.

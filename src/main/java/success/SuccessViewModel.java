@@ -1,9 +1,9 @@
-package app.success.args;
+package success;
 
 import M2.BaseViewModel;
 
 /**
  * Declares no members; everything comes from BaseViewModel.
  */
-public final class SuccessFragmentDirections extends BaseViewModel {
+public final class SuccessViewModel extends BaseViewModel {
 }
